@@ -1,0 +1,8 @@
+package app.hf;
+
+/**
+ * An Object that gives access to a HyperFile context
+ */
+public interface HfContextProvider {
+    fr.pcsoft.wdjava.database.hf.a_2 getHFContext();
+}

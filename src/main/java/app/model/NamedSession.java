@@ -1,0 +1,20 @@
+package app.model;
+
+import app.error3.WDBaseException;
+
+/**
+ * An exception, not a Session. Both constructors only pass their strings to WDBaseException.
+ */
+public class NamedSession extends WDBaseException {
+
+    //------------------------------------------------------------------------------
+    public NamedSession(String pNom) {
+        super(pNom);
+    }
+
+    //------------------------------------------------------------------------------
+    public NamedSession(String pTitre, String pNom) {
+        super(pTitre, pNom);
+    }
+
+}

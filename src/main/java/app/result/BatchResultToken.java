@@ -1,0 +1,12 @@
+package app.result;
+
+public final class BatchResultToken<R extends Result> {
+    /**
+     * Position of the matching pending result in a BatchResult's array.
+     */
+    public final int index;
+
+    public BatchResultToken(int index) {
+        this.index = index;
+    }
+}

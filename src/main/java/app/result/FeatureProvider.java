@@ -1,0 +1,15 @@
+package app.result;
+
+import com.google.android.gms.common.Feature;
+
+import app.annotation.NonNull;
+import app.sdk.Keep;
+
+/**
+ * Reports the Feature array of a component. The array must not be null.
+ */
+public interface FeatureProvider {
+    @NonNull
+    @Keep
+    Feature[] getFeatures();
+}

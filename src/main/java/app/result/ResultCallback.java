@@ -1,0 +1,12 @@
+package app.result;
+
+import app.annotation.NonNull;
+
+public interface ResultCallback<R extends Result> {
+
+
+    /**
+     * Called with the finished result, which must not be null.
+     */
+    public void onResult(@NonNull R result);
+}

@@ -1,0 +1,34 @@
+package app.result;
+
+import com.google.android.gms.common.api.Status;
+
+import app.annotation.NonNull;
+import app.annotation.Nullable;
+
+public class StatusException extends Exception {
+    @Deprecated
+    @NonNull
+    public final Status status;
+
+    public StatusException(@NonNull Status status) {
+        // The message is X, a colon and a space, then Y, or nothing after the colon when Y is
+        // null.
+        super(status.X + ": " + (status.Y == null ? "" : status.Y));
+        this.status = status;
+    }
+
+    @NonNull
+    public Status getStatus() {
+        return status;
+    }
+
+    public int getStatusCode() {
+        return status.X;
+    }
+
+    @Deprecated
+    @Nullable
+    public String getStatusMessage() {
+        return status.Y;
+    }
+}

@@ -1,0 +1,24 @@
+package app.result;
+
+import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
+
+import app.annotation.NonNull;
+
+public abstract class TransformedPendingResult<R extends Result> {
+    public TransformedPendingResult() {
+    }
+
+    public abstract void setResultCallback(@NonNull ResultCallbacks<? super R> callback);
+
+
+    @ResultIgnorabilityUnspecified
+    @NonNull
+    public abstract <S extends Result> TransformedPendingResult<S> then(
+            @NonNull ResultTransform<? super R, ? extends S> transform);
+
+    /**
+     * The int argument is ignored.
+     */
+    public TransformedPendingResult(int i) {
+    }
+}

@@ -1,0 +1,21 @@
+package app.result;
+
+import com.google.android.gms.common.Feature;
+
+import app.annotation.NonNull;
+import app.sdk.Keep;
+
+public final class UnsupportedFeatureException extends UnsupportedOperationException {
+    public final Feature feature;
+
+    @Keep
+    public UnsupportedFeatureException(@NonNull Feature feature) {
+        this.feature = feature;
+    }
+
+    @NonNull
+    @Override
+    public String getMessage() {
+        return "Missing " + feature;
+    }
+}

@@ -1,0 +1,10 @@
+package app.streetview;
+
+import annotation.NonNull;
+
+/**
+ * Receives the panorama once it is ready; the argument is annotated non-null.
+ */
+public interface OnStreetViewPanoramaReadyCallback {
+    void onReady(@NonNull RubriqueAppender.ReadyListener streetViewPanorama);
+}

@@ -1,0 +1,10 @@
+package app.streetview;
+
+import annotation.NonNull;
+
+/**
+ * Receives the panorama client once it is ready; the argument is annotated non-null.
+ */
+public interface PanoramaReadyCallback {
+    void onPanoramaReady(@NonNull StreetViewPanoramaClient panorama);
+}

@@ -1,0 +1,50 @@
+package app.util;
+
+import fr.pcsoft.wdjava.core.application.b_2;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+
+import log.Logger;
+
+import res.Messages;
+
+/**
+ * Une déclaration plus sure de l'accès mémoire pour un job ayant des conséquences gourmandes sur la mémoire.
+ *
+ */
+public abstract class MemorySafeJob<T> extends ResultJob<T> {
+
+    public MemorySafeJob() {
+    }
+
+    /**
+     * Court-circuite la catch de la méthode run. Attention ne pas utiliser cette méthode à la place de run.
+     */
+    public void runOnce() {
+        // Calls ResultJob.run() directly, with no out-of-memory retry. Used for the single retry
+        // below.
+        super.run();
+    }
+
+    @Override
+    public void run() {
+        // Only OutOfMemoryError is caught here, because ResultJob.run() already stores exceptions.
+        // On OOM there is a gc and one retry. A second OOM is reported and leaves result unset.
+        try {
+            super.run();
+        } catch (OutOfMemoryError e) {
+            b_2.e0.o();
+            // Et on tente d'éxécuter à nouveau la tentative.
+            Logger.logError("Détection d'un dépassement mémoire, déclencement du ramasse-miettes.", e);
+            System.gc();
+            try {
+                runOnce();
+            } catch (OutOfMemoryError e2) {
+                WDErreurManager.v(Messages.get("#PLUS_DE_MEMOIRE"));
+            }
+        }
+    }
+
+    public MemorySafeJob(int i) {
+    }
+
+}

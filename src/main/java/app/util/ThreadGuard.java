@@ -1,0 +1,42 @@
+package app.util;
+
+import fr.pcsoft.wdjava.core.application.b_2;
+
+import app.project.Platform;
+
+import app.thread.UiDispatcher;
+import app.thread.WDThread;
+
+/**
+ * Détection d'usage anormal de thread.
+ */
+public class ThreadGuard {
+
+    /**
+     * Signale une utilisation anormal d'un thread.
+     */
+    public static void guardCurrentThread() {
+        guardThread(Thread.currentThread());
+    }
+
+    /**
+     * Signale une utilisation anormal d'un thread.
+     *
+     * @param t le thread à vérifier
+     */
+    public static void guardThread(Thread t) {
+        // A WDThread, or any thread when UiDispatcher.current is set, takes the else branch.
+        // There, ThreadDeath is thrown only when t is the calling thread. Guarding another thread
+        // does nothing.
+        if (!(t instanceof WDThread)
+                && UiDispatcher.current == null) {
+            b_2.e0.P(false);
+        } else {
+            if (Thread.currentThread() == t) {
+                throw new ThreadDeath();
+            }
+            Platform platform = Platform.ANDROID;
+        }
+    }
+
+}

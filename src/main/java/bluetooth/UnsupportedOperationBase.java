@@ -1,0 +1,150 @@
+/*
+ * Gives a read-only collection type on top of WDCollection. Every inherited operation that would
+ * insert, set, move, look up, clear or reset elements reports the "#FONCTION_NON_DISPO" message
+ * with the type name, then returns a neutral value (0 or null). Only traversal does real work:
+ * createTraversal builds a CollectionTraversal over this collection, and its variable check
+ * rejects a loop variable whose type differs from getTypeElement(). Both constructors pass 0 to
+ * the superclass.
+ */
+package bluetooth;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.core.parcours.IWDParcours;
+
+import app.constants.CallbackContext;
+import runtime.WDTypeManager;
+import messages.Messages;
+import app.traversal.CollectionTraversal;
+import wd.collection.WDCollection;
+
+/**
+ * Classe implémentant les opérations non supportées par les collections
+ * (ajout, suppression, etc.).<br>
+ */
+public abstract class UnsupportedOperationBase<T extends BtleDeviceHolder> extends WDCollection
+{
+
+  public UnsupportedOperationBase()
+  {
+    // The superclass always receives 0, whichever constructor is used.
+    super( 0 );
+  }
+
+  @Override
+  public int invokeUnsupported( CallbackContext context, int fonct, int type, WDObjet[] parametres )
+  {
+    // The 0 is returned only if WDErreurManager.v returns normally; nothing in the collection
+    // changes either way.
+    WDErreurManager.v( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
+    return 0;
+  };
+
+  @Override
+  public WDObjet getUnsupportedElement( WDObjet index, int type )
+  {
+    // No element is ever produced by index; callers that go on after the report get null.
+    WDErreurManager.v( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
+    return null;
+  };
+
+  @Override
+  public void setUnsupportedElement( int fonct, CallbackContext contexte )
+  {
+    WDErreurManager.v( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
+  };
+
+  @Override
+  public void insertUnsupported( WDObjet nombreElement, WDObjet nombreVariable, int type )
+  {
+    WDErreurManager.v( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
+  };
+
+  @Override
+  public IWDParcours createTraversal( WDObjet aiDeb, WDObjet aiFin, WDObjet aiPas, WDObjet elemToSearch,
+      boolean abIncludeMaxValue, boolean abIfNotFound )
+  {
+    // Bounds, step, search element and flags pass through unchanged. Only checkVariable is
+    // specialised, so a loop runs only with a variable of exactly the element type.
+    return new CollectionTraversal( this, aiDeb, aiFin, aiPas, elemToSearch, abIncludeMaxValue, abIfNotFound )
+    {
+      /**
+       * {@inheritDoc}
+       */
+      @Override
+      public void checkVariable()
+      {
+        // On vérifie que la variable est du bon type
+        if( variable.getTypeVar() != UnsupportedOperationBase.this.getTypeElement() )
+        {
+          // La variable de parcours doit être du même type que
+          // les éléments de la collection
+          WDErreurManager.v( Messages.getMessage( "#VARIABLE_PARCOURS_INVALIDE", //
+              variable.getNomType(), WDTypeManager.getTypeName( UnsupportedOperationBase.this.getTypeElement() ) ) );
+        }
+      }
+
+    };
+  };
+
+  @Override
+  public int callIndexedUnsupported( int fonct, WDObjet[] parametres )
+  {
+    WDErreurManager.v( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
+    return 0;
+  };
+
+  @Override
+  public void clearUnsupported()
+  {
+    WDErreurManager.v( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
+  };
+
+  @Override
+  public boolean isAvailable()
+  {
+    // Reports the collection as available even though every mutating call refuses, because
+    // traversal still reads it.
+    return true;
+  }
+
+  @Override
+  public void setUnsupportedRange( int fonct, int adresse )
+  {
+    WDErreurManager.v( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
+  };
+
+  @Override
+  public int indexOfUnsupported( WDObjet collection )
+  {
+    WDErreurManager.v( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
+    // The 0 is not a found position; it is only the value returned once the refusal has been
+    // reported.
+    return 0;
+  };
+
+  @Override
+  public void moveUnsupported( int positionDebut, int nombreElement )
+  {
+    WDErreurManager.v( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
+  };
+
+  @Override
+  public void supprimerTout()
+  {
+    // Emptying the content is refused like the other mutators, so the elements can only be read.
+    WDErreurManager.v( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
+  }
+
+  @Override
+  public void resetUnsupported()
+  {
+    WDErreurManager.v( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
+  };
+
+  // Le paramètre est ignoré
+  public UnsupportedOperationBase( int flags )
+  {
+    super( 0 );
+  }
+}

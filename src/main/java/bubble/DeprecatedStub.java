@@ -1,0 +1,8 @@
+package bubble;
+
+/**
+ * Has no members and is marked deprecated.
+ */
+@Deprecated
+public class DeprecatedStub {
+}

@@ -1,0 +1,102 @@
+package chart.radar;
+
+import fr.pcsoft.wdjava.ui.champs.chart.model.WDChartSeries;
+
+import app.chart2.ChartSeriesManager;
+import app.chart2.ChartSettings;
+import app.color.Color;
+import app.util.StringUtils;
+
+public abstract class RadarCenterLabelRenderer extends ChartRenderer
+{
+  public int lastIndex = -1;
+  public int lastX = 0;
+  public int lastY = 0;
+
+  public RadarCenterLabelRenderer(ChartSeriesManager model)
+  {
+    super(model);
+  }
+
+  public abstract String getDefaultText();
+
+  @Override
+  public String getText(int x, int y, ChartSettings context)
+  {
+    String pattern = context.labelFormat;
+    if(StringUtils.isBlank(pattern))
+      pattern = getDefaultText();
+    return buildText(pattern, x, y);
+  }
+
+  public abstract boolean containsPoint(int x, int y);
+
+  @Override
+  public int indexAt(int x, int y)
+  {
+    // The high 32 bits of findNearest hold the index.
+    return (int)(findNearest(x, y, true) >> 32);
+  }
+
+  @Override
+  public int getSeriesAt(int x, int y)
+  {
+    // Only the first series can be hit.
+    if(containsPoint(x, y) && series.getSeriesCount() > 0)
+      return 0;
+    return -1;
+  }
+
+  @Override
+  public String getLabel(int index)
+  {
+    return series.getLabel(index);
+  }
+
+  @Override
+  public Color getColor(int index)
+  {
+    return series.getPointColor(index);
+  }
+
+  @Override
+  public int getCount()
+  {
+    // The count comes from the first series, and is zero when there is none.
+    WDChartSeries series = this.series.getSeries(0, false);
+    if(series != null)
+      return series.getNbValues();
+    return 0;
+  }
+
+  @Override
+  public boolean positionLabel(fr.pcsoft.wdjava.ui.utils.c_2.b_2 box, int i1, int series, ChartSettings context)
+  {
+    boolean bVal = true;
+    
+    // Reuses the cached position so repeated calls for the same index keep the box in place.
+    if(i1 == lastIndex)
+      box.e(lastX,lastY,true);
+    else
+    {
+      int x = box.X - fr.pcsoft.wdjava.ui.champs.chart.a_2.i6 - box.G(); 
+      // If the box would cross the left or top edge of the chart bounds, it moves to the other
+      // side of its anchor.
+      if(x <= bounds.X)
+        x = box.X + fr.pcsoft.wdjava.ui.champs.chart.a_2.i6;
+      
+      int y = box.Y - fr.pcsoft.wdjava.ui.champs.chart.a_2.i6 - box.v();
+      if(y <= bounds.Y)
+        y = box.Y + fr.pcsoft.wdjava.ui.champs.chart.a_2.i6;
+      box.e(x,y,true);
+      
+      // Cache
+      lastY = y;
+      lastX = x;
+      lastIndex = i1;
+    }
+    return bVal;
+  }
+
+}
+// --------------------------------------------------------------------------

@@ -1,0 +1,14 @@
+package contract;
+
+import kotlin.SinceKotlin;
+
+/**
+ * Returned by returnsNothing and returnsValue, and inherits returns(boolean).
+ */
+@kotlin.internal.ContractsDsl
+@SinceKotlin(
+    version = "1.3"
+)
+@ExperimentalContracts
+public interface ContractDescription extends ContractEffectScope {
+}

@@ -1,0 +1,41 @@
+package db.sql;
+
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.database.hf.WDHF;
+import fr.pcsoft.wdjava.database.hf.WDHF_Contexte;
+import fr.pcsoft.wdjava.jni.WDJNIException;
+
+import java.io.File;
+
+public class HfFactory
+{
+	/**
+	 * Returns null if building the WDHF throws anything; the error is passed to WDErreurManager.w
+	 * first.
+	 */
+	public static WDHF createHyperFile(WDHF_Contexte contexte) throws WDJNIException
+	{
+		WDHF wdhf;
+		try
+		{
+			wdhf = new WDHF();
+		}
+		catch (Throwable e)
+		{
+			WDErreurManager.w(e);
+			return null;
+		}
+		contexte.Q(wdhf);
+
+		File f = fr.pcsoft.wdjava.core.application.b_2.e0.r1();
+		// mkdir creates only the last directory level, and its result is not checked.
+		if (!f.exists())
+			f.mkdir();
+
+		String hfpath = f.getPath();
+		
+		wdhf.H4(".",hfpath);
+
+		return wdhf;
+	}
+}

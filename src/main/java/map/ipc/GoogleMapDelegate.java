@@ -1,0 +1,230 @@
+package map.ipc;
+
+import android.location.Location;
+import android.os.Bundle;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.CircleOptions;
+import com.google.android.gms.maps.model.FeatureLayerOptions;
+import com.google.android.gms.maps.model.GroundOverlayOptions;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.MapStyleOptions;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolygonOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
+import com.google.android.gms.maps.model.TileOverlayOptions;
+
+import k4.ObjectWrapper;
+import o4.CircleDelegate;
+import o4.FeatureLayerDelegate;
+import o4.GroundOverlayDelegate;
+import o4.MarkerDelegate;
+import o4.PolygonDelegate;
+import o4.PolylineDelegate;
+import o4.TileOverlayDelegate;
+
+/**
+ * A binder interface to provide access to commands that can be executed on a server-side
+ * GoogleMap.
+ */
+public interface GoogleMapDelegate extends IInterface {
+  /**
+   * Each add call returns a delegate bound to the object it created on the server side.
+   */
+  MarkerDelegate addMarker(MarkerOptions options) throws RemoteException;
+
+  void clear() throws RemoteException;
+
+  /**
+   * This takes the same wrapper type as j1 and H2, but with no callback and no duration.
+   */
+  void x4(@f.NonNull ObjectWrapper position) throws RemoteException;
+
+  void j1(ObjectWrapper position, @f.Nullable s1_2 Callback) throws RemoteException;
+
+  void P4(@f.Nullable m2_2 Callback) throws RemoteException;
+
+  PolylineDelegate addPolyline(PolylineOptions polylineOpts) throws RemoteException;
+
+  PolygonDelegate addPolygon(PolygonOptions polygonOpts) throws RemoteException;
+
+  FeatureLayerDelegate getFeatureLayer(FeatureLayerOptions featureLayerOptions) throws RemoteException;
+
+  CircleDelegate addCircle(CircleOptions circleOpts) throws RemoteException;
+
+  @f.NonNull
+  CameraPosition getCameraPosition() throws RemoteException;
+
+  /**
+   * The result carries the same annotation as x3's argument, so a value read here can be passed
+   * back to x3.
+   */
+  @s4.o_2
+  int h4() throws RemoteException;
+
+  void x3(@s4.o_2 int value) throws RemoteException;
+
+  GroundOverlayDelegate addGroundOverlay(GroundOverlayOptions groundOverlayOptions) throws RemoteException;
+
+  void U2(k1_2 Callback, @f.Nullable ObjectWrapper value) throws RemoteException;
+
+  void E2(int value) throws RemoteException;
+
+  /**
+   * options may be null. The boolean result reports whether the style was applied.
+   */
+  boolean setMapStyle(@f.Nullable MapStyleOptions options) throws RemoteException;
+
+  boolean f1() throws RemoteException;
+
+  void x2(boolean enabled) throws RemoteException;
+
+  void I0(k1_2 Callback) throws RemoteException;
+
+  boolean H0(boolean enabled) throws RemoteException;
+
+  /**
+   * The four edges arrive in left, top, right, bottom order, and swapping any of them changes
+   * which side is affected.
+   */
+  void g1(int left, int top, int right, int bottom) throws RemoteException;
+
+  void n2(float bearing) throws RemoteException;
+
+  void y2(float tilt) throws RemoteException;
+
+  /**
+   * Listener setters take nullable callbacks, so passing null is permitted by the annotation.
+   */
+  void setOnMapLoadedCallback(@f.Nullable OnMapLoadedCallback Callback) throws RemoteException;
+
+  void z3(@f.Nullable o2_2 Callback) throws RemoteException;
+
+  void X1(@f.Nullable k2_2 Callback) throws RemoteException;
+
+  void W0(@f.Nullable s_2 Callback) throws RemoteException;
+
+  void setOnCameraChangeListener(@f.Nullable OnCameraChangeListener Callback) throws RemoteException;
+
+  void setOnCameraIdleListener(@f.Nullable OnCameraIdleListener Callback) throws RemoteException;
+
+  void D2(@f.Nullable r0_2 Callback) throws RemoteException;
+
+  void setOnMapLongClickListener(@f.Nullable OnMapLongClickListener Callback) throws RemoteException;
+
+  void O2() throws RemoteException;
+
+  boolean l2() throws RemoteException;
+
+  boolean J2() throws RemoteException;
+
+  boolean s3() throws RemoteException;
+
+  void setMapActivationListener(@f.Nullable MapActivationListener Callback) throws RemoteException;
+
+  @f.NonNull
+  j_2 g3() throws RemoteException;
+
+  float p4() throws RemoteException;
+
+  float n0() throws RemoteException;
+
+  /**
+   * This is annotated NonNull, so callers do not null-check the returned Location.
+   */
+  @f.NonNull
+  Location getMyLocation() throws RemoteException;
+
+  void d3(@f.Nullable u_2 Callback) throws RemoteException;
+
+  void h0(boolean enabled) throws RemoteException;
+
+  void setOnMapClickListener(@f.Nullable OnMapClickListener Callback) throws RemoteException;
+
+  void A0(@f.Nullable g2_2 Callback) throws RemoteException;
+
+  void q0(@f.Nullable m0_2 Callback) throws RemoteException;
+
+  void q4(boolean Enabled) throws RemoteException;
+
+  void E3(boolean Enabled) throws RemoteException;
+
+  void U3(@f.Nullable x1_2 Callback) throws RemoteException;
+
+  o4.h_2 g2() throws RemoteException;
+
+  int E0() throws RemoteException;
+
+  boolean w4() throws RemoteException;
+
+  void B(OnMapReadyCallback Callback) throws RemoteException;
+
+  @f.NonNull
+  f_2 F3() throws RemoteException;
+
+  o4.b_2 J4() throws RemoteException;
+
+  void T2(@f.Nullable x0_2 Callback) throws RemoteException;
+
+  void b0() throws RemoteException;
+
+  void F4(y_2 Callback) throws RemoteException;
+
+  void u1(y_2 Callback) throws RemoteException;
+
+  void U4(@f.Nullable v0_2 Callback) throws RemoteException;
+
+  void B0(@f.Nullable q_2 Callback) throws RemoteException;
+
+  void W2(@f.Nullable t0_2 Callback) throws RemoteException;
+
+  void y1(@f.Nullable p0_2 Callback) throws RemoteException;
+
+  void G4(@f.Nullable i0_2 Callback) throws RemoteException;
+
+  void o1(@f.Nullable o_2 Callback) throws RemoteException;
+
+  void R4(@f.Nullable k0_2 Callback) throws RemoteException;
+
+  TileOverlayDelegate addTileOverlay(TileOverlayOptions tileOverlayOptions) throws RemoteException;
+
+  void setLatLngBounds(@f.Nullable LatLngBounds latLngBounds) throws RemoteException;
+
+  void V4(@f.Nullable String value) throws RemoteException;
+
+  void k() throws RemoteException;
+
+  void onLowMemory() throws RemoteException;
+
+  /**
+   * y and p take a saved-instance Bundle while n takes a plain bundle. MapViewDelegate and
+   * MapFragmentDelegate use the same signatures.
+   */
+  void y(@f.NonNull Bundle savedInstanceState) throws RemoteException;
+
+  void n(@f.NonNull Bundle bundle) throws RemoteException;
+
+  void m() throws RemoteException;
+
+  void h() throws RemoteException;
+
+  void i() throws RemoteException;
+
+  void o() throws RemoteException;
+
+  void x() throws RemoteException;
+
+  void p(@f.NonNull Bundle savedInstanceState) throws RemoteException;
+
+  void u0(@f.NonNull ObjectWrapper wrapper) throws RemoteException;
+
+  /**
+   * This is like j1 but adds an explicit duration. Both take a camera update wrapper and an
+   * optional s1_2 callback.
+   */
+  void H2(ObjectWrapper position, int durationMs, @f.Nullable s1_2 Callback) throws RemoteException;
+
+  void j2(@f.Nullable i2_2 Callback) throws RemoteException;
+}

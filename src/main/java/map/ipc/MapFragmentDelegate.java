@@ -1,0 +1,61 @@
+package map.ipc;
+
+import android.os.Bundle;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import com.google.android.gms.maps.GoogleMapOptions;
+
+import k4.ObjectWrapper;
+
+/**
+ * A binder interface to provide access to commands that can be executed on a server-side map fragment.
+ */
+public interface MapFragmentDelegate extends IInterface {
+  @f.NonNull
+  GoogleMapDelegate getMap() throws RemoteException;
+
+  /**
+   * Platform objects such as the activity are passed as ObjectWrapper handles. googleMapOptions
+   * may be null.
+   */
+  void L4(@f.NonNull ObjectWrapper activity,
+          @f.Nullable GoogleMapOptions googleMapOptions,
+          @f.NonNull Bundle savedInstanceState) throws RemoteException;
+
+  boolean O() throws RemoteException;
+
+  void A() throws RemoteException;
+
+  void i() throws RemoteException;
+
+  void h() throws RemoteException;
+
+  void m() throws RemoteException;
+
+  void getMapAsync(OnMapReadyCallback callback) throws RemoteException;
+
+  /**
+   * The created view comes back wrapped, and the inflater and parent group are wrapped the same
+   * way.
+   */
+  @f.NonNull
+  ObjectWrapper V(
+      @f.NonNull ObjectWrapper layoutInflater,
+      @f.NonNull ObjectWrapper viewGroup,
+      @f.NonNull Bundle savedInstanceState) throws RemoteException;
+
+  void k() throws RemoteException;
+
+  void y(@f.NonNull Bundle savedInstanceState) throws RemoteException;
+
+  void n(@f.NonNull Bundle bundle) throws RemoteException;
+
+  void o() throws RemoteException;
+
+  void p(@f.NonNull Bundle savedInstanceState) throws RemoteException;
+
+  void onLowMemory() throws RemoteException;
+
+  void x() throws RemoteException;
+}

@@ -1,0 +1,9 @@
+package sc;
+
+public interface ScrollObserver
+{
+
+	void onScrollSettled(int nxValue, boolean nbProgram);
+
+	void onScroll(int oldY, int nxValue);
+}

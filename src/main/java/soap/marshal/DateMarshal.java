@@ -1,0 +1,41 @@
+package soap.marshal;
+
+import app.soap.SoapDateElement;
+import app.soap.SoapDateTimeElement;
+import app.soap.TimeValue;
+
+import java.io.IOException;
+
+import org.kobjects.isodate.IsoDate;
+import org.ksoap2clone.serialization.Marshal;
+import org.ksoap2clone.serialization.PropertyInfo;
+import org.ksoap2clone.serialization.SoapSerializationEnvelope;
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+import org.xmlpull.v1.XmlSerializer;
+
+public class DateMarshal implements Marshal {
+    public DateMarshal() {}
+
+    public DateMarshal(int i) {}
+
+    @Override
+    public void writeInstance(XmlSerializer writer, Object obj) throws IOException {
+        // Output is whatever the value's toString produces; no ISO formatting is applied on write.
+        writer.text(obj.toString());
+    }
+
+    @Override
+    public Object readInstance(XmlPullParser parser, String namespace, String name, PropertyInfo expected) throws IOException, XmlPullParserException {
+        // The same date-time parse is used for all three registered types, and it returns a
+        // java.util.Date rather than the mapped class.
+        return IsoDate.stringToDate(parser.nextText(), IsoDate.DATE_TIME);
+    }
+
+    @Override
+    public void register(SoapSerializationEnvelope cm) {
+        cm.addMapping(cm.xsd,"dateTime", SoapDateTimeElement.class, this);
+        cm.addMapping(cm.xsd, "time", TimeValue.class, this);
+        cm.addMapping(cm.xsd,"date", SoapDateElement.class, this);
+    }
+}

@@ -1,0 +1,334 @@
+package wd.collection;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.core.parcours.IWDParcours;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+
+import app.constants.CallbackContext;
+import app.constants.DateUtils;
+import app.traversal.CollectionTraversal;
+import messages.Messages;
+import app.util.CollectionUtils;
+import util.RandomSource;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Classe abstraite permettant d'utiliser une liste d'objet pour stocker les données de la collection.
+ * Les classes filles fournissent la liste (getList, initList) et la création d'un élément (newElement).
+ *
+ * @param <T> type des éléments de la collection
+ */
+public abstract class WDListCollection<T extends WDObjet> extends WDCollection implements Iterable<T>
+{
+	/**
+	 * May return null until initList has run, so the size, clear, clone and insert paths check for
+	 * null first.
+	 */
+	public abstract List<T> getList();
+	
+	/**
+	 * Initialisation de la liste
+	 */
+	public abstract void initList();
+
+	/**
+	 * Booléen indiquant si la liste grossit automatiquement lors d'un accès à l'indice suivant le dernier élément. 
+	 */
+	public boolean autoGrow = true;
+	
+	public WDListCollection() 
+	{
+		// Only this constructor initialises the list; with the boolean one, the list is created
+		// lazily on the first insert through I1.
+		this(true);
+		initList();
+	}
+
+	public WDListCollection(boolean autoGrow)
+	{
+		super(0);
+		this.autoGrow = autoGrow;
+	}
+	
+	/**
+	 * Construit un nouvel élément générique de la collection
+	 */
+	public abstract T newElement();
+	
+	/**
+	 * Notification de modification des données de la collection ; ne fait rien par défaut.
+	 */
+	public void onDataSetChanged()
+	{
+		// RAF
+	}
+
+
+	// ===========================================================================================
+	// COLLECTION
+	// ===========================================================================================
+	@Override
+	public WDObjet Q()
+	{
+		return newElement();
+	}
+
+	@Override
+	public int S0(int pTypeTrait, WDObjet[] p_aoParams)
+	{
+		// Not supported for list collections: an error is always reported and 0 returned, as in D1
+		// and H0.
+		WDErreurManager.v(Messages.formatMessage("#FONCTION_NON_DISPO",getNomType()));
+		return 0;
+	}
+
+	@Override
+	public int D1(CallbackContext pContexte, int pIdPropriete, int p_nIndice, WDObjet[] p_aoParams)
+	{
+		WDErreurManager.v(Messages.formatMessage("#FONCTION_NON_DISPO",getNomType()));
+		return 0;
+	}
+	
+	@Override
+	public void H0(int pTypeTrait, CallbackContext pContexte)
+	{
+		WDErreurManager.v(Messages.formatMessage("#FONCTION_NON_DISPO",getNomType()));
+	}
+
+
+	@Override
+	public IWDParcours J0(WDObjet p_oElementParcouru, WDObjet p_oIndice, WDObjet p_oInit, WDObjet p_oMax, boolean p_bDecroissant, boolean p_bClone)
+	{
+		return new CollectionTraversal(this, p_oElementParcouru, p_oIndice, p_oInit, p_oMax, p_bDecroissant, p_bClone) {
+			@Override
+			public void checkElementType()
+			{
+				// The loop variable must accept the collection's element class, otherwise the
+				// traversal reports an invalid variable.
+				if (element.checkType(WDListCollection.this.getClasseType())==null)
+				{
+					WDErreurManager.v(Messages.formatMessage("#VARIABLE_PARCOURS_INVALIDE",element.getNomType(),
+						DateUtils.getTypeName(WDListCollection.this.getTypeElement())));
+				}
+			}
+		};
+	}
+
+	
+    @Override
+    public WDObjet G(WDObjet pElement,int pImplication)
+    {
+		// Appends at position total+1 with the given implication; the returned value is always 0.
+		I1(pElement, new WDEntier4(getNbElementTotal()+1), pImplication);
+		return new WDEntier4(0);
+    }
+    
+    @Override
+	public void I1(WDObjet pElement, WDObjet pIndice, int pImplication)
+	{
+		WDObjet vElement = (WDObjet) pElement.checkType(getClasseType());
+		if (vElement != null)
+		{
+			if (getList()==null)
+			{
+				initList();
+			}
+			// The 1-based position is made 0-based and clamped to 0..size, so out-of-range
+			// positions insert at an end: with 3 elements, position 0 inserts at index 0 and
+			// position 10 appends at index 3.
+			int vIndice = (int) Math.max(0, Math.min(pIndice.getInt() - 1, getNbElementTotal()));
+			// Bit 1 of pImplication stores the element itself; otherwise a clone is stored.
+			if ((pImplication & 1) > 0)
+			{
+				getList().add(vIndice, (T) vElement);
+			}
+			else
+			{
+				getList().add(vIndice, (T) vElement.getClone());
+			}
+		}
+		else
+		{
+			WDErreurManager.v(Messages.formatMessage("#FONCTION_NON_DISPO",pElement.getNomType()));
+		}
+	}
+
+    @Override
+    public boolean Z()
+    {
+    	return true;
+    }
+    
+	@Override
+	public void f(int pIndiceA,int pIndiceB)
+	{
+		try
+		{
+			CollectionUtils.swap(getList(), DateUtils.toZeroBasedIndex(pIndiceA),DateUtils.toZeroBasedIndex(pIndiceB));
+		}
+		catch(CollectionUtils.IndexOutOfRangeException e)
+		{
+			// The message gives the valid range 1..total and the offending index converted back to
+			// 1-based.
+			WDErreurManager.f(2304 ,Messages.formatMessage("INDICE_TABLEAU_INVALIDE","1", String.valueOf(getNbElementTotal()),String.valueOf(DateUtils.toOneBasedIndex(e.index))));
+		}
+		
+	}
+	
+	@Override
+	public void m(int pIndiceA, int pIndiceB)
+	{
+		try
+		{
+			CollectionUtils.move(getList(), DateUtils.toZeroBasedIndex(pIndiceA), DateUtils.toZeroBasedIndex(pIndiceB));
+		}
+		catch(CollectionUtils.IndexOutOfRangeException e)
+		{
+			WDErreurManager.f(2304 ,Messages.formatMessage("INDICE_TABLEAU_INVALIDE","1", String.valueOf(getNbElementTotal()),String.valueOf(DateUtils.toOneBasedIndex(e.index))));
+		}
+	}
+	
+	@Override
+	public void razVariable()
+	{
+		// Rien à faire
+	}
+
+
+	// ===========================================================================================
+	// IWDCollection
+	// ===========================================================================================
+	@Override
+	public WDObjet get(int indice)
+	{
+		if (indice<0)
+		{
+			WDErreurManager.v(Messages.formatMessage("#ERR_INDICE_SOUS_ELEMENT")); 
+		}
+		
+		long nbTotal = getNbElementTotal();
+		
+		if (indice > nbTotal)
+		{
+			// Reading just past the end with autoGrow set appends a new element first: get(4) on 3
+			// elements grows to 4 and returns the new one.
+			if (indice==nbTotal+1 && autoGrow)
+			{
+				// cas particulier rajout automatique d'un element
+				G(newElement(), 0);
+			}
+			else
+			{
+				WDErreurManager.v(Messages.formatMessage("#ERR_INDICE_SOUS_ELEMENT_2",String.valueOf(indice), String.valueOf(nbTotal)));
+			}
+		}
+		return getElementByIndice(DateUtils.toZeroBasedIndex(indice));
+	}
+
+    @Override
+    public WDObjet getClone()
+    {
+    	WDListCollection vCollClone = (WDListCollection) super.getClone();
+    	List<T> list = getList();
+    	if (list!=null)
+    	{
+    		vCollClone.initList();
+    		for (T element : list) 
+			{
+    			vCollClone.G(element.getClone(), 0);
+			}
+    	}
+        return vCollClone;
+    }
+    
+	@Override
+	public T getElementByIndice(long pIndice)
+	{
+		// Also covers a null list, whose size is 0, so getList() is never dereferenced when null.
+		if (pIndice<0 || pIndice>=getNbElementTotal())
+		{
+			return null;
+		}
+		return getList().get((int) pIndice);
+	}
+	
+	@Override
+	public long getNbElementTotal()
+	{
+		return getList()!=null ? getList().size() : 0;
+	}
+
+	@Override
+	public Iterator<T> iterator()
+	{
+		// Returns null rather than an empty iterator when the list is not initialised; a for-each
+		// over this collection then throws NullPointerException.
+		return getList()!=null ? getList().iterator() : null;
+	}
+	
+
+	@Override
+	public int k(WDObjet pIndice)
+	{
+		int nIndice = pIndice.getInt();
+		// Positions are 1-based; position 1 removes list index 0.
+		int vIndice = nIndice - 1;
+		long nbTotal = getNbElementTotal();
+
+		if (vIndice<0)
+		{
+			WDErreurManager.v(Messages.formatMessage("#ERR_INDICE_SOUS_ELEMENT")); 
+		}
+		if (vIndice>=nbTotal)
+		{
+			WDErreurManager.v(Messages.formatMessage("#ERR_INDICE_SOUS_ELEMENT_2",String.valueOf(nIndice), String.valueOf(nbTotal)));
+		}
+
+		// Suppression de l'element
+		getList().remove(vIndice);
+		return 1;
+	}
+
+
+	@Override
+	public void supprimerTout()
+	{
+		List<T> list = getList();
+		if (list != null)
+		{
+			list.clear();
+		}
+	}
+
+
+	@Override
+	public WDObjet x0()
+	{
+		return new WDEntier4();
+	}
+	
+	@Override
+	public WDObjet y(String pLibelle, boolean pbVerifLibelle)
+	{
+		// The label is converted to an int and used as a position, so autoGrow applies here too.
+		return get(DateUtils.toInt(pLibelle));
+	}
+
+	@Override
+	public void y1()
+	{
+		// getList() must be non-null here and in V, or the Collections call throws
+		// NullPointerException.
+		Collections.reverse(getList());
+	}
+
+	@Override
+	public void V()
+	{
+		Collections.shuffle(getList(), RandomSource.random);
+	}
+}
