@@ -1,0 +1,160 @@
+package fr.pcsoft.wdjava.core.context;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDProcedureInterne;
+import fr.pcsoft.wdjava.core.erreur.WDException;
+
+import java.util.ArrayDeque;
+import java.util.Collections;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/**
+ * Execution context of the app's code: which window and which object run the current code
+ * (MyWindow, MySelf, MySource), the loaded internal windows, and the strings that the generated
+ * code keeps hidden.
+ */
+public class WDContexte
+{
+	private static final WDContexte INSTANCE = new WDContexte();
+
+	/** Strings given to {@link #compact(String)}: they stay as written, never decoded. */
+	private static final Set<String> CACHEES = Collections.newSetFromMap(new WeakHashMap<String, Boolean>());
+
+	private static final Map<String, WDObjet> FENETRES_INTERNES = new HashMap<>();
+
+	private static int langueCourante = 0;
+
+	private final Deque<Cadre> pile = new ArrayDeque<>();
+
+	private static final class Cadre
+	{
+		final WDObjet fenetre;
+		final WDObjet objet;
+		final Map<String, WDProcedureInterne> procedures = new HashMap<>();
+
+		Cadre(WDObjet fenetre, WDObjet objet)
+		{
+			this.fenetre = fenetre;
+			this.objet = objet;
+		}
+	}
+
+	static WDContexte getInstance()
+	{
+		return INSTANCE;
+	}
+
+	/**
+	 * A string that the generated code hides from a reader. It is kept as written: the runtime
+	 * does not decode it, and remembers it so that the functions that take a mask or a name can
+	 * tell that they were given one they cannot read.
+	 */
+	public static String compact(String texte)
+	{
+		CACHEES.add(texte);
+		return texte;
+	}
+
+	/** True for a string that {@link #compact(String)} gave. */
+	public static boolean isCachee(String texte)
+	{
+		return texte != null && CACHEES.contains(texte);
+	}
+
+	/** Enters the code of {@code objet} in {@code fenetre}; {@link #sortir()} leaves it. */
+	public void entrer(WDObjet fenetre, WDObjet objet)
+	{
+		pile.push(new Cadre(fenetre, objet));
+	}
+
+	public void sortir()
+	{
+		if (!pile.isEmpty()) {
+			pile.pop();
+		}
+	}
+
+	/** The window whose code runs (MyWindow). */
+	public static WDObjet getMaFenetre()
+	{
+		Cadre c = INSTANCE.pile.peek();
+		if (c == null || c.fenetre == null) {
+			throw new WDException("Aucune fenêtre en cours");
+		}
+		return c.fenetre;
+	}
+
+	/** The object whose code runs (MySelf). */
+	public static WDObjet getMoiMeme()
+	{
+		Cadre c = INSTANCE.pile.peek();
+		if (c == null || c.objet == null) {
+			throw new WDException("Aucun objet en cours");
+		}
+		return c.objet;
+	}
+
+	/** The data source of the object whose code runs (MySource). */
+	public static WDObjet getMaSource()
+	{
+		WDObjet moi = getMoiMeme();
+		return moi instanceof Source ? ((Source) moi).getSource() : moi;
+	}
+
+	/** An object that is bound to a data source. */
+	public interface Source
+	{
+		WDObjet getSource();
+	}
+
+	public static void setFenetreInterne(String nom, WDObjet fenetreInterne)
+	{
+		if (fenetreInterne == null) {
+			FENETRES_INTERNES.remove(nom);
+		}
+		else {
+			FENETRES_INTERNES.put(nom, fenetreInterne);
+		}
+	}
+
+	/** The loaded internal window of that name, or null. */
+	public static WDObjet getFenetreInterne(String nom)
+	{
+		return FENETRES_INTERNES.get(nom);
+	}
+
+	public static int getLangueCourante()
+	{
+		return langueCourante;
+	}
+
+	public static void setLangueCourante(int langue)
+	{
+		langueCourante = langue;
+	}
+
+	/** Makes an internal procedure known to the code that runs, by its name. */
+	public void declarerProcedureInterne(WDProcedureInterne procedure)
+	{
+		Cadre c = pile.peek();
+		if (c != null) {
+			c.procedures.put(procedure.getNom(), procedure);
+		}
+	}
+
+	/** The internal procedure of that name declared by the running code or a caller, or null. */
+	public WDProcedureInterne getProcedureInterne(String nom)
+	{
+		for (Cadre c : pile) {
+			WDProcedureInterne p = c.procedures.get(nom);
+			if (p != null) {
+				return p;
+			}
+		}
+		return null;
+	}
+}

@@ -1,0 +1,16 @@
+package fr.pcsoft.wdjava.core.parcours;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+
+/**
+ * A FOR EACH loop: {@link #testParcours()} moves to the next element and says whether there is
+ * one; {@link #finParcours()} ends the loop.
+ */
+public interface IWDParcours
+{
+	boolean testParcours();
+
+	WDObjet getVariableParcours();
+
+	void finParcours();
+}

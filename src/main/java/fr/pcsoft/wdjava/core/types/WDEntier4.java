@@ -1,0 +1,47 @@
+package fr.pcsoft.wdjava.core.types;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+
+import java.math.BigDecimal;
+
+/**
+ * 4-byte integer.
+ */
+public class WDEntier4 extends WDNombre
+{
+	/** The value; the generated code reads and writes it directly. */
+	public int Rb;
+
+	public WDEntier4()
+	{
+	}
+
+	public WDEntier4(int valeur)
+	{
+		Rb = valeur;
+	}
+
+	@Override
+	public BigDecimal getBigDecimal()
+	{
+		return BigDecimal.valueOf(Rb);
+	}
+
+	@Override
+	public int getInt()
+	{
+		return Rb;
+	}
+
+	@Override
+	public void setValeur(WDObjet v)
+	{
+		Rb = nombre(v).intValue();
+	}
+
+	@Override
+	public void setValeur(int v)
+	{
+		Rb = v;
+	}
+}
