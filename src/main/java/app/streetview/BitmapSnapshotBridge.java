@@ -3,7 +3,7 @@ package app.streetview;
 import android.graphics.Bitmap;
 import android.os.RemoteException;
 
-import dynamic.ObjectWrapper;
+import k4.d_2;
 import dynamic.ObjectWrapperImpl;
 import map.ipc.OnSnapshotReadyCallbackStub;
 
@@ -20,7 +20,7 @@ public final class BitmapSnapshotBridge extends OnSnapshotReadyCallbackStub {
     }
 
     @Override
-    public final void onSnapshotReadyWrapper(ObjectWrapper objectWrapper)
+    public final void onSnapshotReadyWrapper(d_2 objectWrapper)
             throws RemoteException {
         // The wrapped object must be a Bitmap, or this cast throws ClassCastException.
         Bitmap bitmap = (Bitmap) ObjectWrapperImpl.unwrap(objectWrapper);

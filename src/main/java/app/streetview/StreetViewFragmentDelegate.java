@@ -173,7 +173,7 @@ public final class StreetViewFragmentDelegate implements MapDelegateListener {
         try {
             // Each callback gets its own PanoramaReadyAdapter; the ready notification arrives
             // later from the remote side, not during this call.
-            this.remoteDelegate.getStreetViewPanoramaAsync(new PanoramaReadyAdapter(this, onStreetViewPanoramaReadyCallback));
+            this.remoteDelegate.getStreetViewPanoramaAsync(new PanoramaReadyStub(this, onStreetViewPanoramaReadyCallback));
         } catch (RemoteException e) {
             throw new ApiException(e);
         }

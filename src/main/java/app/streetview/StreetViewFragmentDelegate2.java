@@ -46,7 +46,7 @@ public final class StreetViewFragmentDelegate2
     @Override
     public final void onStop() {
         try {
-            delegate.onStop();
+            delegate.o();
             return;
         } catch (RemoteException remoteException) {
             throw new RuntimeRemoteException(remoteException);
@@ -63,7 +63,7 @@ public final class StreetViewFragmentDelegate2
             // after the call.
             Bundle b = new Bundle();
             BundleUtil.copy(bundle, b);
-            delegate.onInflate(ObjectWrapperImpl.wrap(activity), mapOptions, b);
+            delegate.L4(ObjectWrapperImpl.wrap(activity), mapOptions, b);
             BundleUtil.copy(b, bundle);
             return;
         } catch (RemoteException remoteException) {
@@ -81,7 +81,7 @@ public final class StreetViewFragmentDelegate2
             StrictMode.ThreadPolicy threadPolicy = StrictMode.getThreadPolicy();
             StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder(threadPolicy).permitAll().build());
             try {
-                wrappedView = delegate.onCreateView(ObjectWrapperImpl.wrap(layoutInflater), new ObjectWrapperImpl<>(viewGroup), b);
+                wrappedView = delegate.V(ObjectWrapperImpl.wrap(layoutInflater), new ObjectWrapperImpl<>(viewGroup), b);
             } finally {
                 // Restored in finally so a failing delegate call does not leave the relaxed policy
                 // on this thread.
@@ -110,7 +110,7 @@ public final class StreetViewFragmentDelegate2
         try {
             Bundle b = new Bundle();
             BundleUtil.copy(bundle, b);
-            delegate.saveState(b);
+            delegate.n(b);
             BundleUtil.copy(b, bundle);
             return;
         } catch (RemoteException remoteException) {
@@ -120,7 +120,7 @@ public final class StreetViewFragmentDelegate2
 
     public final void resume() {
         try {
-            delegate.resume();
+            delegate.x();
             return;
         } catch (RemoteException remoteException) {
             throw new RuntimeRemoteException(remoteException);
@@ -130,7 +130,7 @@ public final class StreetViewFragmentDelegate2
     @Override
     public final void onDestroy() {
         try {
-            delegate.onDestroy();
+            delegate.m();
             return;
         } catch (RemoteException remoteException) {
             throw new RuntimeRemoteException(remoteException);
@@ -140,7 +140,7 @@ public final class StreetViewFragmentDelegate2
     @Override
     public final void onDestroyView() {
         try {
-            delegate.onDestroyView();
+            delegate.A();
             return;
         } catch (RemoteException remoteException) {
             throw new RuntimeRemoteException(remoteException);
@@ -150,7 +150,7 @@ public final class StreetViewFragmentDelegate2
     @Override
     public final void onPause() {
         try {
-            delegate.onPause();
+            delegate.h();
             return;
         } catch (RemoteException remoteException) {
             throw new RuntimeRemoteException(remoteException);
@@ -160,7 +160,7 @@ public final class StreetViewFragmentDelegate2
     @Override
     public final void onResume() {
         try {
-            delegate.onResume();
+            delegate.i();
             return;
         } catch (RemoteException remoteException) {
             throw new RuntimeRemoteException(remoteException);
@@ -172,7 +172,7 @@ public final class StreetViewFragmentDelegate2
         try {
             Bundle b = new Bundle();
             BundleUtil.copy(bundle, b);
-            delegate.onSaveInstanceState(b);
+            delegate.p(b);
             BundleUtil.copy(b, bundle);
             return;
         } catch (RemoteException remoteException) {
@@ -183,7 +183,7 @@ public final class StreetViewFragmentDelegate2
     @Override
     public final void onStart() {
         try {
-            delegate.onStart();
+            delegate.k();
             return;
         } catch (RemoteException remoteException) {
             throw new RuntimeRemoteException(remoteException);
@@ -207,12 +207,12 @@ public final class StreetViewFragmentDelegate2
             BundleUtil.copy(bundle, b);
             // MapOptions from this bundle are added only when the key is present. Otherwise the
             // delegate gets just the copied saved state.
-            Bundle bundle1 = fragment.Ub;
+            Bundle bundle1 = fragment.getArguments();
             if (bundle1 != null && bundle1.containsKey("MapOptions")) {
                 // Added after the saved state has been copied into b.
                 BundleUtil.putParcelable(b, "MapOptions", bundle1.getParcelable("MapOptions"));
             }
-            delegate.onCreate(b);
+            delegate.y(b);
             BundleUtil.copy(b, bundle);
             return;
         } catch (RemoteException remoteException) {

@@ -59,7 +59,7 @@ public class StreetViewPanoramaClient
     {
         try
         {
-            return delegate.getLocation();
+            return delegate.getPanoramaLocation();
         }
         catch (RemoteException remoteexception)
         {
@@ -84,7 +84,7 @@ public class StreetViewPanoramaClient
     {
         try
         {
-            return delegate.isPanningEnabled();
+            return delegate.isPanningGesturesEnabled();
         }
         catch (RemoteException remoteexception)
         {
@@ -96,7 +96,7 @@ public class StreetViewPanoramaClient
     {
         try
         {
-            return delegate.isZoomEnabled();
+            return delegate.isZoomGesturesEnabled();
         }
         catch (RemoteException remoteexception)
         {
@@ -175,12 +175,12 @@ public class StreetViewPanoramaClient
             // wrapped in a stub.
             if (cameraChangeListener == null)
             {
-                delegate.setOnCameraChangeListener(null);
+                delegate.setOnStreetViewPanoramaCameraChangeListener(null);
                 return;
             }
             // Every call wraps the listener in a new stub. Setting the same listener twice hands
             // the delegate two distinct stub objects.
-            delegate.setOnCameraChangeListener(new CameraChangeListenerStub(this, cameraChangeListener));
+            delegate.setOnStreetViewPanoramaCameraChangeListener(new CameraChangeListenerStub(this, cameraChangeListener));
             return;
         }
         catch (RemoteException remoteexception)
@@ -196,10 +196,10 @@ public class StreetViewPanoramaClient
             // Same null handling as the camera listener: null clears, anything else is wrapped.
             if (locationChangeListener == null)
             {
-                delegate.setOnLocationChangeListener(null);
+                delegate.setOnStreetViewPanoramaLocationListener(null);
                 return;
             }
-            delegate.setOnLocationChangeListener(new LocationChangeListenerStub(this, locationChangeListener));
+            delegate.setOnStreetViewPanoramaLocationListener(new LocationChangeListenerStub(this, locationChangeListener));
             return;
         }
         catch (RemoteException remoteexception)
@@ -215,10 +215,10 @@ public class StreetViewPanoramaClient
             // Same null handling as the camera listener.
             if (orientationChangeListener == null)
             {
-                delegate.setOnOrientationChangeListener(null);
+                delegate.setOnStreetViewPanoramaClickListener(null);
                 return;
             }
-            delegate.setOnOrientationChangeListener(new OrientationChangeListenerStub(this, orientationChangeListener));
+            delegate.setOnStreetViewPanoramaClickListener(new OrientationChangeListenerStub(this, orientationChangeListener));
             return;
         }
         catch (RemoteException remoteexception)
@@ -234,10 +234,10 @@ public class StreetViewPanoramaClient
             // Same null handling as the camera listener.
             if (orientationresultlistener == null)
             {
-                delegate.setOnOrientationResultListener(null);
+                delegate.setOnStreetViewPanoramaLongClickListener(null);
                 return;
             }
-            delegate.setOnOrientationResultListener(new OrientationResultListenerStub(this, orientationresultlistener));
+            delegate.setOnStreetViewPanoramaLongClickListener(new OrientationResultListenerStub(this, orientationresultlistener));
             return;
         }
         catch (RemoteException remoteexception)
@@ -250,7 +250,7 @@ public class StreetViewPanoramaClient
     {
         try
         {
-            delegate.setPanningEnabled(flag);
+            delegate.setPanningGesturesEnabled(flag);
             return;
         }
         catch (RemoteException remoteexception)
@@ -340,7 +340,7 @@ public class StreetViewPanoramaClient
     {
         try
         {
-            delegate.setZoomEnabled(flag);
+            delegate.setZoomGesturesEnabled(flag);
             return;
         }
         catch (RemoteException remoteexception)

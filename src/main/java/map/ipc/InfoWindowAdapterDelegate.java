@@ -2,12 +2,12 @@ package map.ipc;
 
 import f.m0_2;
 import k4.e_2;
-import app.streetview.g_2;
+import app.streetview.OnMapReadyCallback;
 
 /**
  * Extends e_2 rather than IInterface, so setInfoWindowAdapter declares no RemoteException.
  */
 public interface InfoWindowAdapterDelegate extends e_2 {
 
-  void setInfoWindowAdapter(@m0_2 g_2 callback);
+  void setInfoWindowAdapter(@m0_2 OnMapReadyCallback callback);
 }

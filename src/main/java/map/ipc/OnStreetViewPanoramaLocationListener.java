@@ -1,0 +1,8 @@
+/*
+ * The panorama change listener as the panorama delegate names it: told when the panorama moves to
+ * another location.
+ */
+package map.ipc;
+
+public interface OnStreetViewPanoramaLocationListener extends OnStreetViewPanoramaChangeListener {
+}

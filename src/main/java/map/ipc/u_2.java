@@ -1,0 +1,9 @@
+/*
+ * Binder handle passed to or returned by a map delegate call.
+ */
+package map.ipc;
+
+import android.os.IInterface;
+
+public interface u_2 extends IInterface {
+}

@@ -1,0 +1,9 @@
+/*
+ * Binder handle of a map object on the service side.
+ */
+package mapsbinder;
+
+import android.os.IInterface;
+
+public interface GroundOverlayDelegate extends IInterface {
+}

@@ -1,0 +1,9 @@
+/*
+ * Binder handle of a map object on the service side.
+ */
+package o4;
+
+import android.os.IInterface;
+
+public interface CircleDelegate extends IInterface {
+}
