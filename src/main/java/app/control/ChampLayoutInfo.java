@@ -1,0 +1,668 @@
+package app.control;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.WDAppelContexte;
+import fr.pcsoft.wdjava.core.erreur.WDErreur;
+import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDChaine;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
+import fr.pcsoft.wdjava.ui.champs.WDGroupe;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.utils.WDGraphicObjects;
+
+import gc.a_2;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Base of the fields of a window: its name, place, size, caption, value, colours and frame,
+ * kept from the generated {@code initialiserObjet} and shown by an Android view once the
+ * window's activity builds it, and its events raised into the app's handlers.
+ */
+public abstract class ChampLayoutInfo extends WDObjet
+{
+	/** Field states (PROP_ETAT). */
+	public static final int ETAT_ACTIF = 0, ETAT_GRISE = 1, ETAT_INACTIF = 4;
+
+	protected WDFenetre fenetre;
+	protected ChampLayoutInfo parent;
+	protected String nom = "";
+	protected String libelle = "";
+	protected WDObjet valeur = new WDChaine();
+	protected int x, y, largeur, hauteur;
+	protected int plan = 0;
+	protected boolean visible = true;
+	protected int etat = ETAT_ACTIF;
+	protected int cadrageHorizontal = 0;
+	protected a_2 couleur, couleurFond;
+	protected WDCadreFactory.Cadre cadre;
+	protected Police police;
+	protected String fichierLie, rubriqueLiee;
+	protected WDGroupe groupe;
+
+	/** Children of a container field, by name, in the order they were added. */
+	protected final Map<String, ChampLayoutInfo> fils = new LinkedHashMap<>();
+
+	/** The Android view, once the window's activity has built it. */
+	protected View vue;
+
+	private boolean ecouteClic, ecouteModification, ecouteSelection, ecouteFocus;
+
+	// Generated initialisation -------------------------------------------------------------------
+
+	public void initialiserObjet()
+	{
+	}
+
+	/** Container fields add their children here. */
+	public void initialiserSousObjets()
+	{
+	}
+
+	public void terminerInitialisation()
+	{
+	}
+
+	/** Turns the events that the field's code handles on. */
+	public void activerEcoute()
+	{
+	}
+
+	/** The field's initialisation code, run when its window opens. */
+	public void init()
+	{
+	}
+
+	public void setFenetre(WDFenetre fenetre)
+	{
+		this.fenetre = fenetre;
+	}
+
+	/** Fields of an internal window belong to it. */
+	public void setFenetreInterne(ChampLayoutInfo fenetreInterne)
+	{
+		this.parent = fenetreInterne;
+	}
+
+	public WDFenetre getFenetreMere()
+	{
+		return fenetre;
+	}
+
+	public void setNom(String nom)
+	{
+		this.nom = nom;
+	}
+
+	public String getNom()
+	{
+		return nom;
+	}
+
+	public void setGroupe(WDGroupe groupe)
+	{
+		this.groupe = groupe;
+		groupe.ajouterChamp(this);
+	}
+
+	public void setPositionInitiale(int x, int y)
+	{
+		this.x = x;
+		this.y = y;
+	}
+
+	public void setTailleInitiale(int largeur, int hauteur)
+	{
+		this.largeur = largeur;
+		this.hauteur = hauteur;
+	}
+
+	public void setHauteurInitiale(int hauteur)
+	{
+		this.hauteur = hauteur;
+	}
+
+	public void setPlan(int plan)
+	{
+		this.plan = plan;
+	}
+
+	public void setVisibleInitial(boolean visible)
+	{
+		this.visible = visible;
+	}
+
+	public void setEtatInitial(int etat)
+	{
+		this.etat = etat;
+	}
+
+	public void setEtat(int etat)
+	{
+		this.etat = etat;
+		appliquer();
+	}
+
+	public void setLibelle(String libelle)
+	{
+		this.libelle = libelle;
+	}
+
+	public void setValeurInitiale(String valeur)
+	{
+		this.valeur.setValeur(valeur);
+	}
+
+	public void setCadrageHorizontal(int cadrage)
+	{
+		cadrageHorizontal = cadrage;
+	}
+
+	public void setCouleur(a_2 couleur)
+	{
+		this.couleur = couleur;
+	}
+
+	public void setCouleurFond(a_2 couleur)
+	{
+		this.couleurFond = couleur;
+	}
+
+	/** The caption's style: colour and font first; the other arguments are not drawn. */
+	public void setStyleLibelle(a_2 couleur, Object... style)
+	{
+		this.couleur = couleur;
+		for (Object o : style) {
+			if (o instanceof Police) {
+				police = (Police) o;
+			}
+		}
+	}
+
+	/** The typed text's style (colour, font). */
+	public void setStyleSaisie(a_2 couleur, Police police)
+	{
+		setStyleLibelle(couleur, police);
+	}
+
+	public void setStyleLibelleRepos(a_2 couleur, Police police, int options, a_2 couleurSurvol)
+	{
+		setStyleLibelle(couleur, police);
+	}
+
+	/** The field's outside frame (its background and border). */
+	public void setCadreExterieur(WDCadreFactory.Cadre cadre, int... marges)
+	{
+		this.cadre = cadre;
+	}
+
+	public void setCadreRepos(WDCadreFactory.Cadre cadre)
+	{
+		this.cadre = cadre;
+	}
+
+	/** Binds the field to an item of a data file: the screen ↔ file functions go through it. */
+	public void setLiaisonFichier(String fichier, String rubrique)
+	{
+		fichierLie = fichier;
+		rubriqueLiee = rubrique;
+	}
+
+	public String getFichierLie()
+	{
+		return fichierLie;
+	}
+
+	public String getRubriqueLiee()
+	{
+		return rubriqueLiee;
+	}
+
+	/** Adds a child to a container field. */
+	public void ajouter(String nomFils, ChampLayoutInfo champ)
+	{
+		champ.parent = this;
+		fils.put(nomFils, champ);
+	}
+
+	public void ajouterFils(String nomFils, ChampLayoutInfo champ)
+	{
+		ajouter(nomFils, champ);
+	}
+
+	public Iterable<ChampLayoutInfo> getFils()
+	{
+		return new ArrayList<>(fils.values());
+	}
+
+	/**
+	 * Display parameters that this runtime keeps to the generated defaults: identifiers, tab
+	 * order, tooltips, animation, parallax, accessibility, anchoring, cursor, image states and the
+	 * styles of hover, press, errors and hints.
+	 */
+	public void setQuid(long quid) { }
+	public void setChecksum(String checksum) { }
+	public void setType(int type) { }
+	public void setNote(String note, String noteDeveloppeur) { }
+	public void setBulle(String bulle) { }
+	public void setMenuContextuelSysteme() { }
+	public void setCurseurSouris(int curseur) { }
+	public void setNavigable(boolean navigable) { }
+	public void setNumTab(int numero) { }
+	public void setLettreAppel(int lettre) { }
+	public void setAltitude(int altitude) { }
+	public void setOpacite(int opacite) { }
+	public void setTailleMin(int largeur, int hauteur) { }
+	public void setTailleMax(int largeur, int hauteur) { }
+	public void setAncrageInitial(Object... ancrage) { }
+	public void setParamAccessibilite(Object... parametres) { }
+	public void setTauxParallaxe(Object... parametres) { }
+	public void setParamAnimationChamp(Object... parametres) { }
+	public void setPresenceLibelle(boolean presence) { }
+	public void setPersistant(boolean persistant) { }
+	public void setStyleMonochrome(Object... style) { }
+	public void setMonochome(boolean monochrome) { }
+	public void setCadreSurvol(Object cadre) { }
+	public void setCadreEnfonce(Object cadre) { }
+	public void setCadreGrise(Object cadre) { }
+	public void setCadreInterne(Object... cadre) { }
+	public void setCadreFondLigne(Object cadre) { }
+	public void setStyleLibelleSurvol(Object... style) { }
+	public void setStyleLibelleEnfonce(Object... style) { }
+	public void setImageFond(Object... image) { }
+	public void setImageFond9Images(Object... image) { }
+	public void setImageEtat(int etats) { }
+	public void setImageFondEtat(int etats) { }
+	public void setMarges(Object... marges) { }
+	public void setDefilementAutomatique(boolean defilement) { }
+	public void setEllipse(int ellipse) { }
+	public void setCadrageVertical(int cadrage) { }
+	public void setLibelleHAlign(int alignement) { }
+	public void setLibelleVAlign(int alignement) { }
+	public void setRectCompPrincipal(int x, int y, int largeur, int hauteur) { }
+	public void setRectLibelle(int x, int y, int largeur, int hauteur) { }
+	public void setParamAnimationClignotementLibelle(Object... parametres) { }
+	public void setPositionnementLibreLibelleEtImage() { }
+	public void setStyleTexteIndication(Object... style) { }
+	public void setStyleJeton(Object... style) { }
+	public void setStyleChampErreurSaisieInvalide(Object... style) { }
+	public void setStyleChampErreurSaisieObligatoire(Object... style) { }
+	public void setStyleChampIndicationSaisieObligatoire(Object... style) { }
+	public void setStyleLibelleErreurSaisieInvalide(Object... style) { }
+	public void setStyleLibelleErreurSaisieObligatoire(Object... style) { }
+	public void setStyleLibelleIndicationSaisieObligatoire(Object... style) { }
+	public void setStylePictoErreurSaisieInvalide(Object... style) { }
+	public void setStylePictoErreurSaisieObligatoire(Object... style) { }
+	public void setStylePictoIndicationSaisieObligatoire(Object... style) { }
+	public void setParamErreurSaisieInvalide(Object... parametres) { }
+	public void setParamErreurSaisieObligatoire(Object... parametres) { }
+	public void setParamIndicationSaisieObligatoire(Object... parametres) { }
+	public void setParamSaisieObligatoire(Object... parametres) { }
+	public void setParamAffichage(Object... parametres) { }
+	public void setParamGesture(Object... parametres) { }
+	public void setMenuContextuel(Object menu) { }
+
+	/** Anchoring of the caption by state; the generated code overrides it. */
+	public int getTauxAncrageLibelleSelonEtat(int position, int valeurAncrage)
+	{
+		return 0;
+	}
+
+	public int getTauxAncrageImageSelonEtat(int position, int valeurAncrage)
+	{
+		return 0;
+	}
+
+	public void getRectLibelleSelonEtat(int etat, WDGraphicObjects.Rect rect)
+	{
+	}
+
+	public void getRectImageSelonEtat(int etat, WDGraphicObjects.Rect rect)
+	{
+	}
+
+	public int getModeAffichageImage()
+	{
+		return 0;
+	}
+
+	// Colours and fonts of the generated code -------------------------------------------------------
+
+	public a_2 getCouleur_GEN(int argb)
+	{
+		return new a_2(argb, false);
+	}
+
+	public a_2 getCouleur_GEN(int argb, boolean automatique)
+	{
+		return new a_2(argb, automatique);
+	}
+
+	/** A font: name, size (negative: points), weight and style flags as the generated code gives them. */
+	public Police creerPolice_GEN(String nomPolice, float taille, int graisse, int style, float echelle, float espacement)
+	{
+		return new Police(nomPolice, taille, style);
+	}
+
+	/** A font of the generated code. */
+	public static final class Police
+	{
+		public final String nom;
+		public final float taille;
+		public final int style;
+
+		public Police(String nom, float taille, int style)
+		{
+			this.nom = nom;
+			this.taille = taille;
+			this.style = style;
+		}
+
+		/** Size in points. */
+		public float getPoints()
+		{
+			return Math.abs(taille);
+		}
+
+		void appliquer(TextView t)
+		{
+			t.setTypeface(Typeface.create(nom, (style & 1) != 0 ? Typeface.BOLD : Typeface.NORMAL));
+			t.setTextSize(TypedValue.COMPLEX_UNIT_PT, getPoints() * 0.75f);
+		}
+	}
+
+	// Events -------------------------------------------------------------------------------------
+
+	public void activerEcouteurClic() { ecouteClic = true; }
+	public void activerEcouteurDoubleTape() { ecouteClic = true; }
+	public void activerEcouteurModification() { ecouteModification = true; }
+	public void activerEcouteurSelection() { ecouteSelection = true; }
+	public void activerEcouteurFocus() { ecouteFocus = true; }
+	public void activerEcouteurMouvement() { }
+	public void activerEcouteurSelectionMenu() { ecouteSelection = true; }
+
+	/** Click: the app's handler overrides it. */
+	public void clicSurBoutonGauche() { }
+	public void doubleClicSurBoutonGauche() { }
+	/** Value changed by the user. */
+	public void modification() { }
+	/** A line, option or menu entry selected. */
+	public void selectionLigne() { }
+	public void selectionOptionMenu() { }
+	public void entreeChamp() { }
+	public void sortieChamp() { }
+	public void priseDeFocus() { }
+	public void entreeSurvol() { }
+
+	/** Event codes of {@link #executerTraitement(int)}. */
+	public static final int TRT_MODIFICATION = 17, TRT_CLIC = 18;
+
+	/** Runs one of the field's event handlers, as the code asks by number. */
+	public void executerTraitement(int traitement)
+	{
+		switch (traitement) {
+			case TRT_CLIC: declencher(this::clicSurBoutonGauche); break;
+			case TRT_MODIFICATION: declencher(this::modification); break;
+			default: throw new WDException("Traitement " + traitement + " inconnu pour " + nom);
+		}
+	}
+
+	/**
+	 * Runs an event handler of the field: inside it, MyWindow and MySelf are this field's window
+	 * and the field; an error that the handler does not catch is reported, not thrown at Android.
+	 */
+	public void declencher(Runnable traitement)
+	{
+		WDAppelContexte.getContexte().entrer(fenetre, this);
+		try {
+			traitement.run();
+		}
+		catch (WDErreur e) {
+			e.catch_GEN();
+		}
+		finally {
+			WDAppelContexte.getContexte().sortir();
+		}
+	}
+
+	// Value and properties ---------------------------------------------------------------------------
+
+	@Override
+	public String getString()
+	{
+		return getValeur().getString();
+	}
+
+	@Override
+	public WDObjet getValeur()
+	{
+		lireVue();
+		return valeur;
+	}
+
+	@Override
+	public void setValeur(WDObjet v)
+	{
+		valeur.setValeur(v);
+		appliquer();
+	}
+
+	@Override
+	public boolean isNumerique()
+	{
+		return getValeur().isNumerique();
+	}
+
+	@Override
+	public java.math.BigDecimal getBigDecimal()
+	{
+		return getValeur().getBigDecimal();
+	}
+
+	@Override
+	public boolean getBoolean()
+	{
+		return getValeur().getBoolean();
+	}
+
+	@Override
+	public WDObjet getProp(EWDPropriete p)
+	{
+		switch (p) {
+			case PROP_NOM: return new WDChaine(nom);
+			case PROP_LIBELLE: return new WDChaine(libelle);
+			case PROP_VALEUR: return getValeur();
+			case PROP_VISIBLE: return new WDBooleen(visible);
+			case PROP_ETAT: return new WDEntier4(etat);
+			case PROP_PLAN: return new WDEntier4(plan);
+			case PROP_X: return new WDEntier4(x);
+			case PROP_Y: return new WDEntier4(y);
+			case PROP_LARGEUR: return new WDEntier4(largeur);
+			case PROP_HAUTEUR: return new WDEntier4(hauteur);
+			case PROP_COULEUR: return new WDEntier4(couleur == null ? 0 : couleur.getArgb());
+			case PROP_COULEURFOND: return new WDEntier4(couleurFond == null ? 0 : couleurFond.getArgb());
+			default: return super.getProp(p);
+		}
+	}
+
+	@Override
+	public void setProp(EWDPropriete p, WDObjet v)
+	{
+		switch (p) {
+			case PROP_LIBELLE: libelle = v.getString(); break;
+			case PROP_VALEUR: valeur.setValeur(v); break;
+			case PROP_VISIBLE: visible = v.getBoolean(); break;
+			case PROP_ETAT: etat = v.getInt(); break;
+			case PROP_PLAN: plan = v.getInt(); break;
+			case PROP_X: x = v.getInt(); break;
+			case PROP_Y: y = v.getInt(); break;
+			case PROP_LARGEUR: largeur = v.getInt(); break;
+			case PROP_HAUTEUR: hauteur = v.getInt(); break;
+			case PROP_COULEUR: couleur = new a_2(v.getInt(), false); break;
+			case PROP_COULEURFOND: couleurFond = new a_2(v.getInt(), false); break;
+			default: super.setProp(p, v); return;
+		}
+		appliquer();
+	}
+
+	// View -------------------------------------------------------------------------------------------
+
+	/** Creates the field's Android view. */
+	protected abstract View creerVue(Context context);
+
+	/** Builds the view of the field and of its children, placed at their position and size. */
+	public View construireVue(Context context)
+	{
+		vue = creerVue(context);
+		if (vue == null) {
+			return null;
+		}
+		if (vue instanceof ViewGroup && !fils.isEmpty()) {
+			for (ChampLayoutInfo f : fils.values()) {
+				View v = f.construireVue(context);
+				if (v != null) {
+					((ViewGroup) vue).addView(v, f.getLayoutParams());
+				}
+			}
+		}
+		if (ecouteClic) {
+			vue.setOnClickListener(v -> declencher(this::clicSurBoutonGauche));
+		}
+		if (ecouteFocus) {
+			vue.setOnFocusChangeListener((v, focus) -> declencher(focus ? this::entreeChamp : this::sortieChamp));
+		}
+		appliquer();
+		return vue;
+	}
+
+	/** Absolute placement inside the parent view. */
+	public ViewGroup.LayoutParams getLayoutParams()
+	{
+		FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(largeur > 0 ? largeur : ViewGroup.LayoutParams.WRAP_CONTENT, hauteur > 0 ? hauteur : ViewGroup.LayoutParams.WRAP_CONTENT);
+		lp.leftMargin = x;
+		lp.topMargin = y;
+		return lp;
+	}
+
+	public View getVue()
+	{
+		return vue;
+	}
+
+	/** True when the field shows: visible, and in the window's current plane or in all planes. */
+	public boolean isAffiche()
+	{
+		return visible && (plan == 0 || fenetre == null || fenetre.getPlanCourant() == plan || fenetre == this);
+	}
+
+	/** Shows the field's state on its view (caption, value, colours, visibility, state). */
+	public void appliquer()
+	{
+		if (vue == null) {
+			return;
+		}
+		vue.setVisibility(isAffiche() ? View.VISIBLE : View.GONE);
+		vue.setEnabled(etat == ETAT_ACTIF);
+		Drawable fond = cadre == null ? null : cadre.creerDrawable();
+		if (fond != null) {
+			vue.setBackground(fond);
+		}
+		else if (couleurFond != null && !couleurFond.isAutomatique()) {
+			vue.setBackgroundColor(couleurFond.getArgb());
+		}
+		if (vue instanceof TextView) {
+			TextView t = (TextView) vue;
+			if (couleur != null && !couleur.isAutomatique()) {
+				t.setTextColor(couleur.getArgb());
+			}
+			if (police != null) {
+				police.appliquer(t);
+			}
+		}
+		afficher();
+		for (ChampLayoutInfo f : fils.values()) {
+			f.appliquer();
+		}
+	}
+
+	/** Shows the caption and value on the view; each kind of field knows its view. */
+	protected void afficher()
+	{
+	}
+
+	/** Reads what the user changed on the view back into the value. */
+	protected void lireVue()
+	{
+	}
+
+	/** Tells the field that the user changed its value on the view. */
+	protected void modifieParUtilisateur()
+	{
+		if (ecouteModification) {
+			declencher(this::modification);
+		}
+	}
+
+	protected void selectionneParUtilisateur()
+	{
+		if (ecouteSelection) {
+			declencher(this::selectionLigne);
+		}
+	}
+
+	/** Containers whose fields belong to this field without being its children (tab panes, looper lines). */
+	protected List<? extends ChampLayoutInfo> getSousConteneurs()
+	{
+		return new ArrayList<>();
+	}
+
+	/** Finds a field by name among the children, at any depth. */
+	public ChampLayoutInfo chercherChamp(String nomChamp)
+	{
+		for (Map.Entry<String, ChampLayoutInfo> e : fils.entrySet()) {
+			if (e.getKey().equalsIgnoreCase(nomChamp)) {
+				return e.getValue();
+			}
+			ChampLayoutInfo c = e.getValue().chercherChamp(nomChamp);
+			if (c != null) {
+				return c;
+			}
+		}
+		for (ChampLayoutInfo s : getSousConteneurs()) {
+			ChampLayoutInfo c = s.chercherChamp(nomChamp);
+			if (c != null) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	/** Every field under this one. */
+	public List<ChampLayoutInfo> tousLesChamps()
+	{
+		List<ChampLayoutInfo> tous = new ArrayList<>();
+		for (ChampLayoutInfo f : fils.values()) {
+			tous.add(f);
+			tous.addAll(f.tousLesChamps());
+		}
+		for (ChampLayoutInfo s : getSousConteneurs()) {
+			tous.addAll(s.tousLesChamps());
+		}
+		return tous;
+	}
+}

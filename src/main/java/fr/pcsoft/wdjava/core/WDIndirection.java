@@ -1,0 +1,29 @@
+package fr.pcsoft.wdjava.core;
+
+import app.control.ChampLayoutInfo;
+
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+/**
+ * Indirection: a field reached by its name, "FIELD" in the running window or "WINDOW.FIELD".
+ */
+public final class WDIndirection
+{
+	private WDIndirection()
+	{
+	}
+
+	public static WDObjet get(String nom, int options)
+	{
+		int point = nom.indexOf('.');
+		WDObjet fenetre = point < 0 ? WDContexte.getMaFenetre() : WDFenetre.getFenetreOuverte(nom.substring(0, point));
+		String nomChamp = point < 0 ? nom : nom.substring(point + 1);
+		ChampLayoutInfo champ = fenetre instanceof WDFenetre ? ((WDFenetre) fenetre).chercherChamp(nomChamp) : null;
+		if (champ == null) {
+			throw new WDException("Champ " + nom + " inconnu");
+		}
+		return champ;
+	}
+}

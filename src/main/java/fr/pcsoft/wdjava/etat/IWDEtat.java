@@ -1,0 +1,9 @@
+package fr.pcsoft.wdjava.etat;
+
+/**
+ * A report of the project, known by its name.
+ */
+public interface IWDEtat
+{
+	void setNom(String nom);
+}

@@ -1,0 +1,396 @@
+package fr.pcsoft.wdjava.ui.champs.fenetre;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ScrollView;
+
+import app.control.ChampLayoutInfo;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.AppManager;
+import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.context.WDAppelContexte;
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.erreur.WDErreur;
+import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.types.WDChaine;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
+import fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * A window: its fields are created by {@link #creerChamps()} and set up by
+ * {@link #initialiserObjet()}; it is shown by its activity (the window class's nested
+ * {@code WDActiviteFenetre}), which builds the fields' views; its declarations and init code run
+ * when it opens.
+ */
+public abstract class WDFenetre extends ChampLayoutInfo implements a_2
+{
+	/** Windows open now, by name, the last opened last. */
+	private static final Map<String, WDFenetre> OUVERTES = new java.util.LinkedHashMap<>();
+
+	private String nomFenetre = "";
+	private String titre = "";
+	private int planCourant = 1;
+	private boolean champsCrees;
+	private Activity activite;
+	private WDObjet[] parametres;
+	private WDObjet valeurRetour;
+	private WDActionBar actionBar;
+	private WDFenetre fenetreMere;
+
+	protected WDFenetre()
+	{
+		fenetre = this;
+	}
+
+	// Generated code ---------------------------------------------------------------------------
+
+	/** Creates the field objects (generated). */
+	public abstract void creerChamps();
+
+	/** The window's global declarations, with the parameters it was opened with. */
+	public void declarerGlobale(WDObjet[] parametres)
+	{
+		declarerGlobale(parametres, 0, 0);
+	}
+
+	/** Checks the count of parameters against the declaration's minimum and maximum. */
+	public void declarerGlobale(WDObjet[] parametres, int minimum, int maximum)
+	{
+		int n = parametres == null ? 0 : parametres.length;
+		if (n < minimum || n > maximum) {
+			throw new WDException(nomFenetre + " attend de " + minimum + " à " + maximum + " paramètre(s), " + n + " reçu(s)");
+		}
+	}
+
+	public WDFenetre getWDFenetreThis()
+	{
+		return this;
+	}
+
+	public abstract WDProjet getProjet();
+
+	public abstract IWDEnsembleElement getEnsemble();
+
+	public void setTitre(String titre)
+	{
+		this.titre = titre;
+	}
+
+	public void ajouterActionBar(WDActionBar actionBar)
+	{
+		this.actionBar = actionBar;
+	}
+
+	public void ajouterMenuPrincipal(WDMenuPrincipal menu)
+	{
+	}
+
+	public void ajouterMenuContextuel(Object menu)
+	{
+	}
+
+	/** Window display options that this runtime keeps to Android's defaults. */
+	public void setPositionFenetre(int position) { }
+	public void setGFI(boolean gfi) { }
+	public void setAnimationFenetre(int animation) { }
+	public void setCouleurTexteAutomatique(gc.a_2 couleur) { }
+	public void setCouleurBarreSysteme(gc.a_2 couleur) { }
+	public void setCopieEcranAutorisee(boolean autorisee) { }
+	public void setAncrageAuContenu(int ancrage) { }
+
+	public boolean isGabaritSombre() { return false; }
+	public boolean isIgnoreModeNuit() { return false; }
+	public boolean isAvecAscenseurAuto() { return true; }
+	public boolean isMaximisee() { return true; }
+	public boolean isUniteAffichageLogique() { return false; }
+	public int getModeContexteHF() { return 0; }
+	public String getNomGabarit() { return ""; }
+	public String getNomPalette() { return ""; }
+	public int getModeActionBar() { return 0; }
+	public int getModeBarreSysteme() { return 0; }
+	public boolean isMasquageAutomatiqueActionBar() { return false; }
+	public boolean isAvecBarreDeTitre() { return true; }
+	public boolean isAvecChampCarteV2() { return false; }
+
+	/** Opens a local procedure of the window: MyWindow is this window inside it. */
+	public void initExecProcLocale(String nomProcedure)
+	{
+		WDAppelContexte.getContexte().entrer(this, this);
+	}
+
+	public void finExecProcLocale()
+	{
+		WDAppelContexte.getContexte().sortir();
+	}
+
+	// Window as the project sees it ------------------------------------------------------------
+
+	@Override
+	public String getNomFenetre()
+	{
+		return nomFenetre;
+	}
+
+	@Override
+	public void setNomFenetre(String nom)
+	{
+		nomFenetre = nom;
+	}
+
+	public String getTitre()
+	{
+		return titre;
+	}
+
+	public int getPlanCourant()
+	{
+		return planCourant;
+	}
+
+	public boolean isOuverte()
+	{
+		return OUVERTES.containsKey(nomFenetre);
+	}
+
+	/** The open window of that name, or null. */
+	public static WDFenetre getFenetreOuverte(String nom)
+	{
+		for (Map.Entry<String, WDFenetre> e : OUVERTES.entrySet()) {
+			if (e.getKey().equalsIgnoreCase(nom)) {
+				return e.getValue();
+			}
+		}
+		return null;
+	}
+
+	/** Closes every open window. */
+	public static void fermerTout()
+	{
+		for (WDFenetre f : new java.util.ArrayList<>(OUVERTES.values())) {
+			f.ferme(true, true, null);
+		}
+	}
+
+	/** The activity of the open window that came last, or null. */
+	public static Activity getActiviteDevant()
+	{
+		Activity devant = null;
+		for (WDFenetre f : OUVERTES.values()) {
+			if (f.activite != null && !f.activite.isFinishing()) {
+				devant = f.activite;
+			}
+		}
+		return devant;
+	}
+
+	/** Creates the fields if they are not there yet, so the code can use them. */
+	public void checkOuverture()
+	{
+		if (!champsCrees) {
+			creerEtInitialiserChamps();
+		}
+	}
+
+	private void creerEtInitialiserChamps()
+	{
+		fils.clear();
+		creerChamps();
+		initialiserObjet();
+		champsCrees = true;
+	}
+
+	@Override
+	public void ajouter(String nomFils, ChampLayoutInfo champ)
+	{
+		super.ajouter(nomFils, champ);
+		if (champ.getFenetreMere() == null) {
+			champ.setFenetre(this);
+		}
+	}
+
+	/** Opens the window: its activity starts and shows it. */
+	@Override
+	public void X(a_3 mode, WDObjet[] parametres)
+	{
+		this.parametres = parametres;
+		this.valeurRetour = null;
+		WDObjet moi = null;
+		try {
+			moi = WDContexte.getMaFenetre();
+		}
+		catch (WDException e) {
+			// opened from outside any window (the launcher)
+		}
+		fenetreMere = moi instanceof WDFenetre ? (WDFenetre) moi : null;
+		creerEtInitialiserChamps();
+		OUVERTES.put(nomFenetre, this);
+		Context context = fenetreMere != null && fenetreMere.activite != null ? fenetreMere.activite : AppManager.getInstance().getContext();
+		Intent intent = new Intent(context, getClasseActivite());
+		if (!(context instanceof Activity)) {
+			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		}
+		context.startActivity(intent);
+	}
+
+	/** The activity class that shows this window: its nested WDActiviteFenetre. */
+	public Class<?> getClasseActivite()
+	{
+		try {
+			return Class.forName(getClass().getName() + "$WDActiviteFenetre");
+		}
+		catch (ClassNotFoundException e) {
+			throw new WDException("Pas d'activité pour la fenêtre " + nomFenetre, 0, e);
+		}
+	}
+
+	/**
+	 * Called by the window's activity when it is created: builds the fields' views, then runs
+	 * the declarations, the fields' init code and the window's init code.
+	 */
+	public View surCreationActivite(Activity activite)
+	{
+		this.activite = activite;
+		if (!champsCrees) {
+			creerEtInitialiserChamps();
+			OUVERTES.put(nomFenetre, this);
+		}
+		activite.setTitle(titre);
+		FrameLayout racine = new FrameLayout(activite);
+		for (ChampLayoutInfo champ : getFils()) {
+			View v = champ.construireVue(activite);
+			if (v != null) {
+				racine.addView(v, champ.getLayoutParams());
+			}
+		}
+		if (couleurFond != null && !couleurFond.isAutomatique()) {
+			racine.setBackgroundColor(couleurFond.getArgb());
+		}
+		vue = racine;
+		ScrollView defilement = new ScrollView(activite);
+		defilement.addView(racine, new FrameLayout.LayoutParams(Math.max(largeur, 1), Math.max(hauteur, 1)));
+		return defilement;
+	}
+
+	/** Runs the window's declarations and init code, once its views are shown. */
+	public void surOuverture()
+	{
+		WDAppelContexte.getContexte().entrer(this, this);
+		try {
+			declarerGlobale(parametres);
+			for (ChampLayoutInfo champ : tousLesChamps()) {
+				WDAppelContexte.getContexte().entrer(this, champ);
+				try {
+					champ.init();
+				}
+				finally {
+					WDAppelContexte.getContexte().sortir();
+				}
+			}
+			init();
+		}
+		catch (WDErreur e) {
+			e.catch_GEN();
+		}
+		finally {
+			WDAppelContexte.getContexte().sortir();
+		}
+	}
+
+	/** Called by the activity when it is destroyed. */
+	public void surDestructionActivite(Activity a)
+	{
+		if (activite == a) {
+			activite = null;
+			vue = null;
+			OUVERTES.remove(nomFenetre);
+			champsCrees = false;
+			if (fenetreMere != null && fenetreMere.isOuverte()) {
+				fenetreMere.declencher(fenetreMere::fermetureFenetreFille);
+			}
+		}
+	}
+
+	/** A child window of this one was closed. */
+	public void fermetureFenetreFille()
+	{
+	}
+
+	public Activity getActivite()
+	{
+		return activite;
+	}
+
+	@Override
+	public void ferme(boolean fermerFilles, boolean executerFermeture, WDObjet valeurRetour)
+	{
+		this.valeurRetour = valeurRetour;
+		OUVERTES.remove(nomFenetre);
+		if (activite != null) {
+			activite.finish();
+		}
+	}
+
+	@Override
+	public WDObjet getReturnValue()
+	{
+		return valeurRetour;
+	}
+
+	@Override
+	public WDObjet getProp(EWDPropriete p)
+	{
+		switch (p) {
+			case PROP_PLAN: return new WDEntier4(planCourant);
+			case PROP_NOM: return new WDChaine(nomFenetre);
+			case PROP_LIBELLE: return new WDChaine(titre);
+			default: return super.getProp(p);
+		}
+	}
+
+	@Override
+	public void setProp(EWDPropriete p, WDObjet v)
+	{
+		switch (p) {
+			case PROP_PLAN:
+				planCourant = v.getInt();
+				appliquer();
+				break;
+			case PROP_LIBELLE:
+				titre = v.getString();
+				if (activite != null) {
+					activite.setTitle(titre);
+				}
+				break;
+			default:
+				super.setProp(p, v);
+		}
+	}
+
+	@Override
+	public String getString()
+	{
+		return nomFenetre;
+	}
+
+	@Override
+	protected View creerVue(Context context)
+	{
+		return vue;
+	}
+
+	@Override
+	public boolean isAffiche()
+	{
+		return true;
+	}
+}

@@ -1,0 +1,28 @@
+package fr.pcsoft.wdjava.ui.champs.fenetre;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+
+/**
+ * A window as the project handles it: named, opened in a mode, closed, giving back a value.
+ */
+public interface a_2
+{
+	/** How a window opens. */
+	enum a_3
+	{
+		FILLE, MODALE, NON_MODALE
+	}
+
+	String getNomFenetre();
+
+	void setNomFenetre(String nom);
+
+	/** Opens the window in the given mode with its parameters. */
+	void X(a_3 mode, WDObjet[] parametres);
+
+	/** Closes the window. */
+	void ferme(boolean fermerFilles, boolean executerFermeture, WDObjet valeurRetour);
+
+	/** What the window gave back when it closed. */
+	WDObjet getReturnValue();
+}

@@ -1,0 +1,8 @@
+package fr.pcsoft.wdjava.ui.champs.saisie;
+
+/**
+ * Multi-line edit field.
+ */
+public class WDChampSaisieMultiLigne extends WDChampSaisieSimple
+{
+}

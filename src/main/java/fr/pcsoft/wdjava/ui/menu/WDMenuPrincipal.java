@@ -1,0 +1,37 @@
+package fr.pcsoft.wdjava.ui.menu;
+
+import android.content.Context;
+import android.view.View;
+
+import app.control.ChampLayoutInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The window's main menu: its options show in the activity's options menu.
+ */
+public class WDMenuPrincipal extends ChampLayoutInfo
+{
+	private final List<WDOptionMenu> options = new ArrayList<>();
+
+	public void ajouterMenu(WDOptionMenu option)
+	{
+		options.add(option);
+	}
+
+	public List<WDOptionMenu> getOptions()
+	{
+		return options;
+	}
+
+	public void setStyleOptionRepos(Object... style) { }
+	public void setStyleOptionSurvol(Object... style) { }
+	public void setTitreMenu(String titre) { }
+
+	@Override
+	protected View creerVue(Context context)
+	{
+		return null;
+	}
+}

@@ -1,0 +1,25 @@
+package fr.pcsoft.wdjava.ui.utils;
+
+/**
+ * Plain geometric objects that the fields exchange with the generated code.
+ */
+public final class WDGraphicObjects
+{
+	private WDGraphicObjects()
+	{
+	}
+
+	/** A rectangle: position and size in pixels. */
+	public static class Rect
+	{
+		public int x, y, largeur, hauteur;
+
+		public void set(int x, int y, int largeur, int hauteur)
+		{
+			this.x = x;
+			this.y = y;
+			this.largeur = largeur;
+			this.hauteur = hauteur;
+		}
+	}
+}
