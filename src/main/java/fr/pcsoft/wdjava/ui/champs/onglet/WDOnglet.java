@@ -9,7 +9,6 @@ import android.widget.TextView;
 import app.control.ChampLayoutInfo;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
 import java.util.ArrayList;
