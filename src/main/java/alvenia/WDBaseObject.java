@@ -14,8 +14,8 @@ import fr.pcsoft.wdjava.rdv.WDRendezVous;
 import java.io.IOException;
 
 import app.annotation.WLangageName;
-import app.debug.Logger;
-import app.text.Messages;
+import app.log.Logger;
+import app.messages.Messages;
 import app.util.StreamUtils.DataWriter;
 import db.sql.Field2;
 import db.sql.RecordSource;

@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.collection.IWDCollection;
 
 import app.constants.KeyedElement;
-import app.text.Messages;
+import app.messages.Messages;
 
 /**
  * A keyed element holding a value.

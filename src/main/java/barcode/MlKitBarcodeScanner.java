@@ -24,15 +24,15 @@ import com.google.mlkit.vision.codescanner.GmsBarcodeScannerOptions;
 import com.google.mlkit.vision.codescanner.GmsBarcodeScanning;
 import com.google.mlkit.vision.common.InputImage;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.AppManager;
 import fr.pcsoft.wdjava.media.WDCodeBarres;
 
-import log.Logger;
+import app.log.Logger;
 
-import text.Messages;
+import app.messages.Messages;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;

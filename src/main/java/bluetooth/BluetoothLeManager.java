@@ -28,8 +28,8 @@ import app.util.AwaitableTask;
 import app.util.SystemUtils;
 
 import platform.Platform.AndroidVersion;
-import debug.Logger;
-import resources.Messages;
+import app.log.Logger;
+import app.messages.Messages;
 import location.LocationSettings;
 
 import java.util.HashMap;

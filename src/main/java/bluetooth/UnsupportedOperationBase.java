@@ -14,7 +14,7 @@ import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 
 import app.constants.CallbackContext;
 import runtime.WDTypeManager;
-import messages.Messages;
+import app.messages.Messages;
 import app.traversal.CollectionTraversal;
 import wd.collection.WDCollection;
 

@@ -23,7 +23,7 @@ import column.Column;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.utils.WDUIUtilsExt;
 
-import text.Messages;
+import app.messages.Messages;
 
 import java.util.ArrayList;
 import java.util.Iterator;

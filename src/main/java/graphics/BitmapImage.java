@@ -13,7 +13,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import messages.Messages;
+import app.messages.Messages;
 import app.storage.PathUtils;
 import app.util.StreamUtils;
 

@@ -9,7 +9,7 @@ import graphics.GraphicsContext.LineJoin;
 import graphics.GraphicsContext.SolidFillStyle;
 import graphics.GraphicsContext.StrokeStyle;
 import java.io.IOException;
-import logging.Logger;
+import app.log.Logger;
 import app.util.StreamUtils;
 
 /**

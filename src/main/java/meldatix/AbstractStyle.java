@@ -5,7 +5,7 @@ import app.color.ColorRemapper;
 import font.DynamicFontInfo;
 import font.FontInfo;
 import font.FontInfoFactory;
-import logging.Logger;
+import app.log.Logger;
 
 /**
  * Attributes are looked up locally first, then through getParent(). getParent() returns null here,

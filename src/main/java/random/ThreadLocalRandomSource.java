@@ -5,7 +5,7 @@ import java.util.concurrent.ThreadLocalRandom;
 
 import le.FieldComponent;
 
-import nf.NonNull;
+import androidx.annotation.NonNull;
 
 import re.RandomSourceBase;
 

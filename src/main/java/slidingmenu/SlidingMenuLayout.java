@@ -29,7 +29,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import resources.ResourceLoader;
 
-import diagnostics.Logger;
+import app.log.Logger;
 
 import menu.MenuController;
 import menu.MenuPanel;

@@ -14,7 +14,7 @@ import app.view.ContainerElement;
 import app.util.StringUtils;
 
 import app.constants.DateUtils;
-import messages.Messages;
+import app.messages.Messages;
 import app.project.ErrorReporter;
 import app.project.ProjectContext;
 

@@ -24,7 +24,7 @@ import app.border.Frame;
 import app.color.Color;
 import config.ChartDefaults;
 import app.control.ChampPositionSetter;
-import debug.Logger;
+import app.log.Logger;
 import fr.pcsoft.wdjava.ui.utils.RectPool;
 import platform.SystemInfo;
 import span.SpanProvider;

@@ -28,7 +28,7 @@ import java.util.List;
 
 import listeners.WindowListener;
 
-import messages.Messages;
+import app.messages.Messages;
 
 import runtime.AppContext;
 

@@ -1,6 +1,6 @@
 package wsdl;
 
-import debug.Logger;
+import app.log.Logger;
 
 import soapclient.SoapClient.SoapVersion;
 

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedList;
 
-import log.Logger;
+import app.log.Logger;
 import xml.QName;
 import xsd.TypeDefinition;
 import xsd.TypeElement;

@@ -1,6 +1,6 @@
 package wsdl;
 
-import log.Logger;
+import app.log.Logger;
 import xml.QName;
 
 public class Part2 implements WsdlHolder

@@ -10,7 +10,7 @@ import schema.XsdTypes;
 
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 
-import i18n.Messages;
+import app.messages.Messages;
 
 import java.util.Iterator;
 import java.util.LinkedList;

@@ -2,7 +2,7 @@ package app.billing;
 
 import app.error3.WDBaseException;
 
-import app.text.Messages;
+import app.messages.Messages;
 
 /**
  * Carries an optional billing code; getCodeErreur returns 0 when a constructor without a code was

@@ -13,7 +13,7 @@ import app.constants.DateUtils;
 import app.log.Logger;
 import app.style.SeriesStyle.PointStyle;
 import app.style.SeriesStyle.ScaleMode;
-import app.text.Messages;
+import app.messages.Messages;
 import app.util.CollectionUtils;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;

@@ -19,7 +19,7 @@ import font.FontInfo;
 import font.FontInfoFactory;
 import app.text.PatternFormat;
 import app.cache.ImageLoader;
-import log.Logger;
+import app.log.Logger;
 import app.util.Deques;
 import app.util.StringUtils;
 

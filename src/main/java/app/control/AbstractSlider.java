@@ -18,7 +18,7 @@ import oc.AnimatedImageDrawable;
 import oc.FrameProvider;
 import app.progress.ProgressReporter;
 import app.thread.UiDispatcher;
-import s8.Messages;
+import app.messages.Messages;
 import app.view.ControlElement;
 import xa.AppContext;
 

@@ -15,7 +15,7 @@ import app.color.ColorConstants;
 import app.color.ColorRemapper;
 import app.core.AppContext;
 import app.font.FontInfoFactory;
-import app.i18n.Messages;
+import app.messages.Messages;
 import app.input.InputOptions;
 import app.log.Logger;
 import app.thread.UiDispatcher;

@@ -22,7 +22,7 @@ import app.storage.PathUtils;
 
 import app.util.StringUtils;
 
-import messages.Messages;
+import app.messages.Messages;
 
 import java.util.Iterator;
 import java.util.LinkedList;

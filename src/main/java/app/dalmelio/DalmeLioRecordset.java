@@ -14,9 +14,9 @@ import app.constants.DateUtils;
 
 import app.util.StringUtils;
 
-import log.Logger;
+import app.log.Logger;
 
-import messages.Messages;
+import app.messages.Messages;
 
 import java.lang.ref.SoftReference;
 import java.lang.reflect.Array;

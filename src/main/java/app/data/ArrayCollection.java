@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.core.types.collection.IWDCollection;
 import java.io.IOException;
 
 import app.annotation.WLangageName;
-import app.debug.Logger;
+import app.log.Logger;
 
 import app.util.StreamUtils;
 

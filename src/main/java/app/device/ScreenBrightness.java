@@ -14,7 +14,7 @@ import fr.pcsoft.wdjava.ui.activite.WDActivityListener;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import app.compat.VersionUtils;
-import app.logging.Logger;
+import app.log.Logger;
 
 /**
  * Classe de gestion de la luminosité de l'écran.

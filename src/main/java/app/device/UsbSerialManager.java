@@ -24,7 +24,7 @@ import p7.m_2;
 
 import app.messages.Messages;
 
-import app.logging.Logger;
+import app.log.Logger;
 
 /**
  * Classe de gestion des lectures écritures des ports série connectés en USB.

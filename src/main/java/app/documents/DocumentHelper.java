@@ -47,9 +47,9 @@ import app.util.StreamUtils;
 import app.util.StringUtils;
 import app.util.SystemUtils;
 
-import debug.Logger;
+import app.log.Logger;
 import platform.Platform;
-import i18n.Messages;
+import app.messages.Messages;
 import ui.AppContext;
 
 public class DocumentHelper

@@ -1,7 +1,7 @@
 package app.error3;
 
 import compat.AndroidSupport.AndroidVersion;
-import i18n.Messages;
+import app.messages.Messages;
 import app.util.StringUtils;
 
 public class IncompatibleVersionException extends WDBaseException

@@ -4,8 +4,8 @@ import fr.pcsoft.wdjava.core.WDObjet;
 
 import app.constants.DateUtils;
 import app.view.ControlElement;
-import debug.Logger;
-import i18n.Messages;
+import app.log.Logger;
+import app.messages.Messages;
 
 /**
  * Wraps the object that caused the error; getErrorMessage builds the text from that object and a

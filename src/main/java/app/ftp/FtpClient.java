@@ -2,7 +2,7 @@ package app.ftp;
 
 import app.constants.CallbackContext;
 import core.Encoding;
-import debug.Logger;
+import app.log.Logger;
 import app.error3.WDBaseException;
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -10,7 +10,7 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDVoid;
-import messages.Messages;
+import app.messages.Messages;
 import app.project.Platform;
 import app.storage.FileException;
 import app.storage.PathUtils;

@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.jni.WDJNIHelper;
 import app.constants.CallbackContext;
 import app.error3.WDBaseException;
 import app.project.Platform;
-import i18n.Messages;
+import app.messages.Messages;
 
 /**
  * Forwards each call to the native layer. m_nIndex starts at 0, is set by open and reset to 0 by

@@ -2,7 +2,7 @@ package app.jni2;
 
 import fr.pcsoft.wdjava.jni.WDJNIException;
 
-import app.resources.Messages;
+import app.messages.Messages;
 import app.storage.PathUtils;
 
 public class DefaultNativeLibrary implements NativeLibrary {

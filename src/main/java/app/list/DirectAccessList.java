@@ -3,7 +3,7 @@ package app.list;
 import access.DataAccess;
 import db.sql.Field2;
 import db.sql.Field3;
-import messages.Messages;
+import app.messages.Messages;
 import app.project.ErrorReporter;
 import app.project.Platform;
 import scheduler.Scheduler;

@@ -4,7 +4,7 @@ import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 
-import messages.Messages;
+import app.messages.Messages;
 import query.FileDescription;
 import app.view.ControlElement;
 import app.control.ChampPositionSetter;

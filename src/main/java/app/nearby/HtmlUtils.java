@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.core.utils.WDAppUtils;
 
 import errors.AppException;
 
-import logging.Logger;
+import app.log.Logger;
 
 import text.Strings;
 

@@ -49,8 +49,8 @@ import java.util.List;
 
 import ui.AppContext;
 import charts.ChartDefaults;
-import resources.Messages;
-import logging.Logger;
+import app.messages.Messages;
+import app.log.Logger;
 import app.storage.PathUtils;
 import app.util.ArrayUtils;
 import app.util.Deques;

@@ -22,8 +22,8 @@ import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import app.constants.CallbackContext;
-import log.Logger;
-import messages.Messages;
+import app.log.Logger;
+import app.messages.Messages;
 import ui.AppContext;
 
 import java.io.UnsupportedEncodingException;

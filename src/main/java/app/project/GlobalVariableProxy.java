@@ -10,7 +10,7 @@ import fr.pcsoft.wdjava.jni.WDJNIException;
 import app.constants.GlobalVariableOwner;
 import app.constants.PropertyHolder;
 import app.view.ContainerElement;
-import app.debug.Logger;
+import app.log.Logger;
 
 public class GlobalVariableProxy extends PropertyHolder
 {

@@ -9,9 +9,8 @@ import app.constants.VariableHolder;
 import app.error3.SimpleInterruptError;
 import app.util.FixedKeyMap;
 import app.util.LocaleTables;
-import app.util.SizedMap;
 import app.util.StringUtils;
-import app.debug.Logger;
+import app.log.Logger;
 import app.messages.Messages;
 import app.platform.PlatformCheck;
 
@@ -63,12 +62,12 @@ public abstract class ProjectBase extends WDEnsembleElement implements GlobalVar
   /**
    * Liste des fenêtres du projet.
    */
-  public final SizedMap<a_2> fenetres = new SizedMap<a_2>( 20 );
+  public final FixedKeyMap<a_2> fenetres = new FixedKeyMap<a_2>( 20 );
 
   /**
    * Liste des états du projet.
    */
-  public final SizedMap<IWDEtat> etats = new SizedMap<IWDEtat>( 20 );
+  public final FixedKeyMap<IWDEtat> etats = new FixedKeyMap<IWDEtat>( 20 );
 
   /**
    * Liste des requêtes WDR

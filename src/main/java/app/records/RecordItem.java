@@ -15,7 +15,7 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 
 import database.CursorUtils;
 
-import messages.Messages;
+import app.messages.Messages;
 
 import alvenia.WDBaseObject;
 

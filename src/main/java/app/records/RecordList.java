@@ -23,7 +23,7 @@ import java.util.Iterator;
 
 import app.traversal.CollectionTraversal;
 
-import messages.Messages;
+import app.messages.Messages;
 
 import wd.collection.WDCollection;
 

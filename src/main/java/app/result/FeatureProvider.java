@@ -2,7 +2,7 @@ package app.result;
 
 import com.google.android.gms.common.Feature;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.sdk.Keep;
 
 /**

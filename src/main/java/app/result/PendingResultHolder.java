@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public final class PendingResultHolder<R extends Result> extends BasePendingResult<R> {
     public PendingResultHolder(@Nullable GoogleApiClient googleApiClient) {

@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.common.Preconditions;
 import app.sdk.Keep;
 

@@ -6,7 +6,7 @@ import android.content.IntentSender;
 
 import com.google.android.gms.common.api.Status;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class ResolvableApiException extends StatusException {
     public ResolvableApiException(@NonNull Status status) {

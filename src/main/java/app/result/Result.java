@@ -2,7 +2,7 @@ package app.result;
 
 import com.google.android.gms.common.api.Status;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Any outcome that carries a Status. getStatus must not return null.

@@ -1,6 +1,6 @@
 package app.result;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public interface ResultCallback<R extends Result> {
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.android.gms.common.api.Status;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.sdk.Keep;
 
 public abstract class ResultCallbacks<R extends Result> implements ResultCallback<R> {

@@ -1,6 +1,6 @@
 package app.result;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class ResultHolder<T extends Result> {
     /**

@@ -3,9 +3,9 @@ package app.result;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 
-import app.annotation.CheckResult;
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.signout.FailedPendingResult;
 

@@ -2,8 +2,8 @@ package app.result;
 
 import com.google.android.gms.common.api.Status;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class StatusException extends Exception {
     @Deprecated

@@ -2,7 +2,7 @@ package app.result;
 
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public abstract class TransformedPendingResult<R extends Result> {
     public TransformedPendingResult() {

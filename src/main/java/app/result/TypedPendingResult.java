@@ -2,7 +2,7 @@ package app.result;
 
 import com.google.android.gms.common.api.PendingResult;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * A PendingResult that can also create its result directly and report whether it is ready.

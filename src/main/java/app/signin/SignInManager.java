@@ -47,8 +47,8 @@ import activity.ActivityListener;
 import activity.AppContext;
 import callback.CallbackSource;
 import alvenia.WDErrorInstance;
-import log.Logger;
-import messages.Messages;
+import app.log.Logger;
+import app.messages.Messages;
 import app.util.StringUtils;
 
 import java.util.concurrent.Executor;

@@ -9,7 +9,7 @@ import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.Vector;
 
-import app.debug.Logger;
+import app.log.Logger;
 import app.schema.TypeDefinition;
 import app.schema.TypeElement;
 import app.schema.TypeSchema;

@@ -3,7 +3,7 @@ package app.soap;
 import java.util.ArrayList;
 import java.util.Vector;
 
-import app.debug.Logger;
+import app.log.Logger;
 import org.ksoap2clone.serialization.KvmSerializable;
 import org.ksoap2clone.serialization.PropertyInfo;
 

@@ -3,7 +3,7 @@ package app.soap;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDDuree;
 
-import logging.Logger;
+import app.log.Logger;
 import app.constants.DateUtils;
 
 /**

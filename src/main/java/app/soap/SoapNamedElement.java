@@ -1,6 +1,6 @@
 package app.soap;
 
-import logging.Logger;
+import app.log.Logger;
 
 abstract public class SoapNamedElement implements SoapElement
 {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Fragment;
 import android.os.RemoteException;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 import app.signature.SignatureCheckException;
 import dynamic.DelegateCallback;
 import dynamic.LazyDelegate;

@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import common.Checks;
 import com.google.android.gms.maps.GoogleMapOptions;
 import dynamic.LifecycleDelegate;

@@ -1,6 +1,6 @@
 package app.streetview;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Receives the map once it is ready; the argument is annotated non-null.

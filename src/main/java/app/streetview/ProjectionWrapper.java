@@ -3,7 +3,7 @@ package app.streetview;
 import android.graphics.Point;
 import android.os.RemoteException;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.VisibleRegion;
 import common.Checks;

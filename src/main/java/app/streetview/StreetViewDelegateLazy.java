@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.RemoteException;
 import android.view.ViewGroup;
 
-import annotation.Keep;
-import annotation.Nullable;
+import androidx.annotation.Keep;
+import androidx.annotation.Nullable;
 import app.signature.SignatureCheckException;
 import com.google.android.gms.maps.StreetViewPanoramaOptions;
 import dynamic.DelegateCallback;

@@ -12,8 +12,8 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.maps.GoogleMapOptions;
 
-import annotation.Nullable;
-import annotation.VisibleForTesting;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 import common.Checks;
 import dynamic.ObjectWrapper;
 import dynamic.ObjectWrapperImpl;

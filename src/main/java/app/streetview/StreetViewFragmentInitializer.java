@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.VisibleForTesting;
+import androidx.annotation.VisibleForTesting;
 import dynamic.DeferredLifecycleHelper;
 import dynamic.DelegateCreatedListener;
 import dynamic.ObjectWrapperImpl;

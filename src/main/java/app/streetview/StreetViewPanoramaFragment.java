@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 
 import com.google.android.gms.maps.StreetViewPanoramaOptions;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import common.Checks;
 
 /**

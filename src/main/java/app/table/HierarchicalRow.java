@@ -3,7 +3,7 @@ package app.table;
 import android.graphics.drawable.Drawable;
 
 import app.cache.ImageLoader;
-import messages.Messages;
+import app.messages.Messages;
 import app.util.StringUtils;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;

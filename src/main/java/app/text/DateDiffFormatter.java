@@ -8,7 +8,7 @@ import app.constants.DateUtils;
 
 import java.util.Date;
 
-import localization.Messages;
+import app.messages.Messages;
 import app.util.StringUtils;
 import util.DateOperations;
 

@@ -4,7 +4,7 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.types.collection.IWDCollection;
-import debug.Logger;
+import app.log.Logger;
 
 /**
  * Subclasses supply the first and next steps for each direction. testParcours chooses between them

@@ -17,9 +17,9 @@ import app.error3.CodedException;
 
 import app.thread.UiDispatcher;
 
-import log.Logger;
+import app.log.Logger;
 
-import res.Messages;
+import app.messages.Messages;
 
 import app.tasks.f_2;
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
 
-import log.Logger;
+import app.log.Logger;
 
 public class ClassFinder {
 

@@ -5,7 +5,7 @@ import fr.pcsoft.wdjava.core.types.collection.IWDCollection;
 
 import convert.IndexConverter;
 
-import log.Logger;
+import app.log.Logger;
 
 import java.util.Collection;
 import java.util.Collections;

@@ -2,7 +2,7 @@ package app.util;
 
 import java.util.Arrays;
 
-import md.Logger;
+import app.log.Logger;
 
 /**
  * Holds five array-backed deques with the same layout. Live elements sit in elements[head..tail],

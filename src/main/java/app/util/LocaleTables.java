@@ -7,8 +7,8 @@ import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.Locale;
 
-import logging.Logger;
-import i18n.Messages;
+import app.log.Logger;
+import app.messages.Messages;
 
 /**
  * Static data tables and conversion functions: language identifiers,

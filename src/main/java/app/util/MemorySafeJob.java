@@ -3,9 +3,9 @@ package app.util;
 import fr.pcsoft.wdjava.core.application.b_2;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 
-import log.Logger;
+import app.log.Logger;
 
-import res.Messages;
+import app.messages.Messages;
 
 /**
  * Une déclaration plus sure de l'accès mémoire pour un job ayant des conséquences gourmandes sur la mémoire.

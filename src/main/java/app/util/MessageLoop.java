@@ -8,7 +8,7 @@ import android.util.SparseArray;
 
 import app.device.DeviceInfo;
 import app.error3.InterruptError;
-import app.i18n.Messages;
+import app.messages.Messages;
 import app.log.Logger;
 import app.thread.UiDispatcher;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;

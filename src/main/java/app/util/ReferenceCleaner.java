@@ -11,7 +11,7 @@ import java.lang.ref.ReferenceQueue;
 import java.util.ArrayList;
 import java.util.List;
 
-import md.Logger;
+import app.log.Logger;
 
 public final class ReferenceCleaner implements Runnable {
 	

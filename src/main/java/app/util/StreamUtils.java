@@ -5,7 +5,7 @@ import fr.pcsoft.wdjava.jni.WDJNIHelper;
 
 import app.constants.Callback;
 import app.constants.DateUtils;
-import app.i18n.Messages;
+import app.messages.Messages;
 import app.log.Logger;
 import app.resources.ResourceLoader;
 import app.storage.FileException;

@@ -12,7 +12,7 @@ import fr.pcsoft.wdjava.core.context.WDContexte;
 import java.util.Collection;
 import java.util.Iterator;
 
-import app.util.SizedMap;
+import app.util.FixedKeyMap;
 
 //On controle ici l'acces aux elements
 
@@ -22,11 +22,11 @@ import app.util.SizedMap;
  */
 public abstract class ElementContainer implements ComponentHolder
 {
-	public SizedMap<ControlElement> elements;
+	public FixedKeyMap<ControlElement> elements;
 
 	public ElementContainer()
 	{
-		elements = new SizedMap<>(20);
+		elements = new FixedKeyMap<>(20);
 	}
 
 	/**

@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import app.view.ContainerElement;
 
-import app.message.Messages;
+import app.messages.Messages;
 
 public abstract class AbstractPersistence implements PersistenceSupport {
 

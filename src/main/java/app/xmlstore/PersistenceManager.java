@@ -5,7 +5,7 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 
 import app.storage.PathUtils;
 
-import app.message.Messages;
+import app.messages.Messages;
 
 // Makes available the driver of persistent storage
 public class PersistenceManager {

@@ -24,12 +24,12 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.Locale;
 
-import md.Logger;
+import app.log.Logger;
 
 import app.storage.FileException;
 import app.storage.PathUtils;
 
-import s8.Messages;
+import app.messages.Messages;
 
 import app.util.SizeEstimator;
 import app.util.StringUtils;

@@ -3,7 +3,7 @@ package db.sql;
 import fr.pcsoft.wdjava.database.hf.WDHF_Manager;
 import fr.pcsoft.wdjava.database.hf.b_2;
 
-import logging.Logger;
+import app.log.Logger;
 import app.project.Platform;
 
 import java.sql.Date;

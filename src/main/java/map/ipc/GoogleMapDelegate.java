@@ -40,11 +40,11 @@ public interface GoogleMapDelegate extends IInterface {
   /**
    * This takes the same wrapper type as j1 and H2, but with no callback and no duration.
    */
-  void x4(@f.NonNull ObjectWrapper position) throws RemoteException;
+  void x4(@androidx.annotation.NonNull ObjectWrapper position) throws RemoteException;
 
-  void j1(ObjectWrapper position, @f.Nullable s1_2 Callback) throws RemoteException;
+  void j1(ObjectWrapper position, @androidx.annotation.Nullable s1_2 Callback) throws RemoteException;
 
-  void P4(@f.Nullable m2_2 Callback) throws RemoteException;
+  void P4(@androidx.annotation.Nullable m2_2 Callback) throws RemoteException;
 
   PolylineDelegate addPolyline(PolylineOptions polylineOpts) throws RemoteException;
 
@@ -54,7 +54,7 @@ public interface GoogleMapDelegate extends IInterface {
 
   CircleDelegate addCircle(CircleOptions circleOpts) throws RemoteException;
 
-  @f.NonNull
+  @androidx.annotation.NonNull
   CameraPosition getCameraPosition() throws RemoteException;
 
   /**
@@ -68,14 +68,14 @@ public interface GoogleMapDelegate extends IInterface {
 
   GroundOverlayDelegate addGroundOverlay(GroundOverlayOptions groundOverlayOptions) throws RemoteException;
 
-  void U2(k1_2 Callback, @f.Nullable ObjectWrapper value) throws RemoteException;
+  void U2(k1_2 Callback, @androidx.annotation.Nullable ObjectWrapper value) throws RemoteException;
 
   void E2(int value) throws RemoteException;
 
   /**
    * options may be null. The boolean result reports whether the style was applied.
    */
-  boolean setMapStyle(@f.Nullable MapStyleOptions options) throws RemoteException;
+  boolean setMapStyle(@androidx.annotation.Nullable MapStyleOptions options) throws RemoteException;
 
   boolean f1() throws RemoteException;
 
@@ -98,21 +98,21 @@ public interface GoogleMapDelegate extends IInterface {
   /**
    * Listener setters take nullable callbacks, so passing null is permitted by the annotation.
    */
-  void setOnMapLoadedCallback(@f.Nullable OnMapLoadedCallback Callback) throws RemoteException;
+  void setOnMapLoadedCallback(@androidx.annotation.Nullable OnMapLoadedCallback Callback) throws RemoteException;
 
-  void z3(@f.Nullable o2_2 Callback) throws RemoteException;
+  void z3(@androidx.annotation.Nullable o2_2 Callback) throws RemoteException;
 
-  void X1(@f.Nullable k2_2 Callback) throws RemoteException;
+  void X1(@androidx.annotation.Nullable k2_2 Callback) throws RemoteException;
 
-  void W0(@f.Nullable s_2 Callback) throws RemoteException;
+  void W0(@androidx.annotation.Nullable s_2 Callback) throws RemoteException;
 
-  void setOnCameraChangeListener(@f.Nullable OnCameraChangeListener Callback) throws RemoteException;
+  void setOnCameraChangeListener(@androidx.annotation.Nullable OnCameraChangeListener Callback) throws RemoteException;
 
-  void setOnCameraIdleListener(@f.Nullable OnCameraIdleListener Callback) throws RemoteException;
+  void setOnCameraIdleListener(@androidx.annotation.Nullable OnCameraIdleListener Callback) throws RemoteException;
 
-  void D2(@f.Nullable r0_2 Callback) throws RemoteException;
+  void D2(@androidx.annotation.Nullable r0_2 Callback) throws RemoteException;
 
-  void setOnMapLongClickListener(@f.Nullable OnMapLongClickListener Callback) throws RemoteException;
+  void setOnMapLongClickListener(@androidx.annotation.Nullable OnMapLongClickListener Callback) throws RemoteException;
 
   void O2() throws RemoteException;
 
@@ -122,9 +122,9 @@ public interface GoogleMapDelegate extends IInterface {
 
   boolean s3() throws RemoteException;
 
-  void setMapActivationListener(@f.Nullable MapActivationListener Callback) throws RemoteException;
+  void setMapActivationListener(@androidx.annotation.Nullable MapActivationListener Callback) throws RemoteException;
 
-  @f.NonNull
+  @androidx.annotation.NonNull
   j_2 g3() throws RemoteException;
 
   float p4() throws RemoteException;
@@ -134,24 +134,24 @@ public interface GoogleMapDelegate extends IInterface {
   /**
    * This is annotated NonNull, so callers do not null-check the returned Location.
    */
-  @f.NonNull
+  @androidx.annotation.NonNull
   Location getMyLocation() throws RemoteException;
 
-  void d3(@f.Nullable u_2 Callback) throws RemoteException;
+  void d3(@androidx.annotation.Nullable u_2 Callback) throws RemoteException;
 
   void h0(boolean enabled) throws RemoteException;
 
-  void setOnMapClickListener(@f.Nullable OnMapClickListener Callback) throws RemoteException;
+  void setOnMapClickListener(@androidx.annotation.Nullable OnMapClickListener Callback) throws RemoteException;
 
-  void A0(@f.Nullable g2_2 Callback) throws RemoteException;
+  void A0(@androidx.annotation.Nullable g2_2 Callback) throws RemoteException;
 
-  void q0(@f.Nullable m0_2 Callback) throws RemoteException;
+  void q0(@androidx.annotation.Nullable m0_2 Callback) throws RemoteException;
 
   void q4(boolean Enabled) throws RemoteException;
 
   void E3(boolean Enabled) throws RemoteException;
 
-  void U3(@f.Nullable x1_2 Callback) throws RemoteException;
+  void U3(@androidx.annotation.Nullable x1_2 Callback) throws RemoteException;
 
   o4.h_2 g2() throws RemoteException;
 
@@ -161,12 +161,12 @@ public interface GoogleMapDelegate extends IInterface {
 
   void B(OnMapReadyCallback Callback) throws RemoteException;
 
-  @f.NonNull
+  @androidx.annotation.NonNull
   f_2 F3() throws RemoteException;
 
   o4.b_2 J4() throws RemoteException;
 
-  void T2(@f.Nullable x0_2 Callback) throws RemoteException;
+  void T2(@androidx.annotation.Nullable x0_2 Callback) throws RemoteException;
 
   void b0() throws RemoteException;
 
@@ -174,25 +174,25 @@ public interface GoogleMapDelegate extends IInterface {
 
   void u1(y_2 Callback) throws RemoteException;
 
-  void U4(@f.Nullable v0_2 Callback) throws RemoteException;
+  void U4(@androidx.annotation.Nullable v0_2 Callback) throws RemoteException;
 
-  void B0(@f.Nullable q_2 Callback) throws RemoteException;
+  void B0(@androidx.annotation.Nullable q_2 Callback) throws RemoteException;
 
-  void W2(@f.Nullable t0_2 Callback) throws RemoteException;
+  void W2(@androidx.annotation.Nullable t0_2 Callback) throws RemoteException;
 
-  void y1(@f.Nullable p0_2 Callback) throws RemoteException;
+  void y1(@androidx.annotation.Nullable p0_2 Callback) throws RemoteException;
 
-  void G4(@f.Nullable i0_2 Callback) throws RemoteException;
+  void G4(@androidx.annotation.Nullable i0_2 Callback) throws RemoteException;
 
-  void o1(@f.Nullable o_2 Callback) throws RemoteException;
+  void o1(@androidx.annotation.Nullable o_2 Callback) throws RemoteException;
 
-  void R4(@f.Nullable k0_2 Callback) throws RemoteException;
+  void R4(@androidx.annotation.Nullable k0_2 Callback) throws RemoteException;
 
   TileOverlayDelegate addTileOverlay(TileOverlayOptions tileOverlayOptions) throws RemoteException;
 
-  void setLatLngBounds(@f.Nullable LatLngBounds latLngBounds) throws RemoteException;
+  void setLatLngBounds(@androidx.annotation.Nullable LatLngBounds latLngBounds) throws RemoteException;
 
-  void V4(@f.Nullable String value) throws RemoteException;
+  void V4(@androidx.annotation.Nullable String value) throws RemoteException;
 
   void k() throws RemoteException;
 
@@ -202,9 +202,9 @@ public interface GoogleMapDelegate extends IInterface {
    * y and p take a saved-instance Bundle while n takes a plain bundle. MapViewDelegate and
    * MapFragmentDelegate use the same signatures.
    */
-  void y(@f.NonNull Bundle savedInstanceState) throws RemoteException;
+  void y(@androidx.annotation.NonNull Bundle savedInstanceState) throws RemoteException;
 
-  void n(@f.NonNull Bundle bundle) throws RemoteException;
+  void n(@androidx.annotation.NonNull Bundle bundle) throws RemoteException;
 
   void m() throws RemoteException;
 
@@ -216,15 +216,15 @@ public interface GoogleMapDelegate extends IInterface {
 
   void x() throws RemoteException;
 
-  void p(@f.NonNull Bundle savedInstanceState) throws RemoteException;
+  void p(@androidx.annotation.NonNull Bundle savedInstanceState) throws RemoteException;
 
-  void u0(@f.NonNull ObjectWrapper wrapper) throws RemoteException;
+  void u0(@androidx.annotation.NonNull ObjectWrapper wrapper) throws RemoteException;
 
   /**
    * This is like j1 but adds an explicit duration. Both take a camera update wrapper and an
    * optional s1_2 callback.
    */
-  void H2(ObjectWrapper position, int durationMs, @f.Nullable s1_2 Callback) throws RemoteException;
+  void H2(ObjectWrapper position, int durationMs, @androidx.annotation.Nullable s1_2 Callback) throws RemoteException;
 
-  void j2(@f.Nullable i2_2 Callback) throws RemoteException;
+  void j2(@androidx.annotation.Nullable i2_2 Callback) throws RemoteException;
 }

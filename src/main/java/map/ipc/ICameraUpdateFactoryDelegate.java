@@ -17,51 +17,51 @@ public interface ICameraUpdateFactoryDelegate extends IInterface {
    * Each factory method returns an ObjectWrapper handle for a camera update built on the server
    * side.
    */
-  @f.NonNull
+  @androidx.annotation.NonNull
   ObjectWrapper zoomIn() throws RemoteException;
 
-  @f.NonNull
+  @androidx.annotation.NonNull
   ObjectWrapper zoomOut() throws RemoteException;
 
   /**
    * width and height give the target viewport size in pixels, and padding is applied inside that
    * size.
    */
-  @f.NonNull
+  @androidx.annotation.NonNull
   ObjectWrapper newLatLngBoundsWithSize(
-      @f.NonNull LatLngBounds latLngBounds,
+      @androidx.annotation.NonNull LatLngBounds latLngBounds,
       int width,
       int height,
       int padding) throws RemoteException;
 
-  @f.NonNull
+  @androidx.annotation.NonNull
   ObjectWrapper zoomTo(float zoom) throws RemoteException;
 
-  @f.NonNull
+  @androidx.annotation.NonNull
   ObjectWrapper newLatLngBounds(
-      @f.NonNull LatLngBounds latLngBounds,
+      @androidx.annotation.NonNull LatLngBounds latLngBounds,
       int padding) throws RemoteException;
 
-  @f.NonNull
-  ObjectWrapper newCameraPosition(@f.NonNull CameraPosition cameraPosition)
+  @androidx.annotation.NonNull
+  ObjectWrapper newCameraPosition(@androidx.annotation.NonNull CameraPosition cameraPosition)
       throws RemoteException;
 
-  @f.NonNull
+  @androidx.annotation.NonNull
   ObjectWrapper zoomBy(float amount) throws RemoteException;
 
-  @f.NonNull
-  ObjectWrapper newLatLng(@f.NonNull LatLng latLng) throws RemoteException;
+  @androidx.annotation.NonNull
+  ObjectWrapper newLatLng(@androidx.annotation.NonNull LatLng latLng) throws RemoteException;
 
   /**
    * x and y give the screen point that stays fixed while zooming by amount.
    */
-  @f.NonNull
+  @androidx.annotation.NonNull
   ObjectWrapper zoomByWithFocus(float amount, int x, int y) throws RemoteException;
 
-  @f.NonNull
-  ObjectWrapper newLatLngZoom(@f.NonNull LatLng latLng, float zoom) throws RemoteException;
+  @androidx.annotation.NonNull
+  ObjectWrapper newLatLngZoom(@androidx.annotation.NonNull LatLng latLng, float zoom) throws RemoteException;
 
-  @f.NonNull
+  @androidx.annotation.NonNull
   ObjectWrapper scrollBy(float xpixel, float ypixel) throws RemoteException;
 
 }

@@ -12,16 +12,16 @@ import k4.ObjectWrapper;
  * A binder interface to provide access to commands that can be executed on a server-side map fragment.
  */
 public interface MapFragmentDelegate extends IInterface {
-  @f.NonNull
+  @androidx.annotation.NonNull
   GoogleMapDelegate getMap() throws RemoteException;
 
   /**
    * Platform objects such as the activity are passed as ObjectWrapper handles. googleMapOptions
    * may be null.
    */
-  void L4(@f.NonNull ObjectWrapper activity,
-          @f.Nullable GoogleMapOptions googleMapOptions,
-          @f.NonNull Bundle savedInstanceState) throws RemoteException;
+  void L4(@androidx.annotation.NonNull ObjectWrapper activity,
+          @androidx.annotation.Nullable GoogleMapOptions googleMapOptions,
+          @androidx.annotation.NonNull Bundle savedInstanceState) throws RemoteException;
 
   boolean O() throws RemoteException;
 
@@ -39,21 +39,21 @@ public interface MapFragmentDelegate extends IInterface {
    * The created view comes back wrapped, and the inflater and parent group are wrapped the same
    * way.
    */
-  @f.NonNull
+  @androidx.annotation.NonNull
   ObjectWrapper V(
-      @f.NonNull ObjectWrapper layoutInflater,
-      @f.NonNull ObjectWrapper viewGroup,
-      @f.NonNull Bundle savedInstanceState) throws RemoteException;
+      @androidx.annotation.NonNull ObjectWrapper layoutInflater,
+      @androidx.annotation.NonNull ObjectWrapper viewGroup,
+      @androidx.annotation.NonNull Bundle savedInstanceState) throws RemoteException;
 
   void k() throws RemoteException;
 
-  void y(@f.NonNull Bundle savedInstanceState) throws RemoteException;
+  void y(@androidx.annotation.NonNull Bundle savedInstanceState) throws RemoteException;
 
-  void n(@f.NonNull Bundle bundle) throws RemoteException;
+  void n(@androidx.annotation.NonNull Bundle bundle) throws RemoteException;
 
   void o() throws RemoteException;
 
-  void p(@f.NonNull Bundle savedInstanceState) throws RemoteException;
+  void p(@androidx.annotation.NonNull Bundle savedInstanceState) throws RemoteException;
 
   void onLowMemory() throws RemoteException;
 

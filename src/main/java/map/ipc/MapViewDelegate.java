@@ -11,13 +11,13 @@ import k4.ObjectWrapper;
  * without extending android.view.View.
  */
 public interface MapViewDelegate extends IInterface {
-  @f.NonNull
+  @androidx.annotation.NonNull
   GoogleMapDelegate getMap() throws RemoteException;
 
   /**
    * The view comes back wrapped, matching the note that this delegate does not itself extend View.
    */
-  @f.NonNull
+  @androidx.annotation.NonNull
   ObjectWrapper getView() throws RemoteException;
 
   void i() throws RemoteException;
@@ -35,13 +35,13 @@ public interface MapViewDelegate extends IInterface {
   /**
    * These lifecycle methods mirror GoogleMapDelegate's y, n and p signatures.
    */
-  void y(@f.NonNull Bundle savedInstanceState) throws RemoteException;
+  void y(@androidx.annotation.NonNull Bundle savedInstanceState) throws RemoteException;
 
-  void n(@f.NonNull Bundle bundle) throws RemoteException;
+  void n(@androidx.annotation.NonNull Bundle bundle) throws RemoteException;
 
   void o() throws RemoteException;
 
-  void p(@f.NonNull Bundle savedInstanceState) throws RemoteException;
+  void p(@androidx.annotation.NonNull Bundle savedInstanceState) throws RemoteException;
 
   void x() throws RemoteException;
 }

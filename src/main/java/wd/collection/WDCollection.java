@@ -13,8 +13,8 @@ import fr.pcsoft.wdjava.core.types.a_2;
 import fr.pcsoft.wdjava.core.types.collection.IWDCollection;
 
 import app.constants.DateUtils;
-import messages.Messages;
-import log.Logger;
+import app.messages.Messages;
+import app.log.Logger;
 import annotations.ClassRef;
 
 /**

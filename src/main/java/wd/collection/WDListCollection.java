@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import app.constants.CallbackContext;
 import app.constants.DateUtils;
 import app.traversal.CollectionTraversal;
-import messages.Messages;
+import app.messages.Messages;
 import app.util.CollectionUtils;
 import util.RandomSource;
 

@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.html.WDHTMLNoeud;
 import fr.pcsoft.wdjava.jni.WDJNIException;
 import fr.pcsoft.wdjava.jni.WDJNIHelper;
 
-import messages.Messages;
+import app.messages.Messages;
 import alvenia.IndexedElements;
 
 public abstract class HtmlNodeBase extends IndexedElements {

@@ -21,7 +21,7 @@ import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
-import i18n.Messages;
+import app.messages.Messages;
 
 /**
  * Cursor over a DOM document. Navigation treats an element's children as its attributes first,

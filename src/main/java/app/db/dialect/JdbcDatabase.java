@@ -10,7 +10,7 @@ import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.database.hf.b_2;
 
 import app.constants.DateUtils;
-import app.logging.Logger;
+import app.log.Logger;
 import app.messages.Messages;
 import app.project.ErrorReporter;
 import app.storage.FileException;

@@ -16,7 +16,7 @@ import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import messages.Messages;
+import app.messages.Messages;
 
 public class SqlServerDialect extends JdbcDatabase implements DbAccessor {
 

@@ -15,7 +15,7 @@ import fr.pcsoft.wdjava.ui.dessin.WDImage;
 
 import app.view.BaseObjet;
 import fichier.FileDescription;
-import log.Logger;
+import app.log.Logger;
 import source.DataSource;
 import app.util.StringUtils;
 

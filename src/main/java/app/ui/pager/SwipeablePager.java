@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-import md.Logger;
+import app.log.Logger;
 
 public class SwipeablePager extends ViewPager implements SwipeControl {
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.core.AppContext;
 
-import app.debug.Logger;
+import app.log.Logger;
 
 import app.ui.pager.InternalWindowManager;
 

@@ -24,7 +24,7 @@ import app.control.ChampLayoutInfo;
 import app.control.ChampPositionSetter;
 import app.control.FieldListener;
 
-import app.debug.Logger;
+import app.log.Logger;
 
 import app.graphics.SpriteDrawable;
 

@@ -9,7 +9,7 @@ import app.constants.PropertyHolder;
 
 import java.lang.ref.WeakReference;
 
-import messages.Messages;
+import app.messages.Messages;
 
 /**
  * La classe WDParametreNomme définit un objet ressource "code source" de type

@@ -19,7 +19,7 @@ import resources.ResourceLoader;
 
 import app.util.StreamUtils;
 
-import logging.Logger;
+import app.log.Logger;
 
 /**
  * Un coordinateur réactif natif lié à un projet.<br>

@@ -14,9 +14,9 @@ import factories.SecretChaineFactory;
 
 import app.util.StringUtils;
 
-import messages.Messages;
+import app.messages.Messages;
 
-import logging.Logger;
+import app.log.Logger;
 
 /**
  * Type *ChaineSecrete* : chaîne dont la valeur est conservée côté natif et dont

@@ -6,7 +6,7 @@ import fr.pcsoft.wdjava.core.types.WDChaine;
 
 import alvenia.IndexedElements.ElementPropertyDescriptor;
 
-import messages.Messages;
+import app.messages.Messages;
 
 /**
  * Read-only indexed colour property of a palette.

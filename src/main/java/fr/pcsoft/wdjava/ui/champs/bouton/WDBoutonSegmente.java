@@ -62,7 +62,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import messages.Messages;
+import app.messages.Messages;
 
 import platform.Platform;
 

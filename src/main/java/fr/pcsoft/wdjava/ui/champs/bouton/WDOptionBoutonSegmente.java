@@ -12,7 +12,7 @@ import app.constants.DateUtils;
 import app.project.ProjectContext;
 import app.util.StringUtils;
 import app.view.ContainerElement;
-import messages.Messages;
+import app.messages.Messages;
 
 /**
  * One segment of a segmented button; every property reads or writes the segment object directly.

@@ -13,7 +13,7 @@ import flexbox.FlexboxChamp;
 
 import zml.ChampZML;
 
-import messages.Messages;
+import app.messages.Messages;
 
 import app.AppContext;
 

@@ -23,7 +23,7 @@ import app.util.StreamUtils;
 import fr.pcsoft.wdjava.jni.WDJNIException;
 import fr.pcsoft.wdjava.ui.utils.WDUIUtilsExt;
 
-import debug.Logger;
+import app.log.Logger;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

@@ -16,7 +16,7 @@ import app.util.StreamUtils.LittleEndianOutputStream;
 import fr.pcsoft.wdjava.jni.WDJNIException;
 import fr.pcsoft.wdjava.ui.utils.WDUIUtilsExt;
 
-import md.Logger;
+import app.log.Logger;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

@@ -1,7 +1,0 @@
-/*
- * Marker annotation; it carries no behaviour.
- */
-package annotation;
-
-public @interface Nullable {
-}

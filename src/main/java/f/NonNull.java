@@ -1,7 +1,0 @@
-/*
- * Marker annotation; it carries no behaviour.
- */
-package f;
-
-public @interface NonNull {
-}
