@@ -1,5 +1,6 @@
 package contract;
 
+import kotlin.contracts.ExperimentalContracts;
 import kotlin.SinceKotlin;
 
 /**
