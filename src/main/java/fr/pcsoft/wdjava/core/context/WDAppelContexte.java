@@ -13,4 +13,18 @@ public final class WDAppelContexte
 	{
 		return WDContexte.getInstance();
 	}
+
+	private static final java.util.Map<Class<?>, Object> modules = new java.util.concurrent.ConcurrentHashMap<>();
+
+	/** The context's part of this class (the math functions' matrices...), made when first asked for. */
+	public static <T> T a(Class<T> classe)
+	{
+		return classe.cast(modules.computeIfAbsent(classe, c -> {
+			try {
+				return c.getDeclaredConstructor().newInstance();
+			} catch (ReflectiveOperationException e) {
+				throw new IllegalArgumentException(c.getName(), e);
+			}
+		}));
+	}
 }

@@ -35,12 +35,41 @@ public class WDContexte
 		final WDObjet fenetre;
 		final WDObjet objet;
 		final Map<String, WDProcedureInterne> procedures = new HashMap<>();
+		final ContextRegistry registre = new ContextRegistry();
 
 		Cadre(WDObjet fenetre, WDObjet objet)
 		{
 			this.fenetre = fenetre;
 			this.objet = objet;
 		}
+	}
+
+	private final ContextRegistry registreRacine = new ContextRegistry();
+
+	/**
+	 * The named parameters of a running code, by procedure and name. It lives as long as the
+	 * call that made it: a named parameter holds it weakly.
+	 */
+	public static final class ContextRegistry
+	{
+		private final Map<String, WDObjet> parametres = new HashMap<>();
+
+		public WDObjet findNamedParameter(String procedure, String nom)
+		{
+			return parametres.get(procedure + "." + nom);
+		}
+
+		public void registerNamedParameter(fr.pcsoft.wdjava.core.application.WDParametreNomme parametre, WDObjet valeur)
+		{
+			parametres.put(parametre.getProcName() + "." + parametre.getName(), valeur);
+		}
+	}
+
+	/** The named parameters of the running code (of the program when no code runs). */
+	public ContextRegistry getContextRegistry()
+	{
+		Cadre c = pile.peek();
+		return c == null ? registreRacine : c.registre;
 	}
 
 	static WDContexte getInstance()
