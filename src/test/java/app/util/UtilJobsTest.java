@@ -1,0 +1,84 @@
+package app.util;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import java.io.StringReader;
+import java.io.StringWriter;
+import java.util.Arrays;
+import java.util.Locale;
+
+import org.junit.Test;
+
+/** The utility jobs: multimap, arrays, line joining, wrapping, size estimates, separators. */
+public class UtilJobsTest
+{
+	@Test
+	public void multimapKeepsValuesByKeyAndDropsEmptyKeys()
+	{
+		ListMultiMap<String, Integer> map = new ListMultiMap<>();
+		map.put("a", 1);
+		map.put("a", 2);
+		map.put("b", 3);
+		assertEquals(Arrays.asList(1, 2), map.get("a"));
+		assertEquals(Integer.valueOf(3), map.first("b"));
+		map.remove("b", 3);
+		assertFalse(map.containsKey("b"));
+		assertFalse(map.remove("c", 1));
+	}
+
+	@Test
+	public void arraysFindPatternsAndDropNulls()
+	{
+		byte[] data = "xx#WX_FILENAME#42".getBytes();
+		assertEquals(2, ArrayUtils.indexOf(data, "#WX_".getBytes()));
+		assertEquals(-1, ArrayUtils.indexOf(data, "#YY".getBytes()));
+		assertArrayEquals(new String[] {"a", "b"}, ArrayUtils.removeNulls(new String[] {"a", null, "b"}));
+	}
+
+	@Test
+	public void indentedLinesContinueTheLineBefore() throws Exception
+	{
+		LineJoiningReader reader = new LineJoiningReader(new StringReader("a\n b\n\nc\n"));
+		assertEquals("ab", reader.readNonEmptyLine());
+		assertEquals("c", reader.readNonEmptyLine());
+		assertNull(reader.readNonEmptyLine());
+		// the empty line read counts too
+		assertEquals(3, reader.getLineNumber());
+	}
+
+	@Test
+	public void longLinesWrapAtTheWidth() throws Exception
+	{
+		StringWriter out = new StringWriter();
+		WrappingWriter writer = new WrappingWriter(out, 3);
+		writer.write("0123456789   abcdef");
+		// widths under 10 are raised to 10; the new line starts at the first non-blank
+		assertEquals("0123456789   \r\n abcdef", out.toString());
+	}
+
+	@Test
+	public void sizesAreEstimatedByType()
+	{
+		assertEquals(44, SizeEstimator.sizeOfString("abc"));
+		assertEquals(8, SizeEstimator.getTypeSize(9));
+		assertEquals(0, SizeEstimator.getTypeSize(999));
+	}
+
+	@Test
+	public void separatorsFollowTheLocale()
+	{
+		Locale before = Locale.getDefault();
+		try {
+			Locale.setDefault(Locale.GERMANY);
+			LocaleSeparators.initSeparators();
+			assertEquals(',', LocaleSeparators.decimalSeparator);
+			assertEquals('.', LocaleSeparators.groupingSeparator);
+		} finally {
+			Locale.setDefault(before);
+			LocaleSeparators.initSeparators();
+		}
+	}
+}
