@@ -53,6 +53,12 @@ public abstract class WDObjet
 		return false;
 	}
 
+	/** True once the object was freed (the field of a closed window...): it is no more to be used. */
+	public boolean isReleased()
+	{
+		return false;
+	}
+
 	/** True when the value is a number (integers, reals, numerics, booleans). */
 	public boolean isNumerique()
 	{
