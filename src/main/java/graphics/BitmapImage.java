@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.util.DisplayMetrics;
 import app.color.Color;
-import app.view.CodedException;
+import app.error.CodedException;
 import fr.pcsoft.wdjava.ui.utils.BitmapUtils;
 import app.cache.ImageLoader;
 import java.io.ByteArrayOutputStream;

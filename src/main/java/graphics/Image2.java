@@ -1,7 +1,7 @@
 package graphics;
 
 import app.color.Color;
-import app.view.CodedException;
+import app.error.CodedException;
 import java.io.OutputStream;
 
 /**

@@ -1,5 +1,6 @@
 package app.documents;
 
+import app.error.CodedException;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;

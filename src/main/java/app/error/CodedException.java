@@ -44,6 +44,10 @@ public class CodedException extends WDBaseException {
     code = codeErreur;
   }
 
+  public CodedException( int codeErreur, String message ) {
+    this( message, codeErreur );
+  }
+
 
   /**
    * Constructeur.

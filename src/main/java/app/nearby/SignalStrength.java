@@ -1,5 +1,6 @@
 package app.nearby;
 
+import app.error.CodedException;
 import android.content.Context;
 import android.telephony.CellInfo;
 import android.telephony.CellInfoCdma;

@@ -13,7 +13,7 @@ import fr.pcsoft.wdjava.core.application.b_2;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 
-import app.error3.CodedException;
+import app.error.CodedException;
 
 import app.thread.UiDispatcher;
 

@@ -29,7 +29,7 @@ import app.project.Platform;
 import app.storage.FileException;
 import app.log.Logger;
 import app.chart.ChartDefaults;
-import app.error3.CodedException;
+import app.error.CodedException;
 import app.signature.AvailabilityChecker;
 import app.signature.AvailabilityUtils;
 
