@@ -89,7 +89,7 @@ public class GWDCPGP extends WDCollProcAndroid {
 	@Override
 	public WDProjet getProjet()
 	{
-		return  GWDPControl_de_presencia.INSTANCE;
+		return  GWDPControl_de_presencia.instance;
 	}//getProjet
 	
 	@Override
@@ -101,7 +101,7 @@ public class GWDCPGP extends WDCollProcAndroid {
 	@Override
 	public IWDEnsembleElement getEnsemble()
 	{
-		return  GWDPControl_de_presencia.INSTANCE;
+		return  GWDPControl_de_presencia.instance;
 	}//getEnsemble
 
 	public static  WDObjet  fWD_mobile_AbrirConexion(){
@@ -695,7 +695,7 @@ public class GWDCPGP extends WDCollProcAndroid {
 			}
 			//Si ya hay registro se modifica; si no, se crea
 			if(WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("config")).getBoolean()) {
-				WDAPIFenetre_Commun.ecranVersFichier(GWDPControl_de_presencia.INSTANCE.mWD_WIN_Configuracion,WDAPIHF.getFichierSansCasseNiAccent("config"));
+				WDAPIFenetre_Commun.ecranVersFichier(GWDPControl_de_presencia.instance.mWD_WIN_Configuracion,WDAPIHF.getFichierSansCasseNiAccent("config"));
 				if(!(WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("config")).getBoolean())) {
 					GWDCPG.vWD_gsMobileUltimoError.setValeur(new WDChaineU(WDContexte.compact("EF9733807D956C8FC81AAB39A3C866BCCB4D7B71ADBD8AD895313246D8FA7668E1F0EACE243F6E02DE2B3E4E744CA3E6E6C0FC1782F3CD8BD9E994821A944784"),0).opPlus(WDAPIHF.hErreurInfo()));
 					return new WDBooleen(false);
@@ -705,7 +705,7 @@ public class GWDCPGP extends WDCollProcAndroid {
 				// The buffer is reset before copying the window into it, so fields the window does
 				// not cover start empty in the new record.
 				WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("config"));
-				WDAPIFenetre_Commun.ecranVersFichier(GWDPControl_de_presencia.INSTANCE.mWD_WIN_Configuracion,WDAPIHF.getFichierSansCasseNiAccent("config"));
+				WDAPIFenetre_Commun.ecranVersFichier(GWDPControl_de_presencia.instance.mWD_WIN_Configuracion,WDAPIHF.getFichierSansCasseNiAccent("config"));
 				
 				if(!(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("config")).getBoolean())) {
 					GWDCPG.vWD_gsMobileUltimoError.setValeur(new WDChaineU(WDContexte.compact("81CEB83C9C38981345EF389301341C9E53FC9718618FFD43E80F330DF60E2BDC53D1750B0FF597BA5C090CAF06F53710CD26A9A45A04DFA07664E676168F30C7"),0).opPlus(WDAPIHF.hErreurInfo()));

@@ -38,7 +38,7 @@ public class GWDCPSET_Global_procedures_of_AWP_RAD_Pattern extends WDCollProcAnd
 	@Override
 	public WDProjet getProjet()
 	{
-		return GWDPControl_de_presencia.INSTANCE;
+		return GWDPControl_de_presencia.instance;
 	}
 
 	@Override
@@ -50,6 +50,6 @@ public class GWDCPSET_Global_procedures_of_AWP_RAD_Pattern extends WDCollProcAnd
 	@Override
 	public IWDEnsembleElement getEnsemble()
 	{
-		return GWDPControl_de_presencia.INSTANCE;
+		return GWDPControl_de_presencia.instance;
 	}
 }

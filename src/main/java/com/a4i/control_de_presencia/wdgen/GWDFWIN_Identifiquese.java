@@ -552,14 +552,14 @@ fWD_mimensaje(param_cadena,param_tiempo,GWDCPG.vWD_nNegro);
 			if(!WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("config")).getBoolean())
 			{
 				WDAPIDialogue.info("No existe configuración local. Debe configurar la conexión.");
-				WDAPIFenetre_Commun.ouvreFille(GWDPControl_de_presencia.getWinInforme().mWD_WIN_Configuracion);
+				WDAPIFenetre_Commun.ouvreFille(GWDPControl_de_presencia.instance.mWD_WIN_Configuracion);
 			}
 			else
 			{
 				// A record with an empty bbdd field is treated as unconfigured.
 				if(WDAPIHF.getFichierSansCasseNiAccent("config").getRubriqueSansCasseNiAccent("bbdd").opEgal("",0))
 				{
-					WDAPIFenetre_Commun.ouvreFille(GWDPControl_de_presencia.getWinInforme().mWD_WIN_Configuracion);
+					WDAPIFenetre_Commun.ouvreFille(GWDPControl_de_presencia.instance.mWD_WIN_Configuracion);
 				}
 				else
 				{
@@ -637,7 +637,7 @@ fWD_mimensaje(param_cadena,param_tiempo,GWDCPG.vWD_nNegro);
 						WDAPIDialogue.saisie(WDContexte.compact("20153F809CCDAFB6A2FEF6D6F1C8540FBADB2AE1975BDAB2F4CCBC0A1EDD8603F5ECF6A32DF98EF0572093936EB2EA3A"),userInput);
 						if(userInput.opEgal(expectedAnswer,0))
 						{
-							WDAPIFenetre_Commun.ouvreFille(GWDPControl_de_presencia.getWinInforme().mWD_WIN_Configuracion);
+							WDAPIFenetre_Commun.ouvreFille(GWDPControl_de_presencia.instance.mWD_WIN_Configuracion);
 							// Leaves init early. The server settings are not loaded and no timers
 							// are started.
 							return;

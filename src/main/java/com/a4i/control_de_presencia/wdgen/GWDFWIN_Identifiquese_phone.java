@@ -2943,6 +2943,47 @@ public class GWDFWIN_Identifiquese_phone extends WDFenetre {
 			}
 		}
 
+		/**
+		 * The employee's note. The cell declares and adds it but no piece held its class, so it
+		 * is written from the cell's calls, placed and captioned as the field of the same name in
+		 * WIN_Identifiquese.
+		 */
+		public class GWDEDT_Notaempleado extends fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieMultiLigne
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				super.setFenetre(GWDFWIN_Identifiquese_phone.this.getWDFenetreThis());
+				super.setNom("EDT_Notaempleado");
+				super.setLibelle("Nota empleado");
+				super.setPositionInitiale(8, 267);
+				super.setTailleInitiale(349, 830);
+				super.setValeurInitiale("");
+				super.terminerInitialisation();
+			}
+		}
+
+		/**
+		 * Save button of the note, declared and added by the cell like EDT_Notaempleado, and
+		 * written the same way from the field of the same name in WIN_Identifiquese, which has
+		 * no click code either.
+		 */
+		public class GWDBTN_guardarnotaempleado extends WDBouton
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				super.setFenetre(GWDFWIN_Identifiquese_phone.this.getWDFenetreThis());
+				super.setNom("BTN_guardarnotaempleado");
+				super.setLibelle("Guardar Nota y seguir");
+				super.setPositionInitiale(7, 60);
+				super.setTailleInitiale(353, 48);
+				super.terminerInitialisation();
+			}
+		}
+
 		@Override
 		public void activerEcoute()
 		{

@@ -50,7 +50,7 @@ public class GWDPControl_de_presencia extends WDProjet {
   /**
    * <p>Instance du projet Control de presencia.</p>
    */
-  public static GWDPControl_de_presencia INSTANCE;
+  public static GWDPControl_de_presencia instance;
 
   /**
    * <p>
@@ -60,7 +60,7 @@ public class GWDPControl_de_presencia extends WDProjet {
   public static GWDPControl_de_presencia getInstance() {
     // Returns null until the constructor has run once. After that it returns the most recently
     // constructed project.
-    return INSTANCE;
+    return instance;
   }
 
   /**
@@ -103,8 +103,8 @@ public class GWDPControl_de_presencia extends WDProjet {
   public GWDPControl_de_presencia() {
     // Field initializers above have already run when this line executes. So a window, internal
     // window or report constructor that calls getInstance() sees the previous instance, or null on
-    // the first start. INSTANCE is static, so the last project constructed replaces it.
-    INSTANCE = this;
+    // the first start. instance is static, so the last project constructed replaces it.
+    instance = this;
     setLangueProjet(new int[] {8}, new int[] {0}, 8, false);
     declarerPermission("android.permission.RESTART_PACKAGES");
     declarerPermission("android.permission.WRITE_EXTERNAL_STORAGE");

@@ -25,7 +25,7 @@ public class GWDRQRY_fichajes_deuno extends WDDescRequeteWDR {
     @Override // fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR
     public int getIdWDR() {
         // Must stay paired with getNomFichierWDR; both identify the same query.
-        return res.WDResources.QueryIds.qry_fichajes_deuno;
+        return resources.WDResources.QueryIds.qry_fichajes_deuno;
     }
 
     @Override // fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR

@@ -30,7 +30,7 @@ public class GWDRQRY_fichajes_sum extends WDDescRequeteWDR {
   }
 
   public int getIdWDR() {
-    return res.WDResources.QueryIds.qry_fichajes_sum;
+    return resources.WDResources.QueryIds.qry_fichajes_sum;
   }
 
   public String getNomFichier(int indice) {

@@ -27,7 +27,7 @@ public class GWDRQRY_fichajes_sum_mes extends WDDescRequeteWDR {
   }
 
   public int getIdWDR() {
-    return res.WDResources.QueryIds.qry_fichajes_sum_mes;
+    return resources.WDResources.QueryIds.qry_fichajes_sum_mes;
   }
 
   public String getNomFichier(int indice) {

@@ -32,7 +32,7 @@ public class GWDRQRY_fichajes_todos extends WDDescRequeteWDR {
   }
 
   public int getIdWDR() {
-    return res.WDResources.QueryIds.qry_fichajes_todos;
+    return resources.WDResources.QueryIds.qry_fichajes_todos;
   }
 
   public String getNomFichier(int indice) {

@@ -2,7 +2,7 @@ package com.a4i.control_de_presencia.wdgen;
 
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDInvalidSQLException;
-import res.WDResources;
+import resources.WDResources;
 
 /**
  * Describes QRY_turnodiaduplicado as a tree. It selects four columns of persoturnofijo and keeps

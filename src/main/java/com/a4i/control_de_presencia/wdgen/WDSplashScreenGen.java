@@ -2,7 +2,7 @@ package com.a4i.control_de_presencia.wdgen;
 
 import fr.pcsoft.wdjava.core.application.IWDSplashScreen;
 import fr.pcsoft.wdjava.ui.style.degrade.IWDDegrade;
-import res.WDResources;
+import resources.WDResources;
 
 public class WDSplashScreenGen implements IWDSplashScreen {
 

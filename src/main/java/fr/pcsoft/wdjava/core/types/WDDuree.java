@@ -20,6 +20,12 @@ public class WDDuree extends WDObjet
 		ms = millisecondes;
 	}
 
+	/** A duration written as {@link #ecrire(long)} writes it. */
+	public WDDuree(String duree)
+	{
+		setValeur(new WDChaine(duree));
+	}
+
 	public long getMillisecondes()
 	{
 		return ms;

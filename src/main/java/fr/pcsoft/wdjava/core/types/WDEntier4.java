@@ -21,6 +21,11 @@ public class WDEntier4 extends WDNombre
 		Rb = valeur;
 	}
 
+	public WDEntier4(WDObjet valeur)
+	{
+		setValeur(valeur);
+	}
+
 	@Override
 	public BigDecimal getBigDecimal()
 	{

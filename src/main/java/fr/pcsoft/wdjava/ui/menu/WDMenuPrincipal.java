@@ -29,6 +29,12 @@ public class WDMenuPrincipal extends ChampLayoutInfo
 	public void setStyleOptionSurvol(Object... style) { }
 	public void setTitreMenu(String titre) { }
 
+	/** Whether the menu shows in the action bar. */
+	public boolean isModeActionBar()
+	{
+		return true;
+	}
+
 	@Override
 	protected View creerVue(Context context)
 	{

@@ -14,6 +14,10 @@ public class WDOptionMenu extends ChampLayoutInfo
 	{
 	}
 
+	public WDOptionMenu(boolean avecSousMenu)
+	{
+	}
+
 	public void setConteneurMenu(WDMenuPrincipal menu) { }
 	public void setImage(String image) { }
 	public void setCochee(boolean cochee) { }

@@ -14,7 +14,7 @@ public final class WDGraphicObjects
 	{
 		public int x, y, largeur, hauteur;
 
-		public void set(int x, int y, int largeur, int hauteur)
+		public void setSizeAndLocation(int x, int y, int largeur, int hauteur)
 		{
 			this.x = x;
 			this.y = y;

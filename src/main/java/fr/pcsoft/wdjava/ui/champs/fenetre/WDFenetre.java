@@ -46,6 +46,7 @@ public abstract class WDFenetre extends ChampLayoutInfo implements a_2
 	private WDObjet valeurRetour;
 	private WDActionBar actionBar;
 	private WDFenetre fenetreMere;
+	private final Map<String, WDObjet> variables = new HashMap<>();
 
 	protected WDFenetre()
 	{
@@ -97,6 +98,13 @@ public abstract class WDFenetre extends ChampLayoutInfo implements a_2
 
 	public void ajouterMenuContextuel(Object menu)
 	{
+	}
+
+	/** Declares a global variable of the window; gives the variable the code then uses. */
+	public WDObjet ajouterVariableGlobale(String nom, WDObjet variable, int position, int type)
+	{
+		variables.put(nom, variable);
+		return variable;
 	}
 
 	/** Window display options that this runtime keeps to Android's defaults. */

@@ -26,12 +26,21 @@ public abstract class WDFenetreInterne extends ChampLayoutInfo
 		return this;
 	}
 
+	public void declarerGlobale(fr.pcsoft.wdjava.core.WDObjet[] parametres)
+	{
+		declarerGlobale(parametres, 0, 0);
+	}
+
 	public void declarerGlobale(fr.pcsoft.wdjava.core.WDObjet[] parametres, int minimum, int maximum)
 	{
 		int n = parametres == null ? 0 : parametres.length;
 		if (n < minimum || n > maximum) {
 			throw new WDException(nom + " attend de " + minimum + " à " + maximum + " paramètre(s), " + n + " reçu(s)");
 		}
+	}
+
+	public void ajouterMenuContextuel(Object menu)
+	{
 	}
 
 	public boolean isUniteAffichageLogique()

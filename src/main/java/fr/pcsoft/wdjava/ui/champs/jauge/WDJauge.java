@@ -31,6 +31,7 @@ public class WDJauge extends ChampLayoutInfo
 	}
 
 	public void setStyleJauge(Object... style) { }
+	public void setImage(Object... image) { }
 
 	public int getTypeJauge()
 	{

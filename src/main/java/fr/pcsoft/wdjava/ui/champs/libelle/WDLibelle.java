@@ -14,6 +14,8 @@ public class WDLibelle extends ChampLayoutInfo
 {
 	/** Display type and mask of the text, kept to the plain text here. */
 	public void setTypeSaisie(int type) { }
+	public void setFormatMemorise(String format) { }
+	public void setMiseABlancSiZero(boolean blanc) { }
 	public void setMasqueSaisie(fr.pcsoft.wdjava.core.WDObjet masque) { }
 
 	@Override

@@ -43,6 +43,7 @@ public class WDOnglet extends ChampLayoutInfo
 	public void setImage(Object... image) { }
 	public void setParamTabs(Object... parametres) { }
 	public void setSwipe(int swipe) { }
+	public void setScrollAuDoigt(boolean scroll) { }
 
 	@Override
 	protected View creerVue(Context context)

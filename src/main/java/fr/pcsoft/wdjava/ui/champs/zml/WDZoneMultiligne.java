@@ -38,6 +38,8 @@ public class WDZoneMultiligne extends ChampLayoutInfo
 	/** A fixed line of the zone: a container for the fields placed on it. */
 	public static class LigneZMLStatique extends ChampLayoutInfo
 	{
+		public void setModeSelection(int mode) { }
+
 		public void ajouterChamp(ChampLayoutInfo champ)
 		{
 			ajouter(champ.getNom(), champ);
