@@ -93,9 +93,9 @@ public class GWDRQRY_fichajes_sin_salida extends WDDescRequeteWDR
 		 * SELECT
 		 */
 		/* Rubrique : personal.Nombrecompleto*/
-		rubrique = FirstRubriqueCreator.createFirstRubrique( "Nombrecompleto" , "Nombrecompleto" , "personal" , "personal" , select ); //$NON-NLS-1$
+		rubrique = RubriqueFactory.addRubrique( "Nombrecompleto" , "Nombrecompleto" , "personal" , "personal" , select ); //$NON-NLS-1$
 		/* Rubrique : control_de_presencia.Fecha*/
-		RubriqueDescriber.describeRubrique( rubrique , "Fecha" , "Fecha" , "control_de_presencia" , "control_de_presencia" ); //$NON-NLS-1$
+		RubriqueFiller.fillRubrique( rubrique , "Fecha" , "Fecha" , "control_de_presencia" , "control_de_presencia" ); //$NON-NLS-1$
 		select.ajouterElement( rubrique );
 		exprFct = new Expression( 0x90 , "TO_CHAR" , "TO_CHAR(control_de_presencia.Hora_entrada,'HH24:mm')"); //$NON-NLS-1$
 		/* Rubrique : control_de_presencia.Hora_entrada*/
@@ -173,7 +173,7 @@ public class GWDRQRY_fichajes_sin_salida extends WDDescRequeteWDR
 		rubrique.setAliasFichier( "personal" ); //$NON-NLS-1$
 		filter.ajouterElement( rubrique );
 		rubrique = new Rubrique();
-		RubriqueDescriber.describeRubrique( rubrique , "control_de_presencia.PersonalID" , "PersonalID" , "control_de_presencia" , "control_de_presencia" ); //$NON-NLS-1$
+		RubriqueFiller.fillRubrique( rubrique , "control_de_presencia.PersonalID" , "PersonalID" , "control_de_presencia" , "control_de_presencia" ); //$NON-NLS-1$
 		filter.ajouterElement( rubrique );
 		expression.ajouterElement( filter );
 

@@ -12,7 +12,7 @@ public class GWDRQRY_fichajes_w extends WDDescRequeteWDR {
 	@Override
 	public WDDescRequeteWDR.Requete initArbre() throws WDInvalidSQLException {
 		WDDescRequeteWDR.Select x_c_clause_Select_1=SelectFactory.createSelect(1);
-			WDDescRequeteWDR.Rubrique x_c_rubrique_2=RubriqueAdder.addRubrique("Nombrecompleto","Nombrecompleto","personal","personal",x_c_clause_Select_1);
+			WDDescRequeteWDR.Rubrique x_c_rubrique_2=RubriqueFactory.addRubrique("Nombrecompleto","Nombrecompleto","personal","personal",x_c_clause_Select_1);
 			RubriqueFiller.fillRubrique(x_c_rubrique_2, "Fecha", "Fecha", "control_de_presencia", "control_de_presencia");
 			WDDescRequeteWDR.Rubrique x_c_rubrique_3=RubriqueCreator.createRubrique( x_c_clause_Select_1,x_c_rubrique_2, "Hora_entrada", "Hora_entrada", "control_de_presencia");
 			WDDescRequeteWDR.Rubrique x_c_rubrique_4=RubriqueLinker.linkRubrique(x_c_rubrique_3,"control_de_presencia",x_c_clause_Select_1, x_c_rubrique_3, "Hora_salida");

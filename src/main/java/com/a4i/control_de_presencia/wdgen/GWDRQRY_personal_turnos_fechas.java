@@ -2,7 +2,7 @@ package com.a4i.control_de_presencia.wdgen;
 
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDInvalidSQLException;
-import res.ResourceIds;
+import res.WDResources;
 
 /**
  * Describes the query listing one person's shift periods with the shift type name, joining
@@ -47,7 +47,7 @@ public class GWDRQRY_personal_turnos_fechas extends WDDescRequeteWDR
 	@Override
 	public int getIdWDR()
 	{
-		return ResourceIds.Raw.qry_personal_turnos_fechas; 
+		return WDResources.QueryIds.qry_personal_turnos_fechas; 
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package com.a4i.control_de_presencia.wdgen;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.EWDOptionRequete;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDInvalidSQLException;
-import res.ResourceIds;
+import res.WDResources;
 
 /**
  * Query over control_de_presencia for one person. It keeps rows whose Hora_salida is below a fixed
@@ -41,7 +41,7 @@ public class GWDRQRY_pte_test extends WDDescRequeteWDR
 	@Override
 	public int getIdWDR()
 	{
-		return ResourceIds.Raw.qry_pte_test; 
+		return WDResources.QueryIds.qry_pte_test; 
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package com.a4i.control_de_presencia.wdgen;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.EWDOptionRequete;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDInvalidSQLException;
-import res.ResourceIds;
+import res.WDResources;
 
 /**
  * Fetches at most one control_de_presencia row for a person: the one with the greatest
@@ -40,7 +40,7 @@ public class GWDRQRY_ptedroid extends WDDescRequeteWDR
 	@Override
 	public int getIdWDR()
 	{
-		return ResourceIds.Raw.qry_ptedroid; 
+		return WDResources.QueryIds.qry_ptedroid; 
 	}
 
 	@Override

@@ -2,7 +2,7 @@ package com.a4i.control_de_presencia.wdgen;
 
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDInvalidSQLException;
-import res.ResourceIds;
+import res.WDResources;
 
 /**
  * Lists one person's control_de_presencia rows flagged Pendienteempleado = 1, including
@@ -38,7 +38,7 @@ public class GWDRQRY_revisaempleado extends WDDescRequeteWDR
 	@Override
 	public int getIdWDR()
 	{
-		return ResourceIds.Raw.qry_revisaempleado; 
+		return WDResources.QueryIds.qry_revisaempleado; 
 	}
 
 	@Override
