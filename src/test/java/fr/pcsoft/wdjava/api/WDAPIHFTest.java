@@ -219,9 +219,7 @@ public class WDAPIHFTest {
 		assertTrue(WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("qry_pte2")).getBoolean());
 		assertTrue(WDAPIHF.hLitRecherchePremier(f("control_de_presencia"), WDAPIHF.getRubriqueSansCasseNiAccent("control_de_presenciaid"), rub("qry_pte2", "control_de_presenciaid")).getBoolean());
 		assertTrue(rub("control_de_presencia", "hora_salida").isNull());
-		WDDateHeure entrada = new WDDateHeure();
-		entrada.setValeur(rub("control_de_presencia", "hora_entrada"));
-		rub("control_de_presencia", "hora_salida").setValeur(entrada.opPlus(0).getString().substring(0, 8) + "163000000");
+		rub("control_de_presencia", "hora_salida").setValeur(new WDDateHeure(java.time.LocalDateTime.of(2025, 3, 10, 16, 30)));
 		rub("control_de_presencia", "minutos").setValeur(510);
 		rub("control_de_presencia", "horas").setValeur(8.5);
 		assertTrue(WDAPIHF.hModifie(f("control_de_presencia")).getBoolean());
