@@ -293,6 +293,13 @@ public class WDAPIHFTest {
 			assertTrue(q + ": " + WDAPIHF.hErreurInfo().getString(), WDAPIHF.hExecuteRequete(requete).getBoolean());
 		}
 		assertEquals(2, WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("qry_fichajes_deuno_incidentes")).getInt());
+		// Mobile_RevisaEmpleado: FOR EACH row of the query
+		StringBuilder fechas = new StringBuilder();
+		IWDParcours p = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("qry_revisaempleado"), null, true);
+		while (p.testParcours()) {
+			fechas.append(rub("qry_revisaempleado", "fecha").getString()).append(';');
+		}
+		assertEquals("20250310;20250310;", fechas.toString());
 		WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("qry_fichajes_sum"));
 		// only the closed shift counts
 		assertEquals(2.5, rub("qry_fichajes_sum", "la_suma_horas").getDouble(), 0);
