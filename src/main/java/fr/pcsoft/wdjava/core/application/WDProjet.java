@@ -4,6 +4,10 @@ import android.content.Context;
 
 import app.query.WDRRequest;
 
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.database.hf.analyse.WDAnalyse;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
+
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -180,9 +184,17 @@ public abstract class WDProjet implements IWDEnsembleElement
 		fenetresInternes.put(nom.toLowerCase(Locale.ROOT), nom);
 	}
 
-	public void ajouterRequeteWDR(WDRRequest requete)
+	/** A query of the project: the database functions run it by its name. */
+	public void ajouterRequeteWDR(WDDescRequeteWDR requete)
 	{
 		requetes.put(requete.getNomLogique().toLowerCase(Locale.ROOT), requete);
+		WDAPIHF.declarerRequete(requete);
+	}
+
+	/** The analysis: the data files, their items and keys. */
+	public void ajouterAnalyse(WDAnalyse analyse)
+	{
+		WDAPIHF.declarerAnalyse(analyse);
 	}
 
 	public WDRRequest getRequeteWDR(String nom)
