@@ -168,6 +168,11 @@ public abstract class ChampLayoutInfo extends WDObjet
 		this.valeur.setValeur(valeur);
 	}
 
+	public void setValeurInitiale(int valeur)
+	{
+		this.valeur.setValeur(valeur);
+	}
+
 	public void setCadrageHorizontal(int cadrage)
 	{
 		cadrageHorizontal = cadrage;

@@ -633,7 +633,7 @@ fWD_mimensaje(param_cadena,param_tiempo,GWDCPG.vWD_nNegro);
 						// The right access key opens the configuration window instead of retrying
 						WDChaine expectedAnswer = new WDChaineU();
 						expectedAnswer.setValeur(WDContexte.compact("59E05B5BFF9F844E6D359C9A1133E9B541F48CC0A11EB1C57B067F7B66EA614A"));
-						fr.pcsoft.wdjava.core.types.b_2 userInput = new WDChaineU();
+						fr.pcsoft.wdjava.core.types.WDChaine userInput = new WDChaineU();
 						WDAPIDialogue.saisie(WDContexte.compact("20153F809CCDAFB6A2FEF6D6F1C8540FBADB2AE1975BDAB2F4CCBC0A1EDD8603F5ECF6A32DF98EF0572093936EB2EA3A"),userInput);
 						if(userInput.opEgal(expectedAnswer,0))
 						{

@@ -212,6 +212,12 @@ public final class WDAPIHF
 		return faire(fichier, WDFichierDonnees::modifierStructure);
 	}
 
+	/** HModifyStructure with options (how the data is rebuilt), which H2 doesn't need. */
+	public static WDObjet hModifieStructure(WDObjet fichier, int options)
+	{
+		return hModifieStructure(fichier);
+	}
+
 	public static WDObjet hFerme(WDObjet fichier)
 	{
 		return faire(fichier, WDFichierDonnees::fermer);

@@ -9,7 +9,8 @@ import java.math.BigDecimal;
  */
 public class WDBooleen extends WDNombre
 {
-	private boolean valeur;
+	/** The value; the generated code reads and writes it directly. */
+	public boolean Rb;
 
 	public WDBooleen()
 	{
@@ -17,30 +18,30 @@ public class WDBooleen extends WDNombre
 
 	public WDBooleen(boolean valeur)
 	{
-		this.valeur = valeur;
+		this.Rb = valeur;
 	}
 
 	@Override
 	public boolean getBoolean()
 	{
-		return valeur;
+		return Rb;
 	}
 
 	@Override
 	public BigDecimal getBigDecimal()
 	{
-		return valeur ? BigDecimal.ONE : BigDecimal.ZERO;
+		return Rb ? BigDecimal.ONE : BigDecimal.ZERO;
 	}
 
 	@Override
 	public void setValeur(WDObjet v)
 	{
-		valeur = v != null && v.getBoolean();
+		Rb = v != null && v.getBoolean();
 	}
 
 	@Override
 	public void setValeur(boolean v)
 	{
-		valeur = v;
+		Rb = v;
 	}
 }
