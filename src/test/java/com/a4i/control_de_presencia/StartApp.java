@@ -24,7 +24,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The program's start under Robolectric: launches the activity that the manifest names as the
- * launcher, lets its main looper run, and saves what the screen shows to target/start.png.
+ * launcher, follows the activities it starts, and saves what each shows to target/start-N.png
+ * (the last one also to target/start.png).
  * Run by the README's start command; not part of the test suite.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +41,7 @@ public class StartApp {
 		@SuppressWarnings("unchecked")
 		Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(name);
 		Activity shown = Robolectric.buildActivity(launcher, launch).setup().get();
+		int n = 0;
 		// Follows the activities that the app starts (the splash screen giving way to the first
 		// window) until none is started any more.
 		for (int i = 0; i < 20; i++) {
@@ -54,6 +56,8 @@ public class StartApp {
 			@SuppressWarnings("unchecked")
 			Class<? extends Activity> started = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
 			shown = Robolectric.buildActivity(started, next).setup().get();
+			ShadowLooper.idleMainLooper();
+			screenshot(shown.getWindow().getDecorView().getRootView(), new File("target/start-" + (++n) + ".png"));
 		}
 		System.out.println("Showing: " + shown.getClass().getName());
 		screenshot(shown.getWindow().getDecorView().getRootView(), new File("target/start.png"));

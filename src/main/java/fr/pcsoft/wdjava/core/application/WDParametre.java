@@ -55,6 +55,12 @@ public final class WDParametre
 		return v;
 	}
 
+	/** An array parameter, which the procedure gets as it was passed (an empty one when left out). */
+	public static WDObjet traiterParametreTableau(WDObjet parametre, int indice, int[] dimensions, int typeCode, Class<?> classe, int local)
+	{
+		return parametre != null ? parametre : new fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple(1, new int[] {0}, 0, TYPE_CHAINE, 0);
+	}
+
 	/** A parameter that is an instance of {@code classe}; left out, a new instance. */
 	public static WDObjet traiterParametreClasse(WDObjet parametre, int indice, Class<? extends WDObjet> classe, int typeCode, int local)
 	{

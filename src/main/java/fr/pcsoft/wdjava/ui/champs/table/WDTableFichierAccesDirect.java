@@ -50,6 +50,9 @@ public class WDTableFichierAccesDirect extends ChampLayoutInfo
 		rubriqueCle = cle;
 	}
 
+	/** The record the table stands on, linked to another file; the rows come from the source. */
+	public void setLiaisonFichier(String fichier, String cle, String fichierLien, String cleLien, String rubrique) { }
+
 	public void ajouterColonne(String nom, WDColonneTexteSimple colonne)
 	{
 		colonne.setTable(this);
