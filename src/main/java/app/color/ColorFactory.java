@@ -2,12 +2,12 @@ package app.color;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
+import fr.pcsoft.wdjava.core.types.WDNombre;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.fenetre.b_2;
 import fr.pcsoft.wdjava.ui.couleur.WDCouleurWL;
 
 import app.cache.BoundedCache;
-import app.types.NumericType;
 import app.util.StringUtils;
 
 /**
@@ -49,7 +49,7 @@ public class ColorFactory {
     public static final Color fromObject(WDObjet pColor) {
         // Non-numeric objects are read as an alias name. An empty string falls through to the
         // WDCouleurWL and int paths below.
-        if (pColor.checkType(NumericType.class) == null) {
+        if (pColor.checkType(WDNombre.class) == null) {
             String vAlias = pColor.getString();
             if (!StringUtils.isEmpty(vAlias)) {
                 // The current window's palette manager is preferred. Without a window, the one

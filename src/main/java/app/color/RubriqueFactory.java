@@ -30,4 +30,13 @@ public final class RubriqueFactory {
         android.graphics.Color.RGBToHSV(red(argb), green(argb), blue(argb), hsv);
         return Math.round(hsv[0]) % 360;
     }
+
+    public static int toArgb(int red, int green, int blue, int alpha) {
+        return (alpha & 0xff) << 24 | (red & 0xff) << 16 | (green & 0xff) << 8 | (blue & 0xff);
+    }
+
+    /** ARGB form of a native colour: blue in bits 16-23, green 8-15, red 0-7, opaque. */
+    public static int nativeToArgb(int bgr) {
+        return toArgb(bgr & 0xff, (bgr >> 8) & 0xff, (bgr >> 16) & 0xff, 0xff);
+    }
 }

@@ -988,7 +988,7 @@ public abstract class ProjectBase extends WDEnsembleElement implements GlobalVar
     final int nbCouleurs = couleurs.length;
     final Color[] palette = new Color[nbCouleurs];
     for( int i = 0; i < nbCouleurs; i++ ) {
-      palette[i] = ColorFactory.fromValue( couleurs[i] );
+      palette[i] = ColorFactory.fromArgb( couleurs[i] );
     }
     setPaletteCouleurGabarit( palette );
   }

@@ -6,6 +6,7 @@ import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDChaineOptionnelle;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
+import fr.pcsoft.wdjava.core.types.WDNull;
 import fr.pcsoft.wdjava.core.types.WDNumerique;
 import fr.pcsoft.wdjava.core.types.WDReel;
 
@@ -21,6 +22,9 @@ public abstract class WDObjet
 {
 	/** Set when a procedure ended on an error that the code checks afterwards. */
 	public static final WDBooleen ErreurDetectee = new WDBooleen(false);
+
+	/** The Null value. */
+	public static final WDNull NULL = new WDNull();
 
 	/** Text form of the value. */
 	public abstract String getString();
@@ -41,6 +45,13 @@ public abstract class WDObjet
 	public WDObjet getValeur()
 	{
 		return this;
+	}
+
+	/** This object, else its value (a field's, a proxy's), as an object of that type; null when neither is one. */
+	public <T> T checkType(Class<T> type)
+	{
+		WDObjet valeur = type.isInstance(this) ? this : getValeur();
+		return type.isInstance(valeur) ? type.cast(valeur) : null;
 	}
 
 	public String getNomType()

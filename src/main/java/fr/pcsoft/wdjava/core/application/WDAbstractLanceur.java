@@ -21,12 +21,10 @@ public abstract class WDAbstractLanceur extends Activity
 	/** The project's class. */
 	public abstract Class<? extends WDProjet> e();
 
-	private static WDProjet projet;
-
 	/** The project that the launcher started, or null. */
 	public static WDProjet getProjet()
 	{
-		return projet;
+		return b_2.e0.g;
 	}
 
 	@Override
@@ -35,14 +33,15 @@ public abstract class WDAbstractLanceur extends Activity
 		super.onCreate(savedInstanceState);
 		AppManager.init(this);
 		try {
-			if (projet == null || projet.getClass() != e()) {
-				projet = e().getDeclaredConstructor().newInstance();
+			if (b_2.e0.g == null || b_2.e0.g.getClass() != e()) {
+				b_2.e0.g = e().getDeclaredConstructor().newInstance();
 			}
-			projet.initialiser();
 		}
 		catch (ReflectiveOperationException e) {
 			throw new IllegalStateException("Projet " + e() + " impossible à créer", e);
 		}
+		WDProjet projet = b_2.e0.g;
+		projet.initialiser();
 		IWDSplashScreen splash = splashScreen(projet);
 		if (splash != null) {
 			setContentView(vueSplash(splash));

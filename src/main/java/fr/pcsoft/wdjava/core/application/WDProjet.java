@@ -2,14 +2,11 @@ package fr.pcsoft.wdjava.core.application;
 
 import android.content.Context;
 
-import app.query.WDRRequest;
+import app.color.RubriqueAliasSetter;
+import app.project.ProjectBase;
 
-import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDException;
-import fr.pcsoft.wdjava.etat.IWDEtat;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import gc.a_2;
 
@@ -19,46 +16,22 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
-import java.util.Map;
 import java.util.Properties;
 
 /**
- * The project: its windows, queries, reports and procedure collections, its resources and the
- * answers the generated class gives about the application. The launcher creates it and opens
- * its first window.
+ * The project: its windows, queries, reports and procedure collections (kept by
+ * {@link ProjectBase}), its resources and the answers the generated class gives about the
+ * application. The launcher creates it and opens its first window.
  */
-public abstract class WDProjet implements IWDEnsembleElement
+public abstract class WDProjet extends ProjectBase
 {
 	/** Key of the first window in the properties file that {@link #getNomFichierProperties(int)} names. */
 	public static final String CLE_PREMIERE_FENETRE = "premiere_fenetre";
 
-	private final Map<String, WDFenetre> fenetres = new LinkedHashMap<>();
-	private final Map<String, String> fenetresInternes = new HashMap<>();
-	private final Map<String, WDRRequest> requetes = new LinkedHashMap<>();
-	private final Map<String, IWDEtat> etats = new LinkedHashMap<>();
-	private final List<WDCollProc> collections = new ArrayList<>();
-	private final List<WDComposantInterne> composants = new ArrayList<>();
 	private final List<String> permissions = new ArrayList<>();
-	private a_2[] palette = new a_2[0];
-	private int[] langues = {0};
-	private int langueDefaut;
-	private boolean initialise;
 
 	// Answers of the generated class ----------------------------------------------------------------
-
-	public abstract String getNomProjet();
-
-	public abstract String getVersionApplication();
-
-	public abstract String getNomConfiguration();
-
-	public abstract String getAdresseEmail();
-
-	public abstract String getNomSociete();
 
 	public abstract String getPackageRacine();
 
@@ -72,60 +45,9 @@ public abstract class WDProjet implements IWDEnsembleElement
 
 	public abstract String getNomFichierProperties(int indice);
 
-	public abstract boolean isModeGestionFichierMultiUtilisateur();
-
-	public abstract boolean isCreationAutoFichierDonnees();
-
-	public String getFichierWDM()
-	{
-		return "";
-	}
-
-	public boolean isModeAnsi() { return false; }
-	public boolean isIgnoreErreurCertificatHTTPS() { return true; }
 	public boolean isActiveThemeMaterialDesign() { return false; }
-	public boolean isAssistanceAutoHFActive() { return true; }
-	public boolean isUniteAffichageLogique() { return false; }
-
-	@Override
-	public IWDEnsembleElement getEnsembleParent()
-	{
-		return null;
-	}
-
-	/** Creates the procedure collections' globals (generated). */
-	public void initCollections() { }
-
-	/** Frees the procedure collections (generated). */
-	public void terminaisonCollections() { }
-
-	/** Registers the files that ship with the app (generated). */
-	public void declarerRessources() { }
-
-	/** The project's own message and input boxes (generated); none in the base. */
-	public WDObjet afficherDialogue(int indice, WDCallback callback, String... parametres)
-	{
-		throw new WDException("Dialogue " + indice + " inconnu");
-	}
-
-	public WDObjet afficherSaisie(int indice, WDObjet valeur, String... parametres)
-	{
-		throw new WDException("Saisie " + indice + " inconnue");
-	}
 
 	// Declarations of the generated constructor -----------------------------------------------------
-
-	public void setLangueProjet(int[] ids, int[] alphabets, int idDefaut, boolean langueSysteme)
-	{
-		langues = ids.clone();
-		langueDefaut = idDefaut;
-		WDContexte.setLangueCourante(idDefaut);
-	}
-
-	public int getLangueDefaut()
-	{
-		return langueDefaut;
-	}
 
 	/** A permission the app asks for; the manifest declares them. */
 	public void declarerPermission(String permission)
@@ -138,72 +60,18 @@ public abstract class WDProjet implements IWDEnsembleElement
 		return permissions;
 	}
 
-	public final void ajouterCollectionProcedures(WDCollProc collection)
-	{
-		collections.add(collection);
-	}
-
-	public List<WDCollProc> getCollectionsProcedures()
-	{
-		return collections;
-	}
-
-	public void setPaletteCouleurGabarit(a_2... couleurs)
-	{
-		palette = couleurs;
-	}
-
-	public a_2[] getPaletteCouleurGabarit()
-	{
-		return palette;
-	}
-
 	public a_2 getCouleur_GEN(int argb)
 	{
 		return new a_2(argb, false);
 	}
 
-	public void ajouterFenetre(String nom, WDFenetre fenetre)
+	/**
+	 * The palette that finds colours by name: none, the project gives its template palette
+	 * ({@link #setPaletteCouleurGabarit}) by position only.
+	 */
+	public RubriqueAliasSetter getPaletteManager()
 	{
-		fenetre.setNomFenetre(nom);
-		fenetres.put(nom.toLowerCase(Locale.ROOT), fenetre);
-	}
-
-	/** The window of that name, or null. */
-	public WDFenetre getFenetre(String nom)
-	{
-		return fenetres.get(nom.toLowerCase(Locale.ROOT));
-	}
-
-	public void ajouterFenetreInterne(String nom)
-	{
-		fenetresInternes.put(nom.toLowerCase(Locale.ROOT), nom);
-	}
-
-	public void ajouterRequeteWDR(WDRRequest requete)
-	{
-		requetes.put(requete.getNomLogique().toLowerCase(Locale.ROOT), requete);
-	}
-
-	public WDRRequest getRequeteWDR(String nom)
-	{
-		return requetes.get(nom.toLowerCase(Locale.ROOT));
-	}
-
-	public void ajouterEtat(String nom, IWDEtat etat)
-	{
-		etat.setNom(nom);
-		etats.put(nom.toLowerCase(Locale.ROOT), etat);
-	}
-
-	public IWDEtat findEtat(String nom)
-	{
-		return etats.get(nom.toLowerCase(Locale.ROOT));
-	}
-
-	public void ajouterComposantInterne(WDComposantInterne composant)
-	{
-		composants.add(composant);
+		return null;
 	}
 
 	/**
@@ -232,30 +100,18 @@ public abstract class WDProjet implements IWDEnsembleElement
 
 	// Start ----------------------------------------------------------------------------------------------
 
-	/** Registers the resources, creates the collections' globals and runs the project's init. */
+	/** Registers the resources, then initialises the project (its collections' globals, its init code). */
 	public void initialiser()
 	{
-		if (initialise) {
+		if (isInitialized()) {
 			return;
 		}
 		declarerRessources();
-		initCollections();
-		initialise = true;
-	}
-
-	public boolean isInitialise()
-	{
-		return initialise;
-	}
-
-	/** Ends the project: frees the collections. */
-	public void terminer()
-	{
-		terminaisonCollections();
-		initialise = false;
+		initialize();
 	}
 
 	/** The first window: named in the project's properties file, in the app's assets. */
+	@Override
 	public String getNomPremiereFenetre()
 	{
 		Properties p = new Properties();
@@ -275,10 +131,6 @@ public abstract class WDProjet implements IWDEnsembleElement
 	/** Opens the first window. */
 	public void ouvrirPremiereFenetre()
 	{
-		WDFenetre premiere = getFenetre(getNomPremiereFenetre());
-		if (premiere == null) {
-			throw new WDException("Fenêtre " + getNomPremiereFenetre() + " inconnue");
-		}
-		premiere.X(fr.pcsoft.wdjava.ui.champs.fenetre.a_2.a_3.FILLE, new WDObjet[0]);
+		ouvre(fr.pcsoft.wdjava.ui.champs.fenetre.a_2.a_3.FILLE, getNomPremiereFenetre(), new WDObjet[0]);
 	}
 }

@@ -2,6 +2,8 @@ package fr.pcsoft.wdjava.core.context;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProcedureInterne;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.application.b_2;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 
 import java.util.ArrayDeque;
@@ -34,6 +36,7 @@ public class WDContexte
 	{
 		final WDObjet fenetre;
 		final WDObjet objet;
+		WDProjet projet;
 		final Map<String, WDProcedureInterne> procedures = new HashMap<>();
 		final ContextRegistry registre = new ContextRegistry();
 
@@ -107,14 +110,46 @@ public class WDContexte
 		}
 	}
 
+	/** Enters the code {@code traitement} of the project; {@link #s0()} leaves it. */
+	public void L(int traitement, WDProjet projet)
+	{
+		Cadre c = new Cadre(null, null);
+		c.projet = projet;
+		pile.push(c);
+	}
+
+	/** Leaves the code entered last. */
+	public void s0()
+	{
+		sortir();
+	}
+
+	/** The window whose code runs, or null. */
+	public WDObjet y0()
+	{
+		Cadre c = pile.peek();
+		return c == null ? null : c.fenetre;
+	}
+
+	/** The project whose code runs, else the running project. */
+	public WDProjet b()
+	{
+		for (Cadre c : pile) {
+			if (c.projet != null) {
+				return c.projet;
+			}
+		}
+		return b_2.e0.g;
+	}
+
 	/** The window whose code runs (MyWindow). */
 	public static WDObjet getMaFenetre()
 	{
-		Cadre c = INSTANCE.pile.peek();
-		if (c == null || c.fenetre == null) {
+		WDObjet fenetre = INSTANCE.y0();
+		if (fenetre == null) {
 			throw new WDException("Aucune fenêtre en cours");
 		}
-		return c.fenetre;
+		return fenetre;
 	}
 
 	/** The object whose code runs (MySelf). */

@@ -1,11 +1,9 @@
 package fr.pcsoft.wdjava.core.types;
 
-import fr.pcsoft.wdjava.core.WDObjet;
-
 /**
  * What a procedure without a return value returns; it remembers the procedure's name.
  */
-public class WDVoid extends WDObjet
+public class WDVoid extends WDNull
 {
 	private final String nomProcedure;
 
@@ -17,17 +15,5 @@ public class WDVoid extends WDObjet
 	public String getNomProcedure()
 	{
 		return nomProcedure;
-	}
-
-	@Override
-	public String getString()
-	{
-		return "";
-	}
-
-	@Override
-	public boolean isNull()
-	{
-		return true;
 	}
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
 
+import app.color.RubriqueAliasSetter;
 import app.control.ChampLayoutInfo;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -32,7 +33,7 @@ import java.util.Map;
  * {@code WDActiviteFenetre}), which builds the fields' views; its declarations and init code run
  * when it opens.
  */
-public abstract class WDFenetre extends ChampLayoutInfo implements a_2
+public abstract class WDFenetre extends ChampLayoutInfo implements a_2, b_2
 {
 	/** Windows open now, by name, the last opened last. */
 	private static final Map<String, WDFenetre> OUVERTES = new java.util.LinkedHashMap<>();
@@ -121,6 +122,13 @@ public abstract class WDFenetre extends ChampLayoutInfo implements a_2
 	public boolean isMasquageAutomatiqueActionBar() { return false; }
 	public boolean isAvecBarreDeTitre() { return true; }
 	public boolean isAvecChampCarteV2() { return false; }
+
+	/** The window has no palette of its own ({@link #getNomPalette()}): its project's. */
+	@Override
+	public RubriqueAliasSetter getPaletteManager()
+	{
+		return getProjet() == null ? null : getProjet().getPaletteManager();
+	}
 
 	/** Opens a local procedure of the window: MyWindow is this window inside it. */
 	public void initExecProcLocale(String nomProcedure)
