@@ -34,17 +34,17 @@ public final class WDAPIVM
 	}
 
 	/**
-	 * Runs a procedure given as an internal procedure or by its name; an error it does not
-	 * handle is reported like any other.
+	 * Runs a procedure given as an internal procedure or by its name, with the given parameters;
+	 * an error it does not handle is reported like any other.
 	 */
-	public static void executer(Object procedure)
+	public static void executer(Object procedure, WDObjet... parametres)
 	{
 		try {
 			if (procedure instanceof WDProcedureInterne) {
-				((WDProcedureInterne) procedure).executer();
+				((WDProcedureInterne) procedure).executer(parametres);
 			}
 			else {
-				appeler(WDObjet.wrap(procedure).getString());
+				appeler(WDObjet.wrap(procedure).getString(), parametres);
 			}
 		}
 		catch (WDErreur e) {
@@ -52,7 +52,7 @@ public final class WDAPIVM
 		}
 	}
 
-	private static void appeler(String nom)
+	private static void appeler(String nom, WDObjet[] parametres)
 	{
 		int point = nom.indexOf('.');
 		WDFenetre fenetre = point < 0 ? null : WDFenetre.getFenetreOuverte(nom.substring(0, point));
@@ -61,9 +61,9 @@ public final class WDAPIVM
 		}
 		String methode = "fWD_" + nom.substring(point + 1);
 		for (Method m : fenetre.getClass().getMethods()) {
-			if (m.getName().equalsIgnoreCase(methode) && m.getParameterCount() == 0) {
+			if (m.getName().equalsIgnoreCase(methode) && m.getParameterCount() == parametres.length) {
 				try {
-					m.invoke(fenetre);
+					m.invoke(fenetre, (Object[]) parametres);
 					return;
 				}
 				catch (InvocationTargetException e) {
