@@ -27,15 +27,6 @@ public final class WDAPIEmail
 		delaiSecondes = secondes.getInt();
 	}
 
-	private static <T> T objet(WDObjet variable, Class<T> classe)
-	{
-		WDObjet o = variable.getValeur();
-		if (!classe.isInstance(o)) {
-			throw new WDException(classe.getSimpleName() + " attendu, " + o.getNomType() + " reçu");
-		}
-		return classe.cast(o);
-	}
-
 	private static WDObjet echec(String message, MessagingException e)
 	{
 		new WDErreurNonFatale(message + " : " + e.getMessage()).catch_GEN();
@@ -45,7 +36,7 @@ public final class WDAPIEmail
 	/** EmailStartSession: connects to the session's server and signs in. */
 	public static WDObjet emailOuvreSession(WDObjet session)
 	{
-		WDEmailSessionSMTP s = objet(session, WDEmailSessionSMTP.class);
+		WDEmailSessionSMTP s = Valeurs.objet(session, WDEmailSessionSMTP.class);
 		try {
 			s.ouvrir(delaiSecondes);
 			return new WDBooleen(true);
@@ -58,12 +49,12 @@ public final class WDAPIEmail
 	/** EmailSendMessage: sends the mail through the open session. */
 	public static WDObjet emailEnvoieMessage(WDObjet session, WDObjet email)
 	{
-		WDEmailSessionSMTP s = objet(session, WDEmailSessionSMTP.class);
+		WDEmailSessionSMTP s = Valeurs.objet(session, WDEmailSessionSMTP.class);
 		if (!s.isOuverte()) {
 			throw new WDException("La session SMTP " + s.getAdresse() + " n'est pas ouverte");
 		}
 		try {
-			s.envoyer(objet(email, WDEmail.class));
+			s.envoyer(Valeurs.objet(email, WDEmail.class));
 			return new WDBooleen(true);
 		}
 		catch (MessagingException e) {
@@ -75,7 +66,7 @@ public final class WDAPIEmail
 	public static void emailFermeSession(WDObjet session)
 	{
 		try {
-			objet(session, WDEmailSessionSMTP.class).fermer();
+			Valeurs.objet(session, WDEmailSessionSMTP.class).fermer();
 		}
 		catch (MessagingException e) {
 			echec("Fermeture de la session SMTP", e);

@@ -10,6 +10,7 @@ import fr.pcsoft.wdjava.core.types.WDDuree;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.core.types.WDReel;
+import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 
 /**
  * Parameters of procedures: each one is given the declared type on entry.
@@ -70,5 +71,17 @@ public final class WDParametre
 		catch (ReflectiveOperationException e) {
 			throw new WDException("Paramètre " + indice + " : " + e, 0, e);
 		}
+	}
+
+	/** A parameter that is an array; left out, a new empty array of the declared dimensions. */
+	public static WDObjet traiterParametreTableau(WDObjet parametre, int indice, int[] tailles, int typeCode, Class<? extends WDObjet> classe, int local)
+	{
+		if (parametre == null) {
+			return new WDTableauSimple(tailles.length, tailles, 0, typeCode, 0);
+		}
+		if (!(parametre.getValeur() instanceof WDTableauSimple)) {
+			throw new WDException("Paramètre " + indice + " : tableau de " + classe.getSimpleName() + " attendu");
+		}
+		return parametre;
 	}
 }
