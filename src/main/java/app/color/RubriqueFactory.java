@@ -39,4 +39,9 @@ public final class RubriqueFactory {
     public static int nativeToArgb(int bgr) {
         return toArgb(bgr & 0xff, (bgr >> 8) & 0xff, (bgr >> 16) & 0xff, 0xff);
     }
+
+    /** The native (BGR) value of an ARGB colour. */
+    public static int argbToNative(int argb) {
+        return blue(argb) << 16 | green(argb) << 8 | red(argb);
+    }
 }

@@ -391,6 +391,31 @@ public abstract class ChampLayoutInfo extends WDObjet
 		}
 	}
 
+	/** The font of the field as the code reaches it (..Police): its colour is the field's text colour. */
+	private final class PoliceChamp extends WDObjet
+	{
+		@Override
+		public String getString()
+		{
+			return police == null ? "" : police.nom;
+		}
+
+		@Override
+		public WDObjet getProp(EWDPropriete p)
+		{
+			return ChampLayoutInfo.this.getProp(p);
+		}
+
+		@Override
+		public void setProp(EWDPropriete p, WDObjet v)
+		{
+			if (p != EWDPropriete.PROP_COULEUR) {
+				super.setProp(p, v);
+			}
+			ChampLayoutInfo.this.setProp(p, v);
+		}
+	}
+
 	// Events -------------------------------------------------------------------------------------
 
 	public void activerEcouteurClic() { ecouteClic = true; }
@@ -499,8 +524,9 @@ public abstract class ChampLayoutInfo extends WDObjet
 			case PROP_Y: return new WDEntier4(y);
 			case PROP_LARGEUR: return new WDEntier4(largeur);
 			case PROP_HAUTEUR: return new WDEntier4(hauteur);
-			case PROP_COULEUR: return new WDEntier4(couleur == null ? 0 : couleur.getArgb());
-			case PROP_COULEURFOND: return new WDEntier4(couleurFond == null ? 0 : couleurFond.getArgb());
+			case PROP_COULEUR: return new WDEntier4(couleur == null ? 0 : app.color.RubriqueFactory.argbToNative(couleur.getArgb()));
+			case PROP_COULEURFOND: return new WDEntier4(couleurFond == null ? 0 : app.color.RubriqueFactory.argbToNative(couleurFond.getArgb()));
+			case PROP_POLICE: return new PoliceChamp();
 			default: return super.getProp(p);
 		}
 	}
@@ -518,8 +544,8 @@ public abstract class ChampLayoutInfo extends WDObjet
 			case PROP_Y: y = v.getInt(); break;
 			case PROP_LARGEUR: largeur = v.getInt(); break;
 			case PROP_HAUTEUR: hauteur = v.getInt(); break;
-			case PROP_COULEUR: couleur = new a_2(v.getInt(), false); break;
-			case PROP_COULEURFOND: couleurFond = new a_2(v.getInt(), false); break;
+			case PROP_COULEUR: couleur = new a_2(app.color.RubriqueFactory.nativeToArgb(v.getInt()), false); break;
+			case PROP_COULEURFOND: couleurFond = new a_2(app.color.RubriqueFactory.nativeToArgb(v.getInt()), false); break;
 			default: super.setProp(p, v); return;
 		}
 		appliquer();
