@@ -1,0 +1,188 @@
+package com.a4i.control_de_presencia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.EditText;
+
+import app.control.ChampLayoutInfo;
+
+import com.a4i.control_de_presencia.wdgen.GWDPControl_de_presencia;
+
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.database.hf.WDFichierHF;
+import fr.pcsoft.wdjava.database.hf.WDHF_Connexion;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+import java.util.Map;
+
+import org.h2.tools.Server;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.rules.TemporaryFolder;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Runs the app from its launcher against an H2 server of the test's own, with the data the test
+ * makes, and drives its windows as a user would: typing, clicking, answering dialogs.
+ */
+public abstract class AppTestBase {
+
+	/** The database, user and password that the local config names. */
+	protected static final String BASE = "control_de_presencia", UTILISATEUR = "sa", MOT_DE_PASSE = "sa";
+
+	@Rule
+	public TemporaryFolder dossier = new TemporaryFolder();
+
+	protected Server serveur;
+	protected GWDPControl_de_presencia projet;
+	private GWDPControl_de_presencia.WDLanceur lanceur;
+
+	@Before
+	public void demarrerServeur() throws Exception {
+		serveur = Server.createTcpServer("-tcpPort", "0", "-ifNotExists", "-baseDir", dossier.getRoot().getPath()).start();
+	}
+
+	@After
+	public void arreterServeur() {
+		WDFenetre.fermerTout();
+		serveur.stop();
+	}
+
+	/**
+	 * Starts the launcher; before the first window opens, the local config is made to point at
+	 * the test's server (with {@code configurer}), and {@code donnees} fills the server's files.
+	 * Gives the first window once it shows.
+	 */
+	protected <F extends WDFenetre> F demarrer(boolean configurer, Runnable donnees) {
+		lanceur = Robolectric.buildActivity(GWDPControl_de_presencia.WDLanceur.class).setup().get();
+		projet = GWDPControl_de_presencia.instance;
+		if (configurer) {
+			configurerLocal();
+		}
+		if (donnees != null) {
+			connecterServeur();
+			donnees.run();
+		}
+		return suivre();
+	}
+
+	/** Writes the local config record: this test's server, database, user and password. */
+	protected void configurerLocal() {
+		WDFichierHF config = fichier("config");
+		boolean existe = WDAPIHF.hLitPremier(config).getBoolean();
+		rubrique("config", "ruta").setValeur("localhost");
+		rubrique("config", "puerto").setValeur(serveur.getPort());
+		rubrique("config", "bbdd").setValeur(BASE);
+		rubrique("config", "usuario").setValeur(UTILISATEUR);
+		rubrique("config", "clave").setValeur(MOT_DE_PASSE);
+		assertTrue(WDAPIHF.hErreurInfo().getString(), (existe ? WDAPIHF.hModifie(config) : WDAPIHF.hAjoute(config)).getBoolean());
+	}
+
+	/** Points the server's files at the test's server, so the test can fill them. */
+	protected void connecterServeur() {
+		WDHF_Connexion cnx = new WDHF_Connexion("essai");
+		cnx.setProp(EWDPropriete.PROP_SERVEUR, "localhost:" + serveur.getPort());
+		cnx.setProp(EWDPropriete.PROP_BASEDEDONNEES, BASE);
+		cnx.setProp(EWDPropriete.PROP_UTILISATEUR, UTILISATEUR);
+		cnx.setProp(EWDPropriete.PROP_MOTDEPASSE, MOT_DE_PASSE);
+		assertTrue(WDAPIHF.hErreurInfo().getString(), WDAPIHF.hOuvreConnexion(cnx).getBoolean());
+		for (String f : new String[] {"personal", "persodatos", "configuracion", "control_de_presencia", "notasproducc"}) {
+			assertTrue(WDAPIHF.hChangeConnexion(fichier(f), cnx).getBoolean());
+		}
+	}
+
+	/** Adds a record to a server file, item by item. */
+	protected void ajouter(String nomFichier, Map<String, Object> rubriques) {
+		WDFichierHF f = fichier(nomFichier);
+		WDAPIHF.hRaz(f);
+		for (Map.Entry<String, Object> r : rubriques.entrySet()) {
+			f.getRubriqueSansCasseNiAccent(r.getKey()).setValeur(WDObjet.wrap(r.getValue()));
+		}
+		assertTrue(WDAPIHF.hErreurInfo().getString(), WDAPIHF.hAjoute(f).getBoolean());
+	}
+
+	protected static WDFichierHF fichier(String nom) {
+		return WDAPIHF.getFichierSansCasseNiAccent(nom);
+	}
+
+	protected static WDObjet rubrique(String fichier, String rubrique) {
+		return fichier(fichier).getRubriqueSansCasseNiAccent(rubrique);
+	}
+
+	/** Lets the app run, then builds the activities it started; gives the window now in front. */
+	@SuppressWarnings("unchecked")
+	protected <F extends WDFenetre> F suivre() {
+		WDFenetre devant = null;
+		for (int i = 0; i < 10; i++) {
+			ShadowLooper.idleMainLooper();
+			Intent suivante = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+			if (suivante == null) {
+				for (Activity a : new Activity[] {lanceur, WDFenetre.getActiviteDevant()}) {
+					if (a != null && suivante == null) {
+						suivante = shadowOf(a).getNextStartedActivity();
+					}
+				}
+			}
+			if (suivante == null || suivante.getComponent() == null) {
+				break;
+			}
+			try {
+				Class<? extends Activity> classe = (Class<? extends Activity>) Class.forName(suivante.getComponent().getClassName());
+				Robolectric.buildActivity(classe, suivante).setup();
+			}
+			catch (ClassNotFoundException e) {
+				throw new AssertionError(e);
+			}
+		}
+		Activity a = WDFenetre.getActiviteDevant();
+		if (a instanceof fr.pcsoft.wdjava.ui.activite.WDActivite) {
+			devant = ((fr.pcsoft.wdjava.ui.activite.WDActivite) a).getFenetre();
+		}
+		return (F) devant;
+	}
+
+	/** Types into an edit field as a user does. */
+	protected static void saisir(ChampLayoutInfo champ, String texte) {
+		((EditText) champ.getVue()).setText(texte);
+	}
+
+	/** Clicks a field's view, then lets the app run and builds the windows it opened. */
+	protected <F extends WDFenetre> F cliquer(ChampLayoutInfo champ) {
+		assertTrue(champ.getNom() + " shows", champ.getVue() != null && champ.getVue().isShown());
+		champ.getVue().performClick();
+		return suivre();
+	}
+
+	/** Answers the next dialog that will wait for an answer (YesNo, Input) with one of its buttons. */
+	protected static void repondre(int bouton) {
+		new Handler(Looper.getMainLooper()).post(() -> ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(bouton).performClick());
+	}
+
+	protected static void repondreOui() {
+		repondre(DialogInterface.BUTTON_POSITIVE);
+	}
+
+	/** The message of the dialog shown last. */
+	protected static String dernierMessage() {
+		AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+		return d == null ? null : shadowOf(d).getMessage().toString();
+	}
+
+	protected static void assertAffiche(String attendu, ChampLayoutInfo champ) {
+		assertEquals(attendu, champ.getString());
+	}
+}
