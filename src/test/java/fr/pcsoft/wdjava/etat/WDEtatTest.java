@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import com.a4i.control_de_presencia.R;
-import com.a4i.control_de_presencia.wdgen.GWDRQRY_fichajes_todos_rpt;
+import com.a4i.control_de_presencia.wdgen.GWDPControl_de_presencia;
 
 import fr.pcsoft.wdjava.api.WDAPIDate_Commun;
 import fr.pcsoft.wdjava.api.WDAPIFichier;
@@ -15,12 +15,9 @@ import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.AppManager;
-import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
-import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.database.hf.WDHF_Connexion;
-import fr.pcsoft.wdjava.database.hf.analyse.WDAnalyse;
 
 import java.io.File;
 import java.io.InputStream;
@@ -42,61 +39,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * RPT_fichajes2025 printed to PDF on punches of two people over several days, read back as text.
- * The generated report class can't compile yet (its project class waits on the map and mail
- * runtime), so the report here declares the blocks and controls that GWDETRPT_fichajes2025
- * declares, in its order, and reads the same description resource.
+ * RPT_fichajes2025, as the project hands it out, printed to PDF on punches of two people over
+ * several days, read back as text.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WDEtatTest {
 
-	/** Each block of GWDETRPT_fichajes2025 with its controls; IMG_Logo is its image control. */
-	private static final String[][] BLOCS = {{"START_OF_DOCUMENT", "CONTROL58", "DOCTITLE", "IMG_Logo", "STC_SinNombre4"}, {"PAGE_HEADER"},
-			{"START_BREAK1", "STC_nombrecompleto", "STC_SinNombre", "STC_desde", "STC_SinNombre1", "STC_hasta"},
-			{"START_BREAK3", "STC_HEADER_Hora_entrada", "STC_HEADER_Hora_salida", "STC_HEADER_horas", "STC_HEADER_Observaciones", "STC_Fecha1", "STC_Fecha"},
-			{"START_BREAK2"}, {"BODY", "STC_Hora_entrada", "STC_Hora_salida", "STC_Horas", "STC_Observaciones", "STC_Hora_entrada1"},
-			{"END_BREAK2", "STC_SinNombre2", "STC_Fecha2", "CALC_SinNombre"}, {"END_BREAK3", "STC_SinNombre3", "STC_Fecha3", "CALC_SinNombre1"},
-			{"END_BREAK1", "STC_nombrecompleto1", "CALC_SinNombre2"}, {"PAGE_FOOTER", "NUMNBPAGES"}, {"END_OF_DOCUMENT", "COUNTERSTATIC", "COUNTER", "PoweredWx"}};
-
-	private static class RptFichajes2025 extends WDEtat {
-		@Override
-		public void creerBlocs() {
-		}
-
-		@Override
-		public void initialiserObjet() {
-			setNom("RPT_fichajes2025");
-			setTypeSourceDonnees(1);
-			for (String[] b : BLOCS) {
-				WDBlocEtat bloc = new WDBlocEtat();
-				for (int i = 1; i < b.length; i++) {
-					WDChampEtat champ = b[i].equals("IMG_Logo") ? new WDChampImageEtat() : new WDChampEtat();
-					champ.setEtatParent(this);
-					champ.setNom(b[i]);
-					bloc.ajouter(b[i], champ);
-				}
-				bloc.setNom(b[0]);
-				ajouter(b[0], bloc);
-			}
-			terminerInitialisation();
-		}
-
-		@Override
-		public WDProjet getProjet() {
-			return null;
-		}
-
-		@Override
-		public IWDEnsembleElement getEnsemble() {
-			return null;
-		}
-
-		@Override
-		public int getIdWDE() {
-			return R.raw.rpt_fichajes2025;
-		}
-	}
-
+	private GWDPControl_de_presencia projet;
 	private Server serveur;
 
 	@Before
@@ -107,8 +56,8 @@ public class WDEtatTest {
 		try (InputStream in = context.getResources().openRawResource(R.raw.control_de_presencia_6)) {
 			Files.copy(in, new File(context.getFilesDir(), "control de presencia.wdd").toPath(), StandardCopyOption.REPLACE_EXISTING);
 		}
-		WDAPIHF.declarerAnalyse(new WDAnalyse("control_de_presencia", ""));
-		WDAPIHF.declarerRequete(new GWDRQRY_fichajes_todos_rpt(0));
+		// the project registers the analysis, the queries and the report
+		projet = new GWDPControl_de_presencia();
 		WDHF_Connexion cnx = new WDHF_Connexion("Miconexion");
 		cnx.setProp(EWDPropriete.PROP_SERVEUR, "localhost:" + serveur.getPort());
 		cnx.setProp(EWDPropriete.PROP_BASEDEDONNEES, "control_de_presencia");
@@ -171,8 +120,7 @@ public class WDEtatTest {
 		fichaje(ana, "20250401", "0900", "1300", 4, "");
 		fichaje(luis, "20250310", "0700", "1500", 8, "");
 		fichaje(luis, "20250501", "0700", "1500", 8, "");
-		RptFichajes2025 etat = new RptFichajes2025();
-		etat.checkImpression();
+		WDEtat etat = projet.getRptFichajes2025();
 
 		String texte = imprimer(etat, ana, "20250301", "20250430");
 		assertTrue(texte, texte.startsWith("Registro de jornada"));
@@ -197,8 +145,7 @@ public class WDEtatTest {
 			fichaje(ana, String.format("202501%02d", dia), "0800", "1600", 8, "");
 			fichaje(ana, String.format("202502%02d", Math.min(dia, 28)), "0800", "0900", 1, "");
 		}
-		RptFichajes2025 etat = new RptFichajes2025();
-		etat.checkImpression();
+		WDEtat etat = projet.getRptFichajes2025();
 		String texte = imprimer(etat, ana, "20250101", "20250228");
 		assertTrue(texte, texte.contains("\n1 / 4\n") && texte.contains("\n31/01/2025 Total día 8\n1 Total mes 248\n")
 				&& texte.endsWith("2 Total mes 31\nAna Ruiz 279\nFichajes 62\n4 / 4\n"));
@@ -209,8 +156,7 @@ public class WDEtatTest {
 	public void anEmptyPeriodPrintsTheDocumentWithoutRecords() throws Exception {
 		fichaje(alta("Ana Ruiz"), "20250310", "0800", "1200", 4, "");
 		WDAPIDate_Commun.horloge = Clock.fixed(Instant.parse("2025-05-02T10:00:00Z"), ZoneOffset.UTC);
-		RptFichajes2025 etat = new RptFichajes2025();
-		etat.checkImpression();
+		WDEtat etat = projet.getRptFichajes2025();
 		String texte = imprimer(etat, 1, "20240101", "20241231");
 		assertTrue(texte, texte.startsWith("Registro de jornada 02/05/2025\nControl de presencia\n"));
 		assertTrue(texte, texte.endsWith("Fichajes 0\n1 / 1\n"));
