@@ -7,6 +7,8 @@
  */
 package barcode.scan;
 
+import com.google.zxing.LuminanceSource;
+
 import strings.StringConcat;
 
 public final class LuminanceFrame extends LuminanceSource {

@@ -4,12 +4,18 @@
  */
 package barcode.scan;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+
 import java.util.Map;
 
 public interface Reader2 {
-    Result decode(BinaryBitmap binaryBitmap) throws ReadException, FormatCheckException, ErrorCorrectionException;
+    Result decode(BinaryBitmap binaryBitmap) throws NotFoundException, FormatException, ChecksumException;
 
-    Result decode(BinaryBitmap binaryBitmap, Map<DecodeHintType, ?> map) throws ReadException, FormatCheckException, ErrorCorrectionException;
+    Result decode(BinaryBitmap binaryBitmap, Map<DecodeHintType, ?> map) throws NotFoundException, FormatException, ChecksumException;
 
     void reset();
 }

@@ -5,7 +5,7 @@
  */
 package barcode.scan;
 
-import geometry.MathUtils;
+import com.google.zxing.common.detector.MathUtils;
 
 public class ResultPoint {
     public final float x;
