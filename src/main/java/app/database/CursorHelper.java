@@ -1,0 +1,28 @@
+package app.database;
+
+import android.database.Cursor;
+
+/**
+ * Reads a column of a cursor's current row by its name. A column the cursor lacks, or a null
+ * value, reads as 0 or as an empty string, so optional columns need no check.
+ */
+public final class CursorHelper {
+
+	private CursorHelper() {
+	}
+
+	public static int getInt(Cursor pCursor, String pColumn) {
+		int index = pCursor.getColumnIndex(pColumn);
+		return index < 0 || pCursor.isNull(index) ? 0 : pCursor.getInt(index);
+	}
+
+	public static long getLong(Cursor pCursor, String pColumn) {
+		int index = pCursor.getColumnIndex(pColumn);
+		return index < 0 || pCursor.isNull(index) ? 0 : pCursor.getLong(index);
+	}
+
+	public static String getString(Cursor pCursor, String pColumn) {
+		int index = pCursor.getColumnIndex(pColumn);
+		return index < 0 || pCursor.isNull(index) ? "" : pCursor.getString(index);
+	}
+}
