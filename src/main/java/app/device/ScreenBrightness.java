@@ -113,7 +113,7 @@ public class ScreenBrightness {
 			// 128; 150 gives 255; any negative value other than -1 gives 0.
 			int toCompare = (int) Math.round(Math.min(
 				255,
-				Math.max(0, brightness * 2.55)
+				Math.max(0, brightness * 255 / 100.)
 			));
 
 			if (Build.VERSION.SDK_INT >= VersionUtils.AndroidVersion.FROYO.apiLevel) {

@@ -16,6 +16,9 @@ public class b_2
 	/** The application that runs. */
 	public static final b_2 e0 = new b_2();
 
+	/** The application's Android context, set by AppManager when the app starts. */
+	public android.content.Context r;
+
 	/** The running project: the one the launcher started. */
 	public WDProjet g;
 

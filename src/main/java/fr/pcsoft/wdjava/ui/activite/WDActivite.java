@@ -25,6 +25,13 @@ public abstract class WDActivite extends Activity
 	}
 
 	@Override
+	protected void onPause()
+	{
+		super.onPause();
+		getFenetre().surPauseActivite(this);
+	}
+
+	@Override
 	protected void onDestroy()
 	{
 		getFenetre().surDestructionActivite(this);

@@ -22,10 +22,13 @@ import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
+import fr.pcsoft.wdjava.ui.activite.WDActivityListener;
 import fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * A window: its fields are created by {@link #creerChamps()} and set up by
@@ -48,6 +51,7 @@ public abstract class WDFenetre extends ChampLayoutInfo implements a_2, b_2
 	private WDActionBar actionBar;
 	private WDFenetre fenetreMere;
 	private final Map<String, WDObjet> variables = new HashMap<>();
+	private final List<WDActivityListener> ecouteursActivite = new CopyOnWriteArrayList<>();
 
 	protected WDFenetre()
 	{
@@ -344,6 +348,25 @@ public abstract class WDFenetre extends ChampLayoutInfo implements a_2, b_2
 	public Activity getActivite()
 	{
 		return activite;
+	}
+
+	/** Follows this window's activity from now on. */
+	public void ajouterEcouteurActivite(WDActivityListener ecouteur)
+	{
+		ecouteursActivite.add(ecouteur);
+	}
+
+	public void supprimerEcouteurActivite(WDActivityListener ecouteur)
+	{
+		ecouteursActivite.remove(ecouteur);
+	}
+
+	/** The window's activity is paused: its listeners are told. */
+	public void surPauseActivite(Activity activite)
+	{
+		for (WDActivityListener ecouteur : ecouteursActivite) {
+			ecouteur.onPause(activite);
+		}
 	}
 
 	@Override

@@ -1,0 +1,27 @@
+package app.compat;
+
+/**
+ * The Android versions the runtime tests the device against.
+ */
+public final class VersionUtils {
+
+	private VersionUtils() {
+	}
+
+	/**
+	 * An Android version and its API level (Build.VERSION.SDK_INT).
+	 */
+	public enum AndroidVersion {
+		FROYO(8),
+		JELLY_BEAN_MR2(18),
+		LOLLIPOP(21),
+		MARSHMALLOW(23),
+		ANDROID12(31);
+
+		public final int apiLevel;
+
+		AndroidVersion(int apiLevel) {
+			this.apiLevel = apiLevel;
+		}
+	}
+}

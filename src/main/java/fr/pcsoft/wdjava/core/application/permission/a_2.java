@@ -1,0 +1,47 @@
+package fr.pcsoft.wdjava.core.application.permission;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.provider.Settings;
+
+import fr.pcsoft.wdjava.core.application.b_2;
+
+import app.messages.Messages;
+
+/**
+ * The app's permissions: a function checks that those it needs are granted before it touches what
+ * they guard.
+ */
+public final class a_2 {
+
+	private a_2() {
+	}
+
+	/**
+	 * A permission the app does not hold: the user refused it, or it was never granted.
+	 */
+	public static class b_2 extends Exception {
+		public b_2(String message) {
+			super(message);
+		}
+	}
+
+	/**
+	 * Checks that each permission is granted, else throws naming the first one refused.
+	 * WRITE_SETTINGS is not granted at run time but in the system settings, so for it the settings
+	 * write access is what counts.
+	 */
+	public static void d(Object... permissions) throws b_2 {
+		Context context = fr.pcsoft.wdjava.core.application.b_2.e0.r;
+		for (Object permission : permissions) {
+			String name = String.valueOf(permission);
+			boolean granted = Manifest.permission.WRITE_SETTINGS.equals(name)
+					? Settings.System.canWrite(context)
+					: context.checkSelfPermission(name) == PackageManager.PERMISSION_GRANTED;
+			if (!granted) {
+				throw new b_2(Messages.get("#PERMISSION_REFUSEE", name));
+			}
+		}
+	}
+}

@@ -1,0 +1,15 @@
+package fr.pcsoft.wdjava.ui.activite;
+
+import android.app.Activity;
+
+/**
+ * Follows the activity of a window: added with WDFenetre.ajouterEcouteurActivite, told when the
+ * activity goes to the background.
+ */
+public abstract class WDActivityListener
+{
+	/** The window's activity is paused: the user leaves the window. */
+	public void onPause(Activity activite)
+	{
+	}
+}
