@@ -310,7 +310,7 @@ public class SqliteConnection extends SqlDialect {
 	}
 
 	@Override
-	public boolean executeInsert(String pQuery, Object[] pParams) {
+	public boolean executeQuery(String pQuery, Object[] pParams) {
 		return executeRequest(pQuery, pParams, 0, false);
 	}
 
@@ -365,7 +365,7 @@ public class SqliteConnection extends SqlDialect {
 	}
 
 	@Override
-	public Object[] readRow(Object[] pFields, int pCount, int pRow) {
+	public Object[] executeCall(Object[] pFields, int pCount, int pRow) {
 		boolean open = isReadOnly();
 		Logger.assertTrue(open, "Tentative de lecture dans le curseur courant avec une connexion fermée.");
 		if( !open ) return null;
@@ -392,7 +392,7 @@ public class SqliteConnection extends SqlDialect {
 				int count = 0;
 				for( int y = 0; y < pFields.length; y++ ) {
 					Field3 field = (Field3)pFields[y];
-					if( field.isSkipped() ) {
+					if( field.isVirtual() ) {
 						count++;
 						continue;
 					}
@@ -483,7 +483,7 @@ public class SqliteConnection extends SqlDialect {
 				int byteCount = 0;
 				while( itFields.hasNext() ) {
 					aField = itFields.next();
-					if( aField.isSkipped() ) {
+					if( aField.isVirtual() ) {
 						count++;
 						continue;
 					}
@@ -627,7 +627,7 @@ public class SqliteConnection extends SqlDialect {
 			StringBuffer request = new StringBuffer();
 			// The result is one more than the column's current maximum, so 41 gives 42. A return
 			// of -1 means no connection or a SQLite error.
-			request.append("SELECT MAX(").append(pField2.getSqlName(true, this)).append(") FROM ").append(pSource.getNomPhysiqueFichier(true, this));
+			request.append("SELECT MAX(").append(pField2.getPhysicalName(true, this)).append(") FROM ").append(pSource.getNomPhysiqueFichier(true, this));
 			query = mDatabase.compileStatement(request.toString());
 
 			rowSize = query.simpleQueryForLong();
@@ -654,7 +654,7 @@ public class SqliteConnection extends SqlDialect {
 	}
 
 	@Override
-	public String formatName(String pName) {
+	public String escapeIdentifier(String pName) {
 		return SqliteSqlBuilder.formatName( pName );
 	}
 

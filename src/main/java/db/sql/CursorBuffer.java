@@ -232,7 +232,7 @@ public class CursorBuffer implements DbAccessor, Cloneable
 			infosParcours.setHEndehors(false);
 			// For a composite key, the value matched is built by WDHF_Manager.q1 from the row's
 			// component values. Otherwise it is the column at columnIndex.
-			if (this.file.isCompositeKey()) {
+			if (this.file.isComposite()) {
 				infosParcours.setHTrouve(matches(WDHF_Manager.q1(this.file.parentFile, this.file, this.file.getComponentValues((Object[])rows[lastIndex]))));
 			} else {
 				infosParcours.setHTrouve(matches(((Object[])rows[lastIndex])[this.file.columnIndex]));	
@@ -288,7 +288,7 @@ public class CursorBuffer implements DbAccessor, Cloneable
 
 			// Mise Ã  jour des variables
 			infosParcours.setHEndehors(false);
-			if (this.file.isCompositeKey()) {
+			if (this.file.isComposite()) {
 				infosParcours.setHTrouve(matches(WDHF_Manager.q1(this.file.parentFile, this.file, this.file.getComponentValues((Object[])rows[newIndex]))));
 			} else {
 				infosParcours.setHTrouve(matches(((Object[])rows[newIndex])[this.file.columnIndex]));
@@ -368,7 +368,7 @@ public class CursorBuffer implements DbAccessor, Cloneable
 
 			// Mise Ã  jour des variables
 			infosParcours.setHEndehors(false);
-			if (this.file.isCompositeKey()) {
+			if (this.file.isComposite()) {
 				infosParcours.setHTrouve(matches(WDHF_Manager.q1(this.file.parentFile, this.file, this.file.getComponentValues((Object[])rows[newIndex]))));
 			} else {
 				infosParcours.setHTrouve(matches(((Object[])rows[newIndex])[this.file.columnIndex]));	
@@ -654,7 +654,7 @@ public class CursorBuffer implements DbAccessor, Cloneable
 			// A composite key is compared loosely only if every component is case- or
 			// accent-insensitive. The first strict component forces plain equality. With no
 			// components, the file's own flags decide.
-			if (this.file.isCompositeKey()) {
+			if (this.file.isComposite()) {
 				Iterator iterComposiant = this.file.componentIterator();
 				while(iterComposiant.hasNext()) {
 					String gabarit = iterComposiant.next().toString();
@@ -750,7 +750,7 @@ public class CursorBuffer implements DbAccessor, Cloneable
 		} else {
 			infosParcours.setHEndehors(false);
 			this.position = firstIndex;
-			if (this.file.isCompositeKey()) {
+			if (this.file.isComposite()) {
 				infosParcours.setHTrouve(matches(WDHF_Manager.q1(this.file.parentFile, this.file, this.file.getComponentValues((Object[])rows[firstIndex]))));
 			} else {
 				infosParcours.setHTrouve(matches(((Object[])rows[firstIndex])[this.file.columnIndex]));

@@ -38,7 +38,7 @@ public abstract class SqlDialect implements DbAccessor, Cloneable
     String qualifiedFileName=file.getNomPhysiqueFichier(true,null);
     int componentCount=0;
     String fileName=file.getNomPhysiqueFichier(false,null);
-    if (field.isCompositeKey())
+    if (field.isComposite())
     {// index sur les composantes de la clé composée
       // A composite key gets a unique index only for key type 1 or a primary key; any other
       // composite key gets a plain index.
@@ -60,7 +60,7 @@ public abstract class SqlDialect implements DbAccessor, Cloneable
       }
       sql.append(")");
     }
-    else if (field.isPrimaryKey() || field.isAutoIncrement() || field.keyType==1)
+    else if (field.isPrimaryKey() || field.isAutoId() || field.keyType==1)
     {
       sql=new StringBuffer("CREATE UNIQUE INDEX ");
       sql.append(fileName);
@@ -128,7 +128,7 @@ public abstract class SqlDialect implements DbAccessor, Cloneable
           .iterator();iter.hasNext();)
     {
       curRub=(Field3)iter.next();
-      if (!curRub.isCompositeKey())
+      if (!curRub.isComposite())
       {
         if (rowCount>0) keyFields.append(",");
         keyFields.append(curRub.getColumnName());

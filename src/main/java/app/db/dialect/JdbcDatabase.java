@@ -43,6 +43,7 @@ import java.util.Iterator;
 public abstract class JdbcDatabase extends SqlDialect {
   public Connection connection = null;
   public Statement statement = null;
+  public String identifierQuote = null;
 
   @Override
   public String concatenate(String string1, String string2) {
@@ -537,7 +538,7 @@ public abstract class JdbcDatabase extends SqlDialect {
    * query.
    */
   @Override
-  public Object[] fetchRow(Object[] columns, int count, int skip) {
+  public Object[] executeCall(Object[] columns, int count, int skip) {
     if (statement == null) {
       return null;
     }
@@ -560,7 +561,7 @@ public abstract class JdbcDatabase extends SqlDialect {
             pairsNb++;
             continue;
           }
-          int toto = col.position;
+          int toto = col.index;
           Object value = null;
 
           // A virtual field takes no result column, so the 1-based column is the position, minus
@@ -723,7 +724,7 @@ public abstract class JdbcDatabase extends SqlDialect {
    * autocommit back on. With no connection, it does nothing and returns true.
    */
   @Override
-  public boolean beginTransaction() {
+  public boolean isIndexSupported() {
     try {
       if (connection != null && connection.getAutoCommit()) {
         connection.setAutoCommit(false);
@@ -738,7 +739,7 @@ public abstract class JdbcDatabase extends SqlDialect {
   }
 
   @Override
-  public boolean isJdbc() {
+  public boolean supportsUnicode() {
     return true;
   }
 
@@ -747,7 +748,7 @@ public abstract class JdbcDatabase extends SqlDialect {
    * references; closeConnection and release clear them.
    */
   @Override
-  public boolean disconnect() {
+  public boolean supportsBatch() {
     try {
       if (statement != null) {
         try {
@@ -776,7 +777,7 @@ public abstract class JdbcDatabase extends SqlDialect {
    * back.
    */
   @Override
-  public Object getGeneratedKey() {
+  public Object getConnectionHandle() {
     if (statement == null) {
       return null;
     }
@@ -815,7 +816,7 @@ public abstract class JdbcDatabase extends SqlDialect {
    * Any error while checking counts as closed.
    */
   @Override
-  public boolean isConnectionOpen() {
+  public boolean isReadOnly() {
     try {
       if (connection != null) {
         return !connection.isClosed();
@@ -824,6 +825,11 @@ public abstract class JdbcDatabase extends SqlDialect {
     }
 
     return false;
+  }
+
+  @Override
+  public boolean isTransactionActive() {
+    return isReadOnly();
   }
 
   @Override
@@ -848,7 +854,7 @@ public abstract class JdbcDatabase extends SqlDialect {
    * Unlike disconnect, this clears both references and skips a connection that is already closed.
    */
   @Override
-  public void closeConnection() {
+  public void reset() {
     try {
       if (statement != null) {
         statement.close();
@@ -869,7 +875,7 @@ public abstract class JdbcDatabase extends SqlDialect {
   }
 
   @Override
-  public boolean commit() {
+  public boolean isClosed() {
     try {
       if (connection != null && !connection.getAutoCommit()) {
         connection.commit();
@@ -891,7 +897,7 @@ public abstract class JdbcDatabase extends SqlDialect {
   public void release() {
     super.release();
     if (isOpen()) {
-      disconnect();
+      supportsBatch();
     }
     connection = null;
     statement = null;
@@ -932,7 +938,7 @@ public abstract class JdbcDatabase extends SqlDialect {
             continue;
           }
 
-          a = currentCol.position;
+          a = currentCol.index;
           // Virtual fields have no result column, so each one before this field shifts it one
           // column left. Positions 0, 1 (virtual) and 2 read columns 1 and 2. This relies on the
           // fields being iterated in position order.
@@ -961,7 +967,7 @@ public abstract class JdbcDatabase extends SqlDialect {
               data[a] = value;
 
               // Calcul de taille heuristique
-              cellSize += SizeEstimator.estimateSize(value);
+              cellSize += SizeEstimator.sizeOfString(value);
               break;
             }
             case Types.INTEGER: {
@@ -1030,7 +1036,7 @@ public abstract class JdbcDatabase extends SqlDialect {
               }
               data[a] = value;
               // Calcul de taille heuristique
-              cellSize += SizeEstimator.estimateSize(value);
+              cellSize += SizeEstimator.sizeOfString(value);
               break;
             }
             case Types.JAVA_OBJECT: {
@@ -1043,7 +1049,7 @@ public abstract class JdbcDatabase extends SqlDialect {
               String value = resultset.getString(col);
               data[a] = value;
               // Calcul de taille heuristique
-              cellSize += SizeEstimator.estimateSize(value);
+              cellSize += SizeEstimator.sizeOfString(value);
               break;
             }
           }

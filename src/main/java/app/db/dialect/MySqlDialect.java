@@ -9,7 +9,7 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.Iterator;
 
-public class MySqlDialect extends JdbcDatabase implements DbAccessor {
+public class MySqlDialect extends JdbcDatabase implements DbAccessor, MySqlAccess {
 
 	public MySqlDialect() {}
 	
@@ -95,7 +95,7 @@ public class MySqlDialect extends JdbcDatabase implements DbAccessor {
 		// components.
 		for(Field3 f : ucCase.getLstRubriques().values()) {
 
-			if (!f.isCompositeKey())
+			if (!f.isComposite())
 				iD
 				.append(buildFieldClause(ucCase, f))
 				.append(", ");
@@ -111,11 +111,11 @@ public class MySqlDialect extends JdbcDatabase implements DbAccessor {
 					isUnique = true;
 				}
 			} 
-			else if (!f.isUniqueKey()) {
+			else if (!f.isPrimaryKey()) {
 
-				if (f.indexType == 1)
+				if (f.keyType == 1)
 					time.append(", UNIQUE ");
-				else if (f.indexType == 2)
+				else if (f.keyType == 2)
 					time.append(", KEY ");
 			}
 			else if (!isUnique && !ucCase.isAvecIdAuto()) {
@@ -124,12 +124,12 @@ public class MySqlDialect extends JdbcDatabase implements DbAccessor {
 			} else
 				time.append(", UNIQUE ");
 
-			if (f.isCompositeKey()) {
+			if (f.isComposite()) {
 
 				time.append(f.getPhysicalName(true, this));
 				time.append("(");
 
-				Iterator<String> it = f.components.keySet().iterator();
+				Iterator<String> it = f.compositeParts.keySet().iterator();
 
 				for(int i = 0; it.hasNext(); i++) {
 

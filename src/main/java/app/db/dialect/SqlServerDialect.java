@@ -256,13 +256,13 @@ public class SqlServerDialect extends JdbcDatabase implements DbAccessor {
 
 		for(Field3 f : ucCase.getLstRubriques().values()) {
 
-			if (! f.isCompositeKey())
+			if (! f.isComposite())
 				iD.append(buildFieldClause(ucCase, f))
 					.append(", ");
 
 			// A composite field adds no column but may still add an index statement. Null or empty
 			// results are skipped.
-			String defaultId = SqlDialect.buildCreateIndex(ucCase, f);
+			String defaultId = SqlDialect.buildCreateIndexStatement(ucCase, f);
 
 			if (defaultId != null && ! defaultId.equals(""))
 				relValue

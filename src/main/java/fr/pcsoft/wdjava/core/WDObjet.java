@@ -108,6 +108,24 @@ public abstract class WDObjet
 		return n == null ? BigDecimal.ZERO : n;
 	}
 
+	/** The value as a currency: a number with 6 decimals. */
+	public BigDecimal getCurrency()
+	{
+		return getBigDecimal().setScale(6, RoundingMode.HALF_UP);
+	}
+
+	/** True for a binary memo or buffer: its content is bytes, not text. */
+	public boolean isMemoBinaire()
+	{
+		return false;
+	}
+
+	/** The value's bytes: its text in UTF-8 unless it holds bytes. */
+	public byte[] getDonneeBinaire()
+	{
+		return getString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+	}
+
 	/** Reads a number from text: leading and trailing blanks allowed, comma as decimal mark. */
 	public static BigDecimal parse(String s)
 	{

@@ -22,6 +22,7 @@ public final class AppManager
 	{
 		if (instance == null || instance.context != (context.getApplicationContext() != null ? context.getApplicationContext() : context)) {
 			instance = new AppManager(context);
+			b_2.e0.r = instance.context;
 		}
 		return instance;
 	}

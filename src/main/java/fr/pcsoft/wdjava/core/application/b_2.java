@@ -1,5 +1,6 @@
 package fr.pcsoft.wdjava.core.application;
 
+import android.content.Context;
 import android.content.res.Configuration;
 
 import fr.pcsoft.wdjava.ui.champs.fenetre.a_2;
@@ -18,6 +19,9 @@ public class b_2
 
 	/** The running project: the one the launcher started. */
 	public WDProjet g;
+
+	/** The app's Android context, set when the app starts (AppManager.init). */
+	public Context r;
 
 	/** Java name of the charset of the OEM code page (charset 255): the western European one. */
 	public final String h = "Cp850";
@@ -51,6 +55,12 @@ public class b_2
 				throw new IllegalStateException("Composant " + c.getName() + " impossible à charger", e);
 			}
 		});
+	}
+
+	/** The directory of the app's data files (the project's ##BDD##): its files directory. */
+	public java.io.File r1()
+	{
+		return r.getFilesDir();
 	}
 
 	/** True when the device shows its night (dark) theme. */

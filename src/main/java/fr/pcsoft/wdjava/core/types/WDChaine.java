@@ -2,12 +2,19 @@ package fr.pcsoft.wdjava.core.types;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+
 /**
  * Character string.
  */
 public class WDChaine extends WDObjet
 {
 	protected String valeur = "";
+	/** The bytes of a binary string; null for text. */
+	private byte[] octets;
 
 	public WDChaine()
 	{
@@ -16,6 +23,48 @@ public class WDChaine extends WDObjet
 	public WDChaine(String valeur)
 	{
 		this.valeur = valeur == null ? "" : valeur;
+	}
+
+	/** A string of bytes (a binary column's value): its text reads each byte as one character. */
+	public WDChaine(byte[] octets)
+	{
+		this.octets = octets == null ? new byte[0] : octets;
+		this.valeur = new String(this.octets, StandardCharsets.ISO_8859_1);
+	}
+
+	/** A string of the bytes a stream gives, read to its end (none for a null stream). */
+	public WDChaine(InputStream flux)
+	{
+		this(lire(flux));
+	}
+
+	private static byte[] lire(InputStream flux)
+	{
+		if (flux == null) return null;
+		try (InputStream f = flux) {
+			return f.readAllBytes();
+		}
+		catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
+	/** Size in bytes: the bytes held, else the text's UTF-8 bytes. */
+	public int c2()
+	{
+		return getDonneeBinaire().length;
+	}
+
+	@Override
+	public boolean isMemoBinaire()
+	{
+		return octets != null;
+	}
+
+	@Override
+	public byte[] getDonneeBinaire()
+	{
+		return octets != null ? octets : super.getDonneeBinaire();
 	}
 
 	@Override
@@ -27,12 +76,14 @@ public class WDChaine extends WDObjet
 	@Override
 	public void setValeur(WDObjet v)
 	{
+		octets = null;
 		valeur = v == null ? "" : v.getString();
 	}
 
 	@Override
 	public void setValeur(String v)
 	{
+		octets = null;
 		valeur = v == null ? "" : v;
 	}
 }

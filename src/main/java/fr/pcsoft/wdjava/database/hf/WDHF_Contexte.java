@@ -1,0 +1,31 @@
+package fr.pcsoft.wdjava.database.hf;
+
+/**
+ * The HF context of the running app: its engine and its main HF directory (the one the
+ * "$MAIN_HF_DIR$" of a path stands for): the app's data directory until the engine sets another.
+ */
+public class WDHF_Contexte
+{
+	private static WDHF_Contexte courant;
+
+	/** The main HF directory. */
+	public String Zb;
+	private WDHF hf;
+
+	/** The context of the running app. */
+	public static WDHF_Contexte R0()
+	{
+		if (courant == null) {
+			courant = new WDHF_Contexte();
+			courant.Zb = fr.pcsoft.wdjava.core.application.b_2.e0.r1().getPath();
+		}
+		return courant;
+	}
+
+	/** Gives the context its engine. */
+	public void Q(WDHF hf)
+	{
+		this.hf = hf;
+		hf.contexte = this;
+	}
+}
