@@ -12,7 +12,7 @@ import android.graphics.Shader;
 
 import app.color.Color;
 import app.color.ColorRemapper;
-import app.pattern.BorderStyle;
+import app.style.BorderStyle;
 import fr.pcsoft.wdjava.ui.style.degrade.IWDDegrade;
 import fr.pcsoft.wdjava.ui.style.shadow.IWDShadow;
 
@@ -720,7 +720,7 @@ public class BorderShape extends BaseFrame
 		boolean isFilled = true;
 		if(degrade !=null)
 		{
-			Shader shader=degrade.i(_width,_height);
+			Shader shader=degrade.getShader(_width,_height);
 			paint.setShader(shader);
 		}
 		else if(customFill instanceof Shader) paint.setShader((Shader) customFill);
@@ -734,11 +734,11 @@ public class BorderShape extends BaseFrame
 		{
 			paint.setStyle(Paint.Style.FILL);
 			// The two shadow calls are paired around this draw and must stay matched.
-			if(shadow!=null) shadow.c(paint);
+			if(shadow!=null) shadow.applyShadow(paint);
 			// The fill covers the whole outer outline, border area included. drawStroke paints the
 			// border over it.
 			_dc.drawPath(oPath, paint);
-			if(shadow!=null) shadow.f(paint);
+			if(shadow!=null) shadow.removeShadow(paint);
 		}
 		if(degrade !=null || customFill != null) paint.setShader(null);
 		// Callers receive the outer outline even when nothing was filled.
@@ -757,7 +757,7 @@ public class BorderShape extends BaseFrame
 
 		// The shadow calls wrap the border only when there is no complex fill. drawFill brackets
 		// its own draw when it fills.
-		if(shadow!=null && !hasGradient) shadow.c(paint);
+		if(shadow!=null && !hasGradient) shadow.applyShadow(paint);
 
 
 		drawTopLeftCorner(_dc ,paint);
@@ -776,7 +776,7 @@ public class BorderShape extends BaseFrame
 
 		drawLeftEdge(_dc, paint);
 
-		if(shadow!=null && !hasGradient) shadow.f(paint);
+		if(shadow!=null && !hasGradient) shadow.removeShadow(paint);
 
 	}
 
@@ -864,7 +864,7 @@ public class BorderShape extends BaseFrame
 	public Color getBackgroundColor()
 	{
 		// With a degrade set, the value comes from the degrade instead of backgroundColor.
-		return degrade!=null?degrade.L1():backgroundColor;
+		return degrade!=null?degrade.getMainColor():backgroundColor;
 	}
 
 	@Override

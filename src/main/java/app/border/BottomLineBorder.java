@@ -73,12 +73,12 @@ public class BottomLineBorder extends ShapeFrame
       // On applique l'ombre autour de la frame si elle est paramétrée, sauf si le remplissage est complexe.
       IWDShadow _shadow = shadow;
       if(_shadow != null && !hasDegrade)
-        _shadow.c(paint);
+        _shadow.applyShadow(paint);
       // The line runs from x 0, not from pLeft, to pLeft + pWidth.
       pCanvas.drawLine(0,_height,pLeft + pWidth,_height,paint);
 
       if(_shadow != null)
-        _shadow.f(paint);
+        _shadow.removeShadow(paint);
     }
 	}
 }

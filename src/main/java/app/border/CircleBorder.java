@@ -85,17 +85,17 @@ public class CircleBorder extends ShapeFrame
   	{
   		// A gradient takes priority over the background colour. The shader is cleared again
   		// further down so the stroke does not inherit it.
-  		paint.setShader(_degrade.i(pWidth,pHeight));
+  		paint.setShader(_degrade.getShader(pWidth,pHeight));
   		paint.setStyle(Paint.Style.FILL);
 
 	  	IWDShadow _shadow = shadow;
 	    if(_shadow != null)
-	      _shadow.c(paint);
+	      _shadow.applyShadow(paint);
 
 	    pCanvas.drawCircle(cx,cy,radius,paint);
 
 	    if(_shadow != null)
-	      _shadow.f(paint);
+	      _shadow.removeShadow(paint);
   	}
   	else if(!backgroundColor.isTransparent())
     {
@@ -113,13 +113,13 @@ public class CircleBorder extends ShapeFrame
       // On applique l'ombre si elle est paramétrée.
       IWDShadow _shadow = shadow;
       if(_shadow != null)
-        _shadow.c(paint);
+        _shadow.applyShadow(paint);
 
       // On dessine le fond
       pCanvas.drawCircle(cx,cy,radius,paint);
 
       if(_shadow != null)
-        _shadow.f(paint);
+        _shadow.removeShadow(paint);
     }
 
   	if(degrade != null)
@@ -144,13 +144,13 @@ public class CircleBorder extends ShapeFrame
 			boolean hasDegrade = hasComplexFill();
 			// On applique l'ombre autour de la frame si elle est paramétrée, sauf si le remplissage est complexe.
 			IWDShadow _shadow = shadow;
-			if(_shadow != null && !hasDegrade) _shadow.c(paint);
+			if(_shadow != null && !hasDegrade) _shadow.applyShadow(paint);
 
 			// The radius shrinks by half the stroke width because the stroke is centred on the
 			// path. A stroke of 4 on radius 30 is drawn at 28, so it stays inside the box.
 			pCanvas.drawCircle(pLeft + pWidth / (float)2, pTop + pHeight / (float)2, Math.min(pWidth, pHeight) / (float)2 - paint.getStrokeWidth()/2, paint);
 
-			if(_shadow != null && !hasDegrade) _shadow.f(paint);
+			if(_shadow != null && !hasDegrade) _shadow.removeShadow(paint);
 		}
 	}
 

@@ -25,9 +25,8 @@ public class LayeredStyle implements Frame {
 	public Drawable drawable;
 	public boolean reversed;
 
-	@Override
 	public int getOpacity() {
-		return getActive().getOpacity();
+		return getActive().getDrawable().getOpacity();
 	}
 
 	@Override
@@ -241,6 +240,11 @@ public class LayeredStyle implements Frame {
   public View getView() {
     return getActive().getView();
   }
+
+  @Override
+	public int getTopEdge() {
+		return getActive().getTopEdge();
+	}
 
   @Override
 	public int getBottomEdge() {

@@ -74,13 +74,13 @@ public class RectBorder extends ShapeFrame
       IWDShadow _shadow = shadow;
       // No shadow when hasComplexFill is true. The closing call repeats the same test so c and f
       // stay paired.
-      if(_shadow != null && !hasComplexFill) _shadow.c(paint);
+      if(_shadow != null && !hasComplexFill) _shadow.applyShadow(paint);
 
       // The inset is ceil(strokeWidth/2) so the centred stroke stays within the box. Width 3 gives
       // 2, drawing from left+2 to left+width-2.
       pCanvas.drawRect(pLeft + (int)Math.ceil(strokeWidth/2),pTop + (int)Math.ceil(strokeWidth/2),
         pLeft + pWidth - (int)Math.ceil(strokeWidth/2),pTop + pHeight - (int)Math.ceil(strokeWidth/2),paint);
-      if(_shadow != null && !hasComplexFill) _shadow.f(paint);
+      if(_shadow != null && !hasComplexFill) _shadow.removeShadow(paint);
     }
 	}
 

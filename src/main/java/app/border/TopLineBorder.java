@@ -71,13 +71,13 @@ public class TopLineBorder extends ShapeFrame
     // On applique l'ombre autour de la frame si elle est paramétrée, sauf si le remplissage est complexe.
     IWDShadow _shadow = shadow;
     if(_shadow != null && !hasDegrade)
-      _shadow.c(paint);
+      _shadow.applyShadow(paint);
 
     // Drawn at pTop with no half-width offset, so half the stroke lies above the box. It spans x 0
     // to pLeft + pWidth.
     pCanvas.drawLine(0,pTop,pLeft + pWidth,pTop,paint);
 
     if(_shadow != null && !hasDegrade)
-      _shadow.f(paint);
+      _shadow.removeShadow(paint);
 	}
 }

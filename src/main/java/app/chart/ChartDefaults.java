@@ -1,0 +1,41 @@
+package app.chart;
+
+import android.content.res.Resources;
+
+/**
+ * Default sizes of the drawing pieces (frames, charts, text animations). Sizes given in pixels
+ * are worked out from density-independent ones with the screen density.
+ */
+public final class ChartDefaults {
+
+    /** Screen density: pixels per density-independent pixel. */
+    public static final float DENSITY = Resources.getSystem().getDisplayMetrics().density;
+
+    /** Base line width of a frame's paint, in pixels. */
+    public static final float DEFAULT_STROKE_WIDTH = 1f;
+    /** Width of a chart's lines and outlines, in pixels. */
+    public static final float strokeWidth = toPixels(1);
+    /** Distance under which a point of a chart is hit, in pixels. */
+    public static final float minHitDistance = toPixels(8);
+    /** Thickness of a series' line, in pixels. */
+    public static final int LINE_THICKNESS = 1;
+    /** Legend position of a new chart: on the right. */
+    public static final int LEGEND_POSITION = 2;
+    /** Point marker of a new line chart: none. */
+    public static final int LINE_MARKER = 0;
+    /** Point marker of a new scatter chart: the first shape. */
+    public static final int SCATTER_MARKER = 1;
+    /** Scrolling speed of a text animation, in pixels a second. */
+    public static final int BASE_SPEED = Math.round(toPixels(30));
+    /** Length of the faded edges of scrolling text: a base and a margin, in pixels. */
+    public static final int EDGE_BASE = Math.round(toPixels(8));
+    public static final int EDGE_MARGIN = Math.round(toPixels(2));
+
+    private ChartDefaults() {
+    }
+
+    /** Pixels of a size in density-independent pixels. */
+    public static float toPixels(float pDp) {
+        return pDp * DENSITY;
+    }
+}
