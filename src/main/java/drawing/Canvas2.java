@@ -52,7 +52,7 @@ public interface Canvas2 {
 
   boolean fusionnerImage(Image2 image, double coef);
 
-  GraphicContext getGraphicContext();
+  graphics.GraphicsContext getGraphicContext();
 
   Canvas2 getClone();
 

@@ -56,7 +56,7 @@ public interface TextStyle extends ElementListener
 	// =================================================================================
 	// CONST ===========================================================================
 	//
-		public static final Color UNSET_VALUE = new ColorConstants(0, 0);
+		public static final Color UNSET_VALUE = new ColorConstants(0);
 	
 	// =================================================================================
 	// MÉTHODES GÉNÉRIQUES =============================================================

@@ -1,0 +1,48 @@
+package font;
+
+/**
+ * A plain font: a family name, a size in points and style bits. Immutable: the with… calls give
+ * a copy.
+ */
+public class FontInfoFactory implements FontInfo {
+
+    /** The font of what sets none. */
+    public static final FontInfoFactory DEFAULT = new FontInfoFactory("sans-serif", 10f, 0);
+
+    public final String name;
+    public final float size;
+    public final int style;
+
+    public FontInfoFactory(String pName, float pSize, int pStyle) {
+        name = pName;
+        size = pSize;
+        style = pStyle;
+    }
+
+    public static FontInfoFactory getDefault() {
+        return DEFAULT;
+    }
+
+    public FontInfoFactory withStyle(int pStyle) {
+        return new FontInfoFactory(name, size, pStyle);
+    }
+
+    public FontInfoFactory withSize(float pSize) {
+        return new FontInfoFactory(name, pSize, style);
+    }
+
+    @Override
+    public boolean isDynamic() {
+        return false;
+    }
+
+    @Override
+    public int getStyle() {
+        return style;
+    }
+
+    @Override
+    public float getSizeF() {
+        return size;
+    }
+}
