@@ -60,7 +60,7 @@ public class WDRequeteHF extends WDFichierHF
 		return p != null ? p : super.getRubriqueSansCasseNiAccent(nomRubrique);
 	}
 
-	/** Runs the query with its parameters' current values; its files are opened first. */
+	/** Runs the query with its parameters' current values (its files opened first), and reads its first row. */
 	public void executer() throws SQLException
 	{
 		Connection c = null;
@@ -93,7 +93,9 @@ public class WDRequeteHF extends WDFichierHF
 				}
 			}
 		}
-		position = -1;
+		// the query stands on its first row, whose columns the code may read at once
+		position = 0;
+		lireLigne();
 	}
 
 	@Override

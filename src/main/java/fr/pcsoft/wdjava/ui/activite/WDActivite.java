@@ -2,9 +2,16 @@ package fr.pcsoft.wdjava.ui.activite;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.application.AppManager;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal;
+import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
+
+import java.util.List;
 
 /**
  * The activity that shows a window: each window class nests one (WDActiviteFenetre) that names
@@ -22,6 +29,35 @@ public abstract class WDActivite extends Activity
 		WDFenetre fenetre = getFenetre();
 		setContentView(fenetre.surCreationActivite(this));
 		fenetre.surOuverture();
+	}
+
+	/** The window's main menu: one item per option (its id is Menu.FIRST + its rank), in the bar. */
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu)
+	{
+		boolean montre = super.onCreateOptionsMenu(menu);
+		WDMenuPrincipal principal = getFenetre().getMenuPrincipal();
+		if (principal == null) {
+			return montre;
+		}
+		List<WDOptionMenu> options = principal.getOptions();
+		for (int i = 0; i < options.size(); i++) {
+			menu.add(Menu.NONE, Menu.FIRST + i, i, options.get(i).getProp(EWDPropriete.PROP_LIBELLE).getString())
+				.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
+		}
+		return true;
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item)
+	{
+		WDMenuPrincipal principal = getFenetre().getMenuPrincipal();
+		int rang = item.getItemId() - Menu.FIRST;
+		if (principal != null && rang >= 0 && rang < principal.getOptions().size()) {
+			principal.getOptions().get(rang).choisir();
+			return true;
+		}
+		return super.onOptionsItemSelected(item);
 	}
 
 	@Override

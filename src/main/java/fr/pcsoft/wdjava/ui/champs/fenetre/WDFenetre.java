@@ -49,6 +49,7 @@ public abstract class WDFenetre extends ChampLayoutInfo implements a_2, b_2
 	private WDObjet[] parametres;
 	private WDObjet valeurRetour;
 	private WDActionBar actionBar;
+	private WDMenuPrincipal menuPrincipal;
 	private WDFenetre fenetreMere;
 	private final Map<String, WDObjet> variables = new HashMap<>();
 	private final List<WDActivityListener> ecouteursActivite = new CopyOnWriteArrayList<>();
@@ -99,6 +100,13 @@ public abstract class WDFenetre extends ChampLayoutInfo implements a_2, b_2
 
 	public void ajouterMenuPrincipal(WDMenuPrincipal menu)
 	{
+		menuPrincipal = menu;
+	}
+
+	/** The window's main menu, which its activity shows as the options menu; or null. */
+	public WDMenuPrincipal getMenuPrincipal()
+	{
+		return menuPrincipal;
 	}
 
 	public void ajouterMenuContextuel(Object menu)
@@ -332,11 +340,18 @@ public abstract class WDFenetre extends ChampLayoutInfo implements a_2, b_2
 		if (activite == a) {
 			activite = null;
 			vue = null;
-			OUVERTES.remove(nomFenetre);
 			champsCrees = false;
-			if (fenetreMere != null && fenetreMere.isOuverte()) {
-				fenetreMere.declencher(fenetreMere::fermetureFenetreFille);
+			if (OUVERTES.remove(nomFenetre) != null) {
+				prevenirMere();
 			}
+		}
+	}
+
+	/** Runs the mother window's code for the closing of a child window, once this one is closed. */
+	private void prevenirMere()
+	{
+		if (fenetreMere != null && fenetreMere.isOuverte()) {
+			fenetreMere.declencher(fenetreMere::fermetureFenetreFille);
 		}
 	}
 
@@ -373,9 +388,12 @@ public abstract class WDFenetre extends ChampLayoutInfo implements a_2, b_2
 	public void ferme(boolean fermerFilles, boolean executerFermeture, WDObjet valeurRetour)
 	{
 		this.valeurRetour = valeurRetour;
-		OUVERTES.remove(nomFenetre);
+		boolean ouverte = OUVERTES.remove(nomFenetre) != null;
 		if (activite != null) {
 			activite.finish();
+		}
+		if (ouverte) {
+			prevenirMere();
 		}
 	}
 

@@ -24,8 +24,8 @@ import java.time.format.DateTimeFormatter;
  */
 public class WDChampSaisieSimple extends ChampLayoutInfo
 {
-	/** Input types. */
-	public static final int TEXTE = 0, NUMERIQUE = 1, DATE = 2, HEURE = 3, DATE_HEURE = 7;
+	/** Input types; 7 is numeric too (the app gives it number masks such as "+999 999"). */
+	public static final int TEXTE = 0, NUMERIQUE = 1, DATE = 2, HEURE = 3, NUMERIQUE_MASQUE = 7;
 
 	protected int typeSaisie = TEXTE;
 	private String formatMemorise = "";
@@ -36,8 +36,8 @@ public class WDChampSaisieSimple extends ChampLayoutInfo
 
 	public void setTypeSaisie(int type)
 	{
-		typeSaisie = type;
-		if (type == NUMERIQUE) {
+		typeSaisie = type == NUMERIQUE_MASQUE ? NUMERIQUE : type;
+		if (typeSaisie == NUMERIQUE) {
 			valeur = new WDNumerique(38, 6);
 		}
 	}
@@ -117,7 +117,7 @@ public class WDChampSaisieSimple extends ChampLayoutInfo
 
 	private boolean isDateOuHeure()
 	{
-		return typeSaisie == DATE || typeSaisie == HEURE || typeSaisie == DATE_HEURE;
+		return typeSaisie == DATE || typeSaisie == HEURE;
 	}
 
 	private String motifMemorise()

@@ -1,0 +1,192 @@
+package com.a4i.control_de_presencia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.Menu;
+import android.view.ViewGroup;
+
+import app.control.ChampLayoutInfo;
+
+import com.a4i.control_de_presencia.wdgen.GWDFWIN_Admin;
+import com.a4i.control_de_presencia.wdgen.GWDFWIN_Configuracion;
+import com.a4i.control_de_presencia.wdgen.GWDFWIN_Identifiquese_phone;
+import com.a4i.control_de_presencia.wdgen.GWDFWIN_alta_personal;
+import com.a4i.control_de_presencia.wdgen.GWDFWIN_tabla_personal1;
+import com.a4i.control_de_presencia.wdgen.GWDFwin_informe;
+
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.application.b_2;
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The administrator's jobs, from the launcher, on data the test makes. */
+@RunWith(RobolectricTestRunner.class)
+public class AdminTest extends AppTestBase {
+
+	/** The name the app's admin check accepts (compared as the code writes it). */
+	static final String ADMIN = WDContexte.compact("BB89B80E6526783010FA70866EA894B1E6A639D0447C95501665480121BBCB4F");
+	static final String HOY = new SimpleDateFormat("yyyyMMdd").format(new Date());
+
+	private GWDFWIN_Identifiquese_phone inicio;
+
+	/** Each test starts as a new process would: a new project, with its files and globals. */
+	@Before
+	public void nuevoProceso() {
+		b_2.e0.g = null;
+	}
+
+	/** Starts the app on the test's server with an admin (code 1, key 999), Ana (code 123) and Luis (124). */
+	private void demarrerAvecAdmin(Runnable plus) {
+		inicio = demarrer(true, () -> {
+			ajouter("configuracion", Map.of("empresa", "Empresa Ejemplo", "modotrabajo", 1));
+			ajouter("personal", Map.of("nombrecompleto", ADMIN, "codigo", "1", "clave", "999"));
+			ajouter("personal", Map.of("nombrecompleto", "Ana Pérez", "codigo", "123", "clave", "555", "telefono", "600111222"));
+			ajouter("personal", Map.of("nombrecompleto", "Luis Gil", "codigo", "124", "clave", "556"));
+			if (plus != null) {
+				plus.run();
+			}
+		});
+	}
+
+	/** Identifies with a code on the keypad. */
+	private void identificar(String codigo) {
+		for (char c : codigo.toCharArray()) {
+			cliquer(inicio.mWD_CELL_num.chercherChamp("BTN_" + c));
+		}
+		cliquer(inicio.mWD_BTN_Identificar);
+	}
+
+	private GWDFWIN_Admin abrirAdmin(Runnable plus) {
+		demarrerAvecAdmin(plus);
+		identificar("1");
+		return cliquer(inicio.mWD_BTN_Admin);
+	}
+
+	/** Chooses an option of the front window's menu, as the user does in the action bar. */
+	private <F extends WDFenetre> F elegir(String opcion) {
+		Activity a = WDFenetre.getActiviteDevant();
+		a.invalidateOptionsMenu();
+		ShadowLooper.idleMainLooper();
+		Menu menu = shadowOf(a).getOptionsMenu();
+		for (int i = 0; i < menu.size(); i++) {
+			if (menu.getItem(i).getTitle().toString().equals(opcion)) {
+				shadowOf(a).clickMenuItem(menu.getItem(i).getItemId());
+				return suivre();
+			}
+		}
+		throw new AssertionError("no option " + opcion);
+	}
+
+	/** Ticks the first box of a check box field. */
+	private static void cocher(ChampLayoutInfo interruptor) {
+		((ViewGroup) interruptor.getVue()).getChildAt(0).performClick();
+	}
+
+	@Test
+	public void theAdminCodeWithItsKeyOpensTheAdminWindowAWrongKeyDoesNot() {
+		demarrerAvecAdmin(null);
+		identificar("1");
+		saisir(inicio.mWD_EDT_Password, "000");
+		assertSame(inicio, cliquer(inicio.mWD_BTN_Admin));
+		assertEquals(WDContexte.compact("97EBDEF596856F2021DB945AA816CECA20F680FA0DED144E5DE12B14E57873CEA6B9F7F6BDB5C9DA2AE237967CD47936"),
+			inicio.mWD_CELL_mensajes.mWD_STC_mensaje.getString());
+		cliquer(inicio.mWD_CELL_mensajes.mWD_BTN_okmensajes);
+		saisir(inicio.mWD_EDT_Password, "999");
+		GWDFWIN_Admin admin = cliquer(inicio.mWD_BTN_Admin);
+		assertEquals("WIN_Admin", admin.getNom());
+		assertTrue(admin.mWD_EDT_Rutas_escritura.getString(), admin.mWD_EDT_Rutas_escritura.getString().contains(RuntimeEnvironment.getApplication().getFilesDir().getPath()));
+	}
+
+	@Test
+	public void staffIsListedAndANewPersonIsStoredWithItsFlags() {
+		GWDFWIN_tabla_personal1 tabla = cliquer(abrirAdmin(null).mWD_BTN_Personal);
+		assertEquals(3, tabla.mWD_TABLE_personal.getNbLignes());
+		GWDFWIN_alta_personal alta = elegir("New");
+		saisir(alta.mWD_EDT_Nombrecompleto, "Eva Ruiz");
+		saisir(alta.mWD_EDT_codigo, "125");
+		saisir(alta.mWD_EDT_Clave, "777");
+		saisir(alta.mWD_EDT_Clavellavero, "AB12");
+		saisir(alta.mWD_EDT_Telefono, "600333444");
+		saisir(alta.mWD_EDT_Correo, "eva@example.com");
+		cocher(alta.mWD_CBOX_Correoentrada);
+		cocher(alta.mWD_CBOX_Ubicacion);
+		assertSame(tabla, elegir("OK"));
+		WDAPIHF.hLitRecherchePremier(fichier("personal"), WDAPIHF.getRubriqueSansCasseNiAccent("codigo"), new fr.pcsoft.wdjava.core.types.WDChaine("125"));
+		assertEquals("Eva Ruiz", rubrique("personal", "nombrecompleto").getString());
+		assertEquals("AB12", rubrique("personal", "clavellavero").getString());
+		assertEquals("eva@example.com", rubrique("personal", "correo").getString());
+		assertTrue(rubrique("personal", "correoentrada").getBoolean());
+		assertTrue(rubrique("personal", "ubicacion").getBoolean());
+		assertTrue(!rubrique("personal", "correoalsalir").getBoolean());
+		assertEquals(4, tabla.mWD_TABLE_personal.getNbLignes());
+	}
+
+	@Test
+	public void theConfigurationIsTestedSavedAndReadBackAWrongPortFails() {
+		GWDFWIN_Configuracion conf = cliquer(abrirAdmin(null).mWD_BTN_Configuracion);
+		assertEquals("localhost", conf.mWD_MZ_Parameters_1.mWD_EDT_ruta.getString());
+		assertEquals(String.valueOf(serveur.getPort()), conf.mWD_MZ_Parameters_1.mWD_EDT_puerto.getString());
+		saisir(conf.mWD_MZ_Parameters_1.mWD_EDT_puerto, "1");
+		cliquer(conf.mWD_BTN_test);
+		assertTrue(dernierMessage(), dernierMessage().startsWith(WDContexte.compact("C3F6D5CB77036450C64C857BA128CA097849BA2B7FF67CF034BF735D0CC383D74F32518BD9CF83B09E117022F404F615") + "localhost:1"));
+		saisir(conf.mWD_MZ_Parameters_1.mWD_EDT_puerto, String.valueOf(serveur.getPort()));
+		saisir(conf.mWD_EDT_empresa, "Talleres Norte");
+		saisir(conf.mWD_EDT_Centrotrabajo, "12");
+		cliquer(conf.mWD_BTN_test);
+		assertEquals("Datos guardados correctamente. Vuelva a la pantalla de identificación.", dernierMessage());
+		WDAPIHF.hLitPremier(fichier("config"));
+		assertEquals("Talleres Norte", rubrique("config", "empresa").getString());
+		assertEquals("12", rubrique("config", "centrotrabajo").getString());
+	}
+
+	@Test
+	public void theReportLoadsOnePersonsOrEveryonesPunchesAndThoseWithout() {
+		GWDFwin_informe informe = cliquer(abrirAdmin(() -> {
+			ajouter("control_de_presencia", Map.of("PersonalID", 2, "Fecha", HOY, "Hora_entrada", HOY + "080000000", "Hora_salida", HOY + "140000000", "horas", 6.0));
+			ajouter("control_de_presencia", Map.of("PersonalID", 1, "Fecha", HOY, "Hora_entrada", HOY + "090000000"));
+		}).mWD_BTN_Fichajes);
+		informe.mWD_COMBO_Personal.choisir(2);
+		cliquer(informe.mWD_BTN_OK);
+		assertEquals(1, informe.mWD_TABLE_control_de_presencia.getNbLignes());
+		assertEquals("6" + WDContexte.compact("6A12319CE6BB18A52B326AD0F1D372C902429B105AADA692D432F33B4CA8BCED"), informe.mWD_STC_totalhoras.getString());
+		cliquer(informe.mWD_BTN_OK1);
+		assertEquals(2, informe.mWD_TABLE_control_de_presencia.getNbLignes());
+		cliquer(informe.mWD_BTN_Pendiente_salida);
+		assertEquals(1, informe.mWD_TABLE_control_de_presencia.getNbLignes());
+		assertEquals(ADMIN, informe.mWD_TABLE_control_de_presencia.getCellule(informe.mWD_TABLE_control_de_presencia.mWD_COL_PersonalID).getString());
+		cliquer(informe.mWD_BTN_Sin_entrada_el);
+		assertEquals(1, informe.mWD_TABLE_nofichados.getNbLignes());
+		assertEquals("Luis Gil", informe.mWD_TABLE_nofichados.getCellule(informe.mWD_TABLE_nofichados.mWD_COL_Nombre).getString());
+	}
+
+	@Test
+	public void theGpsTestShowsThePosition() {
+		GWDFWIN_Admin admin = abrirAdmin(null);
+		Location fix = new Location(LocationManager.GPS_PROVIDER);
+		fix.setLatitude(40.4169);
+		fix.setLongitude(-3.7035);
+		fix.setTime(System.currentTimeMillis());
+		shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+		cliquer(admin.mWD_BTN_GPS_TEST);
+		assertEquals(WDContexte.compact("19D7CFC4F0A057DCAFF12256095DFB2F631821D61FB3AC0F51C21E3A671910A4") + "40.4169\r\n"
+			+ WDContexte.compact("C70FCEE08BAE200C3963211CB5BC0B19D5026ABD8B07BC1C2F69C4BEBE703788") + "-3.7035", dernierMessage());
+	}
+}
