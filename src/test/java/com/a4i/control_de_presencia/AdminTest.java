@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.Menu;
@@ -14,16 +15,20 @@ import android.view.ViewGroup;
 
 import app.control.ChampLayoutInfo;
 
+import com.a4i.control_de_presencia.wdgen.GWDCPG;
 import com.a4i.control_de_presencia.wdgen.GWDFWIN_Admin;
 import com.a4i.control_de_presencia.wdgen.GWDFWIN_Configuracion;
 import com.a4i.control_de_presencia.wdgen.GWDFWIN_Identifiquese_phone;
 import com.a4i.control_de_presencia.wdgen.GWDFWIN_alta_personal;
 import com.a4i.control_de_presencia.wdgen.GWDFWIN_tabla_personal1;
 import com.a4i.control_de_presencia.wdgen.GWDFwin_informe;
+import com.a4i.control_de_presencia.wdgen.GWDFwin_personal;
 
+import fr.pcsoft.wdjava.api.WDAPIFenetre_Commun;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.application.b_2;
 import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import java.text.SimpleDateFormat;
@@ -50,6 +55,7 @@ public class AdminTest extends AppTestBase {
 	/** Each test starts as a new process would: a new project, with its files and globals. */
 	@Before
 	public void nuevoProceso() {
+		WDFenetre.fermerTout();
 		b_2.e0.g = null;
 	}
 
@@ -76,6 +82,10 @@ public class AdminTest extends AppTestBase {
 
 	private GWDFWIN_Admin abrirAdmin(Runnable plus) {
 		demarrerAvecAdmin(plus);
+		return entrarAdmin();
+	}
+
+	private GWDFWIN_Admin entrarAdmin() {
 		identificar("1");
 		return cliquer(inicio.mWD_BTN_Admin);
 	}
@@ -129,7 +139,7 @@ public class AdminTest extends AppTestBase {
 		cocher(alta.mWD_CBOX_Correoentrada);
 		cocher(alta.mWD_CBOX_Ubicacion);
 		assertSame(tabla, elegir("OK"));
-		WDAPIHF.hLitRecherchePremier(fichier("personal"), WDAPIHF.getRubriqueSansCasseNiAccent("codigo"), new fr.pcsoft.wdjava.core.types.WDChaine("125"));
+		WDAPIHF.hLitRecherchePremier(fichier("personal"), WDAPIHF.getRubriqueSansCasseNiAccent("codigo"), new WDChaine("125"));
 		assertEquals("Eva Ruiz", rubrique("personal", "nombrecompleto").getString());
 		assertEquals("AB12", rubrique("personal", "clavellavero").getString());
 		assertEquals("eva@example.com", rubrique("personal", "correo").getString());
@@ -141,7 +151,8 @@ public class AdminTest extends AppTestBase {
 
 	@Test
 	public void theConfigurationIsTestedSavedAndReadBackAWrongPortFails() {
-		GWDFWIN_Configuracion conf = cliquer(abrirAdmin(null).mWD_BTN_Configuracion);
+		GWDFWIN_Admin admin = abrirAdmin(null);
+		GWDFWIN_Configuracion conf = cliquer(admin.mWD_BTN_Configuracion);
 		assertEquals("localhost", conf.mWD_MZ_Parameters_1.mWD_EDT_ruta.getString());
 		assertEquals(String.valueOf(serveur.getPort()), conf.mWD_MZ_Parameters_1.mWD_EDT_puerto.getString());
 		saisir(conf.mWD_MZ_Parameters_1.mWD_EDT_puerto, "1");
@@ -150,11 +161,27 @@ public class AdminTest extends AppTestBase {
 		saisir(conf.mWD_MZ_Parameters_1.mWD_EDT_puerto, String.valueOf(serveur.getPort()));
 		saisir(conf.mWD_EDT_empresa, "Talleres Norte");
 		saisir(conf.mWD_EDT_Centrotrabajo, "12");
-		cliquer(conf.mWD_BTN_test);
+		GWDFWIN_Configuracion.GWDTAB_options o = conf.mWD_TAB_options;
+		saisir(o.mWD_EDT_Cierreauto1, "22:30");
+		saisir(o.mWD_EDT_Servidorcorreo, "127.0.0.1");
+		saisir(o.mWD_EDT_Puertocorreo, "3025");
+		cocher(o.mWD_CBOX_SSL);
+		cocher(o.mWD_CBOX_Prioridadlector);
+		cliquer(conf.mWD_BTN_email1);
+		assertSame(admin, cliquer(conf.mWD_BTN_test));
 		assertEquals("Datos guardados correctamente. Vuelva a la pantalla de identificación.", dernierMessage());
 		WDAPIHF.hLitPremier(fichier("config"));
 		assertEquals("Talleres Norte", rubrique("config", "empresa").getString());
-		assertEquals("12", rubrique("config", "centrotrabajo").getString());
+		assertTrue(rubrique("config", "ssl").getBoolean());
+
+		// the next start reads them back from the local file
+		nuevoProceso();
+		demarrer(false, null);
+		assertEquals("Talleres Norte", rubrique("config", "empresa").getString());
+		assertEquals("127.0.0.1", rubrique("config", "servidorcorreo").getString());
+		assertEquals(3025, rubrique("config", "puertocorreo").getInt());
+		assertTrue(GWDCPG.vWD_gbRF.getBoolean());
+		assertEquals("22300000", rubrique("config", "cierreauto1").getString());
 	}
 
 	@Test
@@ -175,6 +202,38 @@ public class AdminTest extends AppTestBase {
 		cliquer(informe.mWD_BTN_Sin_entrada_el);
 		assertEquals(1, informe.mWD_TABLE_nofichados.getNbLignes());
 		assertEquals("Luis Gil", informe.mWD_TABLE_nofichados.getCellule(informe.mWD_TABLE_nofichados.mWD_COL_Nombre).getString());
+	}
+
+	@Test
+	public void aPersonIsEditedInWinPersonal() {
+		GWDFWIN_tabla_personal1 tabla = cliquer(abrirAdmin(null).mWD_BTN_Personal);
+		tabla.mWD_TABLE_personal.selectionner(2);
+		GWDFwin_personal ficha = abrir(projet.mWD_win_personal);
+		assertEquals("Ana Pérez", ficha.mWD_EDT_Nombrecompleto.getString());
+		saisir(ficha.mWD_EDT_Telefono, "699000111");
+		assertSame(tabla, elegir("OK"));
+		WDAPIHF.hLitRecherchePremier(fichier("personal"), WDAPIHF.getRubriqueSansCasseNiAccent("codigo"), new WDChaine("123"));
+		assertEquals("699000111", rubrique("personal", "telefono").getString());
+		assertEquals(3, tabla.mWD_TABLE_personal.getNbLignes());
+	}
+
+	@Test
+	public void theLinkOpensItsPageAndEndClosesTheAdminWindow() {
+		GWDFWIN_Admin admin = abrirAdmin(null);
+		admin.mWD_BTN_Link.getVue().performClick();
+		Intent vista = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, vista.getAction());
+		assertEquals(WDContexte.compact("B4668CBD2FE292ADD8ECD703A4AE21BF0A66614DC70E612648A80C34CF1AF83194494C8C3918C9D0D8725875C802A3BC38C96E0F3A9A1567D2FA643B117184080D3BF0610097E518FD9DC7DDCF3C9A5D"), vista.getDataString());
+		cliquer(admin.mWD_BTN_Fin_programa);
+		assertTrue(!admin.isOuverte());
+		assertTrue(inicio.isOuverte());
+	}
+
+	/** Opens a window from the front one, as the code's Open does. */
+	private <F extends WDFenetre> F abrir(WDFenetre ventana) {
+		WDFenetre devant = ((fr.pcsoft.wdjava.ui.activite.WDActivite) WDFenetre.getActiviteDevant()).getFenetre();
+		devant.declencher(() -> WDAPIFenetre_Commun.ouvreFille(ventana));
+		return suivre();
 	}
 
 	@Test
