@@ -62,6 +62,8 @@ public abstract class ChampLayoutInfo extends WDObjet
 	protected View vue;
 
 	private boolean ecouteClic, ecouteModification, ecouteSelection, ecouteFocus;
+	/** A double tap runs doubleClicSurBoutonGauche; the fields that take one (tables) read it. */
+	protected boolean ecouteDoubleTape;
 
 	// Generated initialisation -------------------------------------------------------------------
 
@@ -419,7 +421,7 @@ public abstract class ChampLayoutInfo extends WDObjet
 	// Events -------------------------------------------------------------------------------------
 
 	public void activerEcouteurClic() { ecouteClic = true; }
-	public void activerEcouteurDoubleTape() { ecouteClic = true; }
+	public void activerEcouteurDoubleTape() { ecouteDoubleTape = true; }
 	public void activerEcouteurModification() { ecouteModification = true; }
 	public void activerEcouteurSelection() { ecouteSelection = true; }
 	public void activerEcouteurFocus() { ecouteFocus = true; }

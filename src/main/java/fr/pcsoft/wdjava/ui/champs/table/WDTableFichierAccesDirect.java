@@ -1,7 +1,9 @@
 package fr.pcsoft.wdjava.ui.champs.table;
 
 import android.content.Context;
+import android.os.SystemClock;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
@@ -37,6 +39,7 @@ public class WDTableFichierAccesDirect extends ChampLayoutInfo
 	private WDObjet fichier;
 	private String nomFichier = "", rubriqueCle = "";
 	private BaseAdapter adaptateur;
+	private long dernierTape = Long.MIN_VALUE / 2;
 
 	public WDTableFichierAccesDirect()
 	{
@@ -213,7 +216,16 @@ public class WDTableFichierAccesDirect extends ChampLayoutInfo
 			}
 		};
 		liste.setAdapter(adaptateur);
-		liste.setOnItemClickListener((p, v, position, id) -> selectionner(position + 1));
+		liste.setOnItemClickListener((p, v, position, id) -> {
+			// A second tap on the same row within the double tap delay is a double tap.
+			long t = SystemClock.uptimeMillis();
+			boolean doubleTape = ecouteDoubleTape && position + 1 == valeur.getInt() && t - dernierTape <= ViewConfiguration.getDoubleTapTimeout();
+			dernierTape = t;
+			selectionner(position + 1);
+			if (doubleTape) {
+				declencher(this::doubleClicSurBoutonGauche);
+			}
+		});
 		try {
 			afficherTable();
 		}
