@@ -68,6 +68,8 @@ public abstract class AppTestBase {
 	 * Gives the first window once it shows.
 	 */
 	protected <F extends WDFenetre> F demarrer(boolean configurer, Runnable donnees) {
+		// Each start is a new run of the app: the launcher makes a new project (files, connections).
+		fr.pcsoft.wdjava.core.application.b_2.e0.g = null;
 		lanceur = Robolectric.buildActivity(GWDPControl_de_presencia.WDLanceur.class).setup().get();
 		projet = GWDPControl_de_presencia.instance;
 		if (configurer) {
