@@ -59,7 +59,8 @@ public abstract class WDCollProc
 	/** Opens a global procedure; {@link #finExecProcGlobale()} closes it. */
 	public void initExecProcGlobale(String nomProcedure)
 	{
-		WDAppelContexte.getContexte().entrer(null, null);
+		// MyWindow, in a global procedure, is the window whose code called it.
+		WDAppelContexte.getContexte().entrer(WDAppelContexte.getContexte().y0(), null);
 	}
 
 	public static void finExecProcGlobale()
