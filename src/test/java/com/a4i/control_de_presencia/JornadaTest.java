@@ -13,11 +13,17 @@ import com.a4i.control_de_presencia.wdgen.GWDFWIN_Identifiquese_phone;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
+import fr.pcsoft.wdjava.api.WDAPIVM;
+
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.h2.tools.Server;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The employee's jobs on the first window, WIN_Identifiquese_phone, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,11 +112,54 @@ public class JornadaTest extends EmpleadoTestBase {
 		assertTrue(w.mWD_BTN_Guardar_Nota.getVue().isShown());
 		cliquer(w.mWD_BTN_Guardar_Nota);
 		assertEquals(compact("FC1744B12ECBC39FD8E33BDE75C41617F7719748343814ED530B5F7967CC8C9DB9F23AC3D60323A7501DB7B60003600E"), toast());
+		cliquer(w.mWD_CELL_mensajes.mWD_BTN_okmensajes);
 		saisir(w.mWD_CELL_codigo.mWD_EDT_Notaproducc, "Montaje línea 2");
 		saisir(w.mWD_CELL_codigo.mWD_EDT_Horas, "3");
 		cliquer(w.mWD_BTN_Guardar_Nota);
 		assertEquals(compact("E6D120401B635A3F8C77B22DA18EA3B7AB78BE4DF703EC1F829E2FE1E8818FA06A795BB164187AAE7B23760968ABEADA") + "Montaje línea 2", dernierMessage());
 		assertEquals(List.of("Montaje línea 2"), consulta("SELECT notaempleado FROM notasproducc WHERE control_de_presenciaid = 1 AND horasempleado = 3"));
 		assertAffiche("", w.mWD_CELL_codigo.mWD_EDT_Notaproducc);
+	}
+
+	@Test
+	public void anUnknownCodeOrAnEmptyOneIdentifiesNobody() {
+		w = demarrer(true, plantilla);
+		for (String t : new String[] {"BTN_7", "BTN_7", "BTN_7"}) {
+			cliquer(w.mWD_CELL_num.chercherChamp(t));
+		}
+		cliquer(w.mWD_BTN_Identificar);
+		assertAffiche(compact("89677709F2DC95E9E2BB4C7B36F526BA5EBC9CD00B86ACD6EFA7F89EAD2C53A8"), w.mWD_STC_quien);
+		assertAffiche(compact("DF92D1E0829EF5331EE555B1F4167C880840D63F43A6A24D3362AC887DAB0F7B1AA54DCB69B3873FFFCF6E78A6D42CF2B7075BA208B672739996263118EB2CE6"), w.mWD_STC_info);
+		assertEquals(0, GWDCPG.vWD_gxIdusuario.getInt());
+		cliquer(w.mWD_CELL_num.chercherChamp("BTN_Borrar"));
+		assertAffiche(compact("AF50C4D53A812EF9787EFA4A34F1B3755AD372667FA4B6A1691CA4A94A6220B3"), w.mWD_STC_quien);
+		cliquer(w.mWD_BTN_Identificar);
+		assertAffiche("", w.mWD_STC_quien);
+		assertAffiche("", w.mWD_STC_info);
+		assertTrue(w.mWD_BTN_Identificar.getVue().isShown());
+	}
+
+	@Test
+	public void theTimersKeepTheClockTheConnectionAndTheScreen() throws Exception {
+		w = demarrer(true, plantilla);
+		cliquer(w.mWD_CELL_num.chercherChamp("BTN_Borrar"));
+		w.mWD_EDT_Fecha.setValeur("");
+		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+		assertEquals(HOY, w.mWD_EDT_Fecha.getString());
+		assertFalse(w.mWD_STC_Hour.getString().isEmpty());
+
+		int port = serveur.getPort();
+		serveur.stop();
+		WDAPIVM.executer("WIN_Identifiquese_phone.reconectar");
+		assertFalse(GWDCPG.vWD_gbMobileConexionOK.getBoolean());
+		serveur = Server.createTcpServer("-tcpPort", String.valueOf(port), "-ifNotExists", "-baseDir", dossier.getRoot().getPath()).start();
+		WDAPIVM.executer("WIN_Identifiquese_phone.reconectar");
+		assertTrue(GWDCPG.vWD_gbMobileConexionOK.getBoolean());
+
+		identificar("123");
+		w.setProp(EWDPropriete.PROP_PLAN, 2);
+		WDAPIVM.executer("WIN_Identifiquese_phone.Mobile_Timer_ReiniciarPantalla");
+		assertEquals(1, w.getProp(EWDPropriete.PROP_PLAN).getInt());
+		assertTrue(w.mWD_BTN_INICIO_JORNADA.getVue().isShown());
 	}
 }
