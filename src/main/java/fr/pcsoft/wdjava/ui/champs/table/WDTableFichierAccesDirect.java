@@ -20,6 +20,7 @@ import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.database.hf.WDFichierDonnees;
 import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneTexteSimple;
 
@@ -172,7 +173,8 @@ public class WDTableFichierAccesDirect extends ChampLayoutInfo
 	{
 		valeur.setValeur(ligne);
 		WDObjet cle = cles.get(ligne - 1);
-		if (cle != null && getFichier() instanceof WDFichierHF) {
+		// A query's row is its cells; a data file's is read by its key.
+		if (cle != null && getFichier() instanceof WDFichierDonnees) {
 			WDAPIHF.hLitRecherchePremier(getFichier(), WDAPIHF.getRubriqueSansCasseNiAccent(rubriqueCle), cle);
 		}
 		selectionneParUtilisateur();
