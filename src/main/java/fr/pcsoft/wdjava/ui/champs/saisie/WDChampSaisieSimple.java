@@ -24,8 +24,8 @@ import java.time.format.DateTimeFormatter;
  */
 public class WDChampSaisieSimple extends ChampLayoutInfo
 {
-	/** Input types; 7 is numeric too (the app gives it number masks such as "+999 999"). */
-	public static final int TEXTE = 0, NUMERIQUE = 1, DATE = 2, HEURE = 3, NUMERIQUE_MASQUE = 7;
+	/** Input types; 7 is a numeric one too (the code gives it numeric masks), DATE_HEURE a date with the date-time mask. */
+	public static final int TEXTE = 0, NUMERIQUE = 1, DATE = 2, HEURE = 3, NUMERIQUE_REEL = 7, DATE_HEURE = -2;
 
 	protected int typeSaisie = TEXTE;
 	private String formatMemorise = "";
@@ -36,7 +36,7 @@ public class WDChampSaisieSimple extends ChampLayoutInfo
 
 	public void setTypeSaisie(int type)
 	{
-		typeSaisie = type == NUMERIQUE_MASQUE ? NUMERIQUE : type;
+		typeSaisie = type == NUMERIQUE_REEL ? NUMERIQUE : type;
 		if (typeSaisie == NUMERIQUE) {
 			valeur = new WDNumerique(38, 6);
 		}
@@ -65,7 +65,14 @@ public class WDChampSaisieSimple extends ChampLayoutInfo
 	}
 
 	/** Input options that this runtime keeps to Android's defaults. */
-	public void setMasqueSaisie(WDObjet masque) { }
+	/** Masks are the platform's; a date field with the date-time one holds a date and a time. */
+	public void setMasqueSaisie(WDObjet masque)
+	{
+		if (typeSaisie == DATE && masque.getString().equals("UseDatePickerDateTimeMask")) {
+			typeSaisie = DATE_HEURE;
+		}
+	}
+
 	public void setMasqueAffichage(WDObjet masque) { }
 	public void setVerifieOrthographe(boolean verifie) { }
 	public void setFinSaisieAutomatique(boolean fin) { }
@@ -117,7 +124,7 @@ public class WDChampSaisieSimple extends ChampLayoutInfo
 
 	private boolean isDateOuHeure()
 	{
-		return typeSaisie == DATE || typeSaisie == HEURE;
+		return typeSaisie == DATE || typeSaisie == HEURE || typeSaisie == DATE_HEURE;
 	}
 
 	private String motifMemorise()
