@@ -132,19 +132,6 @@ public class GWDCPGP extends WDCollProcAndroid {
 				GWDCPG.vWD_gbMobileConexionOK.setValeur(false);
 				return(new WDBooleen(false));
 			}
-			//Vuelvo a asociar los ficheros de configuración locales
-			WDAPIHF.hChangeConnexion(WDAPIHF.getFichierSansCasseNiAccent("config"),GWDCPG.vWD_gcnxMobileConfigLocal);
-			WDAPIHF.hChangeRep(WDAPIHF.getFichierSansCasseNiAccent("config"),GWDCPG.vWD_gsMobileRutaConfig.getString());
-			WDException.local();
-			try {
-				WDAPIHF.hChangeConnexion(WDAPIHF.getFichierSansCasseNiAccent("configwin"),GWDCPG.vWD_gcnxMobileConfigLocal);
-				WDAPIHF.hChangeRep(WDAPIHF.getFichierSansCasseNiAccent("configwin"),GWDCPG.vWD_gsMobileRutaConfig.getString());
-			}
-			catch (WDException e) {
-			}
-			finally {
-				WDException.reset();
-			}
 			//Compruebo que Admite la conexión a dicho fichero
 			if(!(WDAPIHF.hOuvre(WDAPIHF.getFichierSansCasseNiAccent("configuracion")).getBoolean())) {
 				GWDCPG.vWD_gsMobileUltimoError.setValeur(new WDChaineU(WDContexte.compact("5CE2980E036E74B3DF83E62A4045D40E7BE2F1F1459B33E87AF6BBCA5C3BA5A5B4ADA330CF485D58296F5C96D912B0FAB96B3CDE1A775161D725DB31904A84EE"),0).opPlus(WDAPIHF.hErreurInfo()));
@@ -189,6 +176,21 @@ public class GWDCPGP extends WDCollProcAndroid {
 				GWDCPG.vWD_gsMobileUltimoError.setValeur(new WDChaineU(WDContexte.compact("EBAB0212D689D1D09B251CD9FC85F2DE5796F6E1151D9204F8897B460594F92336B66F360BB5C77E3C0D7AB0121CA83EAB39FE36FF0B514B12D2220C421200D07F2AA907126FB7C1722F72D04F16554D"),0).opPlus(WDAPIHF.hErreurInfo()));
 				GWDCPG.vWD_gbMobileConexionOK.setValeur(false);
 				return(new WDBooleen(false));
+			}
+			// Moved after the "*" above, which moves every file, config too, to the server (as
+			// Mobile_Reconectar does): before it, config was left on the server.
+			//Vuelvo a asociar los ficheros de configuración locales
+			WDAPIHF.hChangeConnexion(WDAPIHF.getFichierSansCasseNiAccent("config"),GWDCPG.vWD_gcnxMobileConfigLocal);
+			WDAPIHF.hChangeRep(WDAPIHF.getFichierSansCasseNiAccent("config"),GWDCPG.vWD_gsMobileRutaConfig.getString());
+			WDException.local();
+			try {
+				WDAPIHF.hChangeConnexion(WDAPIHF.getFichierSansCasseNiAccent("configwin"),GWDCPG.vWD_gcnxMobileConfigLocal);
+				WDAPIHF.hChangeRep(WDAPIHF.getFichierSansCasseNiAccent("configwin"),GWDCPG.vWD_gsMobileRutaConfig.getString());
+			}
+			catch (WDException e) {
+			}
+			finally {
+				WDException.reset();
 			}
 			return(new WDBooleen(true));
 		}
