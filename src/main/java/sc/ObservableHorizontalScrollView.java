@@ -10,7 +10,7 @@ import app.control.FieldComponent;
 import fr.pcsoft.wdjava.ui.utils.WDUIUtilsExt;
 
 import app.border.Frame;
-import mc.TouchInterceptor;
+import gesture.TouchInterceptor;
 
 /**
  * Horizontal scroll view that reports its scroll changes to a listener.

@@ -10,7 +10,7 @@ import app.control.FieldComponent;
 import fr.pcsoft.wdjava.ui.utils.WDUIUtilsExt;
 
 import app.border.Frame;
-import mc.TouchInterceptor;
+import gesture.TouchInterceptor;
 
 public class ObservableVerticalScrollView
 		extends ScrollView

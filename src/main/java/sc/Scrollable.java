@@ -1,7 +1,7 @@
 package sc;
 
 import app.border.Frame;
-import mc.TouchInterceptor;
+import gesture.TouchInterceptor;
 
 public interface Scrollable
 {
