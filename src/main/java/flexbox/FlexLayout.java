@@ -4,14 +4,14 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import chart.ChartDefaults;
+import app.chart.ChartDefaults;
 
 public class FlexLayout extends ViewGroup {
 
 	public boolean singleLine = false;
 	//Alignments: 0 = start, 1 = centered, 2 = end
-	public int horizontalSpacing = 	ChartDefaults.defaultSpacing, 
-		verticalSpacing = 		ChartDefaults.defaultSpacing,
+	public int horizontalSpacing = 	ChartDefaults.DEFAULT_SPACING, 
+		verticalSpacing = 		ChartDefaults.DEFAULT_SPACING,
 		horizontalAlignment =	0,
 		verticalAlignment =		0;
 

@@ -30,6 +30,8 @@ public final class ChartDefaults {
     /** Length of the faded edges of scrolling text: a base and a margin, in pixels. */
     public static final int EDGE_BASE = Math.round(toPixels(8));
     public static final int EDGE_MARGIN = Math.round(toPixels(2));
+    /** Space left between laid-out fields, in pixels. */
+    public static final int DEFAULT_SPACING = Math.round(toPixels(5));
 
     private ChartDefaults() {
     }

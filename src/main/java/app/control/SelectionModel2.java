@@ -1,6 +1,6 @@
 package app.control;
 
-import md.Trace;
+import app.log.Logger;
 
 import java.util.BitSet;
 import java.util.EventListener;
@@ -146,7 +146,7 @@ public class SelectionModel2 implements SelectionModel {
 
 			// -- Ancien mode : STICKY
 			//   + Selection courante
-			Trace
+			Logger
 					.assertNotEquals(pSelectionMode,
 							99L,
 							"Mode de s\u00E9lection utilis\u00E9 uniquement en g\u00E9n\u00E9ration"); //$NON-NLS-1$

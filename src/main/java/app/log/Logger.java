@@ -149,6 +149,11 @@ public final class Logger
 		check(value, expected, message);
 	}
 
+	public static void assertNotEquals(long value, long unexpected, String message)
+	{
+		check(value != unexpected, message);
+	}
+
 	public static void checkEquals(long value, long expected, String message)
 	{
 		check(value, expected, message);
