@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -20,6 +21,8 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.WDGroupe;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.menu.WDMenuContextuel;
+import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
 import fr.pcsoft.wdjava.ui.utils.WDGraphicObjects;
 
 import gc.a_2;
@@ -34,7 +37,7 @@ import java.util.Map;
  * kept from the generated {@code initialiserObjet} and shown by an Android view once the
  * window's activity builds it, and its events raised into the app's handlers.
  */
-public abstract class ChampLayoutInfo extends WDObjet
+public abstract class ChampLayoutInfo extends WDObjet implements FieldComponent
 {
 	/** Field states (PROP_ETAT). */
 	public static final int ETAT_ACTIF = 0, ETAT_GRISE = 1, ETAT_INACTIF = 4;
@@ -54,6 +57,7 @@ public abstract class ChampLayoutInfo extends WDObjet
 	protected Police police;
 	protected String fichierLie, rubriqueLiee;
 	protected WDGroupe groupe;
+	protected WDMenuContextuel menuContextuel;
 
 	/** Children of a container field, by name, in the order they were added. */
 	protected final Map<String, ChampLayoutInfo> fils = new LinkedHashMap<>();
@@ -320,7 +324,38 @@ public abstract class ChampLayoutInfo extends WDObjet
 	public void setParamSaisieObligatoire(Object... parametres) { }
 	public void setParamAffichage(Object... parametres) { }
 	public void setParamGesture(Object... parametres) { }
-	public void setMenuContextuel(Object menu) { }
+
+	/** The field's popup menu, as the generated code gives it. */
+	public void setMenuContextuel(Object menu)
+	{
+		menuContextuel = menu instanceof WDMenuContextuel ? (WDMenuContextuel) menu : null;
+	}
+
+	public WDMenuContextuel getMenuContextuel()
+	{
+		return menuContextuel;
+	}
+
+	/** One item per option of the popup menu (its id is Menu.FIRST + its rank), as the window's menu. */
+	@Override
+	public boolean creerMenuContextuel(Menu menu)
+	{
+		if (menuContextuel == null || menuContextuel.getOptions().isEmpty()) {
+			return false;
+		}
+		List<WDOptionMenu> options = menuContextuel.getOptions();
+		for (int i = 0; i < options.size(); i++) {
+			menu.add(Menu.NONE, Menu.FIRST + i, i, options.get(i).getProp(EWDPropriete.PROP_LIBELLE).getString());
+		}
+		return true;
+	}
+
+	/** Fields scroll into view as they take the focus. */
+	@Override
+	public boolean isParentDoNotScrollOnFocusGained()
+	{
+		return false;
+	}
 
 	/** Anchoring of the caption by state; the generated code overrides it. */
 	public int getTauxAncrageLibelleSelonEtat(int position, int valeurAncrage)

@@ -14,6 +14,7 @@ import java.util.List;
 public class WDMenuPrincipal extends ChampLayoutInfo
 {
 	private final List<WDOptionMenu> options = new ArrayList<>();
+	private String titreMenu = "";
 
 	public void ajouterMenu(WDOptionMenu option)
 	{
@@ -27,7 +28,16 @@ public class WDMenuPrincipal extends ChampLayoutInfo
 
 	public void setStyleOptionRepos(Object... style) { }
 	public void setStyleOptionSurvol(Object... style) { }
-	public void setTitreMenu(String titre) { }
+
+	public void setTitreMenu(String titre)
+	{
+		titreMenu = titre;
+	}
+
+	public String getTitreMenu()
+	{
+		return titreMenu;
+	}
 
 	/** Whether the menu shows in the action bar. */
 	public boolean isModeActionBar()

@@ -1,0 +1,23 @@
+package app.control;
+
+import android.view.Menu;
+
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+/**
+ * A field as the widgets that host or serve it see it: its window, its type, its popup menu and
+ * how a scrolling parent treats it when it takes the focus. The runtime's fields
+ * ({@link ChampLayoutInfo}) are the fields.
+ */
+public interface FieldComponent
+{
+	<T> T checkType(Class<T> type);
+
+	WDFenetre getFenetreMere();
+
+	/** Fills an Android menu with the options of the field's popup menu; false when it has none. */
+	boolean creerMenuContextuel(Menu menu);
+
+	/** True when a scrolling parent must not scroll this field into view as it takes the focus. */
+	boolean isParentDoNotScrollOnFocusGained();
+}
