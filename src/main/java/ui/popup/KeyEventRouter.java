@@ -16,7 +16,10 @@ public final class KeyEventRouter
 	{
 	}
 
-	/** True when the activity consumed the event; false when the view has no activity. */
+	/**
+	 * True when the activity consumed the event; false when the view has no activity or sits in
+	 * the activity's own window (which already sent the event to it).
+	 */
 	public static boolean route(View view, int keyCode, KeyEvent event)
 	{
 		Context context = view.getContext();
@@ -24,6 +27,11 @@ public final class KeyEventRouter
 		{
 			context = ((ContextWrapper) context).getBaseContext();
 		}
-		return context instanceof Activity && ((Activity) context).dispatchKeyEvent(event);
+		if (!(context instanceof Activity))
+		{
+			return false;
+		}
+		Activity activity = (Activity) context;
+		return view.getRootView() != activity.getWindow().peekDecorView() && activity.dispatchKeyEvent(event);
 	}
 }
