@@ -38,8 +38,8 @@ public final class ContinuationRunnable implements Runnable {
             return;
         }
         // The same owner receives every outcome of the returned task.
-        continuationTask.k(TaskExecutors.directExecutor, owner);
-        continuationTask.h(TaskExecutors.directExecutor, owner);
-        continuationTask.b(TaskExecutors.directExecutor, owner);
+        continuationTask.addOnSuccessListener(TaskExecutors.directExecutor, owner::onResult);
+        continuationTask.addOnFailureListener(TaskExecutors.directExecutor, owner::onFailure);
+        continuationTask.addOnCanceledListener(TaskExecutors.directExecutor, owner::onCancel);
     }
 }

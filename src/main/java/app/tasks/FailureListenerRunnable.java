@@ -1,5 +1,6 @@
 package app.tasks;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
 
 public final class FailureListenerRunnable implements Runnable {
@@ -18,7 +19,7 @@ public final class FailureListenerRunnable implements Runnable {
                 // Only scheduled for tasks that neither succeeded nor were canceled, so a failure
                 // exception is expected here.
                 Exception exception = this.task.getException();
-                u3.t_2.r(exception);
+                Preconditions.checkNotNull(exception);
                 this.owner.listener.onFailure(exception);
             }
         }

@@ -1,0 +1,8 @@
+package app.tasks;
+
+/**
+ * Told that a task was canceled.
+ */
+public interface CancelListener {
+    void onCancel();
+}
