@@ -1,5 +1,6 @@
 package app.result;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
@@ -8,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import java.util.concurrent.TimeUnit;
 
-import app.common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class BatchResult implements Result {
     public final Status status;
@@ -33,6 +34,6 @@ public final class BatchResult implements Result {
         Preconditions.checkArgument(id.index < results.length,
                 "The result token does not belong to this batch");
         // e is called with a zero timeout, and its value is cast unchecked to the token's type R.
-        return (R) results[id.index].e(0, TimeUnit.MILLISECONDS);
+        return (R) results[id.index].await(0, TimeUnit.MILLISECONDS);
     }
 }

@@ -1,5 +1,7 @@
 package app.result;
 
+import com.google.android.gms.common.api.Result;
+
 public final class BatchResultToken<R extends Result> {
     /**
      * Position of the matching pending result in a BatchResult's array.

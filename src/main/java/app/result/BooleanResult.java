@@ -1,5 +1,6 @@
 package app.result;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 import androidx.annotation.NonNull;
@@ -7,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import app.sdk.Keep;
 import app.common.Internal;
-import app.common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public class BooleanResult implements Result {
     public final Status status;

@@ -1,5 +1,7 @@
 package app.result;
 
+import com.google.android.gms.common.api.Result;
+
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;

@@ -2,6 +2,7 @@ package app.result;
 
 import android.os.Looper;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
@@ -15,11 +16,11 @@ public final class ImmediateResultPendingResult<R extends Result>
     }
 
     @Override
-    public final R k(Status status) {
-        int resultCode = status.X;
+    public final R createFailedResult(Status status) {
+        int resultCode = status.getStatusCode();
         // Only a status whose X matches the stored result's X is allowed. The stored result is
         // returned, never a new one.
-        if (resultCode != result.getStatus().X) {
+        if (resultCode != result.getStatus().getStatusCode()) {
             throw new UnsupportedOperationException("Creating failed results is not supported");
         }
         return (R) this.result;

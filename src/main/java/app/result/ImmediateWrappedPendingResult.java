@@ -1,5 +1,6 @@
 package app.result;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
@@ -15,7 +16,7 @@ public final class ImmediateWrappedPendingResult<R extends Result>
     }
 
     @Override
-    public final R k(Status status) {
+    public final R createFailedResult(Status status) {
         return (R) result;
     }
 }

@@ -1,5 +1,6 @@
 package app.result;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
@@ -12,7 +13,7 @@ public final class PendingResultHolder<R extends Result> extends BasePendingResu
     }
 
     @Override
-    public final R k(Status status) {
+    public final R createFailedResult(Status status) {
         throw new UnsupportedOperationException("Creating failed results is not supported");
     }
 

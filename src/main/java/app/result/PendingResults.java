@@ -2,15 +2,16 @@ package app.result;
 
 import android.os.Looper;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 
 import androidx.annotation.NonNull;
-import app.common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.sdk.Keep;
 
-import app.signout.StatusPendingResult;
+import com.google.android.gms.common.api.internal.StatusPendingResult;
 import app.signout.TypedPendingResultAdapter;
 
 /**
@@ -19,8 +20,8 @@ import app.signout.TypedPendingResultAdapter;
 public final class PendingResults {
     @NonNull
     public static PendingResult<Status> createPendingStatus() {
-        StatusPendingResult statusPendingResult = new StatusPendingResult(Looper.getMainLooper(), 0);
-        statusPendingResult.f();
+        StatusPendingResult statusPendingResult = new StatusPendingResult(Looper.getMainLooper());
+        statusPendingResult.cancel();
         return statusPendingResult;
     }
 
@@ -29,10 +30,10 @@ public final class PendingResults {
         Preconditions.checkNotNull(result, "Result must not be null");
         // Only a result whose X is 16 is accepted. ImmediateResultPendingResult's k likewise
         // refuses any other X.
-        Preconditions.checkArgument(result.getStatus().X == 16,
+        Preconditions.checkArgument(result.getStatus().getStatusCode() == 16,
                 "Status code must be CommonStatusCodes.CANCELED");
         ImmediateResultPendingResult<R> immediateResult = new ImmediateResultPendingResult<>(result);
-        immediateResult.f();
+        immediateResult.cancel();
         return immediateResult;
     }
 
@@ -43,9 +44,9 @@ public final class PendingResults {
         Preconditions.checkNotNull(result, "Result must not be null");
         // The result is accepted only when D is false for its status. The client is kept with the
         // pending result.
-        Preconditions.checkArgument(!result.getStatus().D(), "Status code must not be SUCCESS");
+        Preconditions.checkArgument(!result.getStatus().isSuccess(), "Status code must not be SUCCESS");
         ImmediateWrappedPendingResult<R> immediate = new ImmediateWrappedPendingResult<R>(googleApiClient, result);
-        immediate.b(result);
+        immediate.setResult(result);
         return immediate;
     }
 
@@ -56,8 +57,8 @@ public final class PendingResults {
         // Same as createImmediateStatusWithClient, but bound to the main looper instead of a
         // client.
         final StatusPendingResult call =
-                new StatusPendingResult(Looper.getMainLooper(), 0);
-        call.b(result);
+                new StatusPendingResult(Looper.getMainLooper());
+        call.setResult(result);
         return call;
     }
 
@@ -67,8 +68,8 @@ public final class PendingResults {
             @NonNull final Status result,
             @NonNull GoogleApiClient googleApiClient) {
         Preconditions.checkNotNull(result, "Result must not be null");
-        final StatusPendingResult call = new StatusPendingResult(googleApiClient, 0);
-        call.b(result);
+        final StatusPendingResult call = new StatusPendingResult(googleApiClient);
+        call.setResult(result);
         return call;
     }
 
@@ -79,7 +80,7 @@ public final class PendingResults {
         // The holder has no client and its k always throws, so b must supply the result before it
         // is handed out.
         final PendingResultHolder<R> call = new PendingResultHolder<R>(null, 0);
-        call.b(result);
+        call.setResult(result);
         return new TypedPendingResultAdapter<R>(call);
     }
 
@@ -93,7 +94,7 @@ public final class PendingResults {
         final PendingResultHolder<R> call =
                 new PendingResultHolder<R>(googleApiClient, 0);
         // The holder keeps the client, but callers receive the adapter, not the holder itself.
-        call.b(result);
+        call.setResult(result);
         return new TypedPendingResultAdapter<R>(call);
     }
 }

@@ -16,7 +16,7 @@ public class ResolvableApiException extends StatusException {
     @NonNull
     public PendingIntent getResolution() {
         // Returns Z of the held status as is.
-        return getStatus().Z;
+        return getStatus().getResolution();
     }
 
     /**
@@ -24,7 +24,7 @@ public class ResolvableApiException extends StatusException {
      */
     public void startResolution(@NonNull Activity activity, int requestCode)
             throws IntentSender.SendIntentException {
-        getStatus().E(activity, requestCode);
+        getStatus().startResolutionForResult(activity, requestCode);
     }
 
     /**

@@ -4,10 +4,11 @@ import android.app.Activity;
 import android.content.IntentSender;
 import android.util.Log;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 import androidx.annotation.NonNull;
-import app.common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.sdk.Keep;
 
 public abstract class ResolvingResultCallback<R extends Result> extends ResultCallbacks<R> {
@@ -25,17 +26,17 @@ public abstract class ResolvingResultCallback<R extends Result> extends ResultCa
     @Keep
     public final void onFailure(@NonNull Status status) {
         // When A is false, no resolution is tried and onUnresolved gets the original status.
-        if (!status.A()) {
+        if (!status.hasResolution()) {
             onUnresolved(status);
             return;
         }
         try {
-            status.E(activity, requestCode);
+            status.startResolutionForResult(activity, requestCode);
         } catch (IntentSender.SendIntentException e) {
             Log.e("ResolvingResultCallback", "Failed to start resolution", e);
             // If starting the resolution throws, the error is logged. onUnresolved then receives a
             // new Status built with 8 and no message, not the original.
-            onUnresolved(new Status(8, null, null, null));
+            onUnresolved(new Status(8, null, null));
         }
     }
 

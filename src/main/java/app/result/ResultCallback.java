@@ -1,5 +1,7 @@
 package app.result;
 
+import com.google.android.gms.common.api.Result;
+
 import androidx.annotation.NonNull;
 
 public interface ResultCallback<R extends Result> {

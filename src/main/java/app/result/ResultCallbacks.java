@@ -2,6 +2,7 @@ package app.result;
 
 import android.util.Log;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 import androidx.annotation.NonNull;
@@ -16,7 +17,7 @@ public abstract class ResultCallbacks<R extends Result> implements ResultCallbac
     public final void onResult(@NonNull R result) {
         Status status = result.getStatus();
         // On success the result goes to onSuccess, and releasing it is left to that method.
-        if (status.D()) {
+        if (status.isSuccess()) {
             onSuccess(result);
             return;
         }

@@ -1,5 +1,7 @@
 package app.result;
 
+import com.google.android.gms.common.api.Result;
+
 import androidx.annotation.NonNull;
 
 public class ResultHolder<T extends Result> {

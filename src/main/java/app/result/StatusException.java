@@ -13,7 +13,7 @@ public class StatusException extends Exception {
     public StatusException(@NonNull Status status) {
         // The message is X, a colon and a space, then Y, or nothing after the colon when Y is
         // null.
-        super(status.X + ": " + (status.Y == null ? "" : status.Y));
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() == null ? "" : status.getStatusMessage()));
         this.status = status;
     }
 
@@ -23,12 +23,12 @@ public class StatusException extends Exception {
     }
 
     public int getStatusCode() {
-        return status.X;
+        return status.getStatusCode();
     }
 
     @Deprecated
     @Nullable
     public String getStatusMessage() {
-        return status.Y;
+        return status.getStatusMessage();
     }
 }

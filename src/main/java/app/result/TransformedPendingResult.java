@@ -1,5 +1,7 @@
 package app.result;
 
+import com.google.android.gms.common.api.Result;
+
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import androidx.annotation.NonNull;

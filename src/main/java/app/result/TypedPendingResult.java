@@ -1,5 +1,6 @@
 package app.result;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.PendingResult;
 
 import androidx.annotation.NonNull;
@@ -9,7 +10,7 @@ import androidx.annotation.NonNull;
  */
 public abstract class TypedPendingResult<R extends Result> extends PendingResult<R> {
     public TypedPendingResult() {
-        super(0);
+        super();
     }
 
     @NonNull
@@ -21,6 +22,6 @@ public abstract class TypedPendingResult<R extends Result> extends PendingResult
      * The argument is ignored. Both constructors pass 0 to the superclass.
      */
     public TypedPendingResult(int i) {
-        super(0);
+        super();
     }
 }

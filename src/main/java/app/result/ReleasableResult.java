@@ -1,0 +1,8 @@
+package app.result;
+
+/**
+ * A result that holds resources until release() frees them.
+ */
+public interface ReleasableResult {
+    void release();
+}

@@ -1,0 +1,7 @@
+/*
+ * Marker annotation; it carries no behaviour.
+ */
+package app.sdk;
+
+public @interface Keep {
+}

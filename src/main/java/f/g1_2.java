@@ -1,0 +1,7 @@
+/*
+ * Marker annotation; it carries no behaviour.
+ */
+package f;
+
+public @interface g1_2 {
+}
