@@ -5,7 +5,9 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.util.Base64Utils;
 
 import f.m0_2;
 import f.o0_2;
@@ -13,8 +15,6 @@ import f.o0_2;
 import java.util.ArrayList;
 
 import n4.h_2;
-
-import u3.t_2;
 
 /**
  * Converts SafeParcelable objects to and from marshalled Parcel bytes, Base64 text, and Intent or
@@ -25,7 +25,7 @@ public final class ParcelableSerializer {
     @m0_2
     @p3.a_2
     public static <T extends SafeParcelable> T parseBytes(@m0_2 byte[] data, @m0_2 Parcelable.Creator<T> creator) {
-        t_2.r(creator);
+        Preconditions.checkNotNull(creator);
         Parcel parcel = Parcel.obtain();
         // unmarshall leaves the data position at the end of the data. Without the reset below,
         // createFromParcel would read from the end instead of the start.
@@ -53,7 +53,7 @@ public final class ParcelableSerializer {
     @m0_2
     @p3.a_2
     public static <T extends SafeParcelable> T readFromBase64(@m0_2 String data, @m0_2 Parcelable.Creator<T> creator) {
-        return parseBytes(h4.c_2.b(data), creator);
+        return parseBytes(Base64Utils.decodeUrlSafe(data), creator);
     }
 
     /**
@@ -193,7 +193,7 @@ public final class ParcelableSerializer {
     @m0_2
     @p3.a_2
     public static <T extends SafeParcelable> String toBase64(@m0_2 T data) {
-        return h4.c_2.e(toBytes(data));
+        return Base64Utils.encodeUrlSafe(toBytes(data));
     }
 
     /**

@@ -2,16 +2,19 @@ package app.signature;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
+import com.google.android.gms.common.GoogleApiAvailability;
+
 @SuppressLint({"HandlerLeak"})
-public final class AvailabilityHandler extends m4.u_2 {
-    public final RubriqueAppender apiAvailability;
+public final class AvailabilityHandler extends Handler {
+    public final GoogleApiAvailability apiAvailability;
     public final Context appContext;
 
-    public AvailabilityHandler(RubriqueAppender apiAvailability, Context context) {
+    public AvailabilityHandler(GoogleApiAvailability apiAvailability, Context context) {
         super(Looper.myLooper() == null ? Looper.getMainLooper() : Looper.myLooper());
         this.apiAvailability = apiAvailability;
         this.appContext = context.getApplicationContext();
@@ -25,7 +28,7 @@ public final class AvailabilityHandler extends m4.u_2 {
             return;
         }
 
-        int j = apiAvailability.checkAvailability(appContext);
+        int j = apiAvailability.isGooglePlayServicesAvailable(appContext);
         if (AvailabilityUtils.isUserRecoverable(j)) {
             apiAvailability.showErrorNotification(appContext, j);
         }

@@ -6,9 +6,12 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-public class ErrorDialogFragment extends androidx.fragment.app.c_2 {
+import com.google.android.gms.common.internal.Preconditions;
+
+public class ErrorDialogFragment extends DialogFragment {
     public DialogInterface.OnCancelListener cancelListener = null;
     @f.o0_2
     public Dialog defaultDialog = null;
@@ -25,7 +28,7 @@ public class ErrorDialogFragment extends androidx.fragment.app.c_2 {
     @f.m0_2
     public static ErrorDialogFragment createWithDialogAndListener(@f.m0_2 Dialog dialog, @f.o0_2 DialogInterface.OnCancelListener onCancelListener) {
         ErrorDialogFragment dialogFragment = new ErrorDialogFragment();
-        u3.t_2.s(dialog, "Cannot display null dialog");
+        Preconditions.checkNotNull(dialog, "Cannot display null dialog");
         dialog.setOnCancelListener((DialogInterface.OnCancelListener) null);
         dialog.setOnDismissListener((DialogInterface.OnDismissListener) null);
         dialogFragment.dialog = dialog;
@@ -39,12 +42,12 @@ public class ErrorDialogFragment extends androidx.fragment.app.c_2 {
     /** Falls back to an empty alert dialog when no dialog was given. */
     @Override
     @f.m0_2
-    public Dialog V2(@f.o0_2 Bundle bundle) {
+    public Dialog onCreateDialog(@f.o0_2 Bundle bundle) {
         if (dialog == null) {
-            b3(false);
+            setShowsDialog(false);
             if (defaultDialog == null) {
-                Context context = y();
-                u3.t_2.r(context);
+                Context context = getContext();
+                Preconditions.checkNotNull(context);
                 defaultDialog = (new AlertDialog.Builder(context)).create();
             }
 
@@ -55,8 +58,8 @@ public class ErrorDialogFragment extends androidx.fragment.app.c_2 {
     }
 
     @Override
-    public void f3(@f.m0_2 FragmentManager fragmentManager, @f.o0_2 String str) {
-        super.f3(fragmentManager, str);
+    public void show(@f.m0_2 FragmentManager fragmentManager, @f.o0_2 String str) {
+        super.show(fragmentManager, str);
     }
 
     @Override

@@ -1,20 +1,23 @@
 package app.signature;
 
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.Map;
 
 /** Continuation that ignores its map input and completes with a null result. */
-public final class NullMapTaskFunctionB implements w4.l_2 {
+public final class NullMapTaskFunctionB implements SuccessContinuation {
     public static final NullMapTaskFunctionB INSTANCE = new NullMapTaskFunctionB(0);
 
     public NullMapTaskFunctionB() {}
 
     @Override
-    public final Task a(Object obj) {
+    public final Task then(Object obj) {
         Map map = (Map) obj;
-        int code = RubriqueAppender.versionCode;
-        return w4.o_2.g(null);
+        int code = GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE;
+        return Tasks.forResult(null);
     }
 
     public NullMapTaskFunctionB(int i) {}

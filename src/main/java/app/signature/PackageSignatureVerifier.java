@@ -3,6 +3,8 @@ package app.signature;
 import android.content.Context;
 import android.util.Log;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import com.google.errorprone.annotations.RestrictedInheritance;
 
 import f.g1_2;
@@ -64,7 +66,7 @@ public class PackageSignatureVerifier {
                                         .successWithCode(packageName, result.errorCode));
                 return cachedResult.result;
             } else {
-                u3.t_2.r(result.message);
+                Preconditions.checkNotNull(result.message);
                 return VerificationResult
                         .failure(packageName, result.message, result.cause);
             }

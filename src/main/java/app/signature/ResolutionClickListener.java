@@ -4,16 +4,19 @@ import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.DialogInterface;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
+
+import com.google.android.gms.common.GoogleApiAvailability;
 
 public final class ResolutionClickListener implements DialogInterface.OnClickListener {
     public final Activity activity;
     public final int errorCode;
-    public final androidx.activity.result.c_2 resultLauncher;
-    public final RubriqueAppender apiAvailability;
+    public final ActivityResultLauncher resultLauncher;
+    public final GoogleApiAvailability apiAvailability;
 
-    public ResolutionClickListener(RubriqueAppender apiAvailability, Activity activity, int errorCode,
-                            androidx.activity.result.c_2 resultLauncher) {
+    public ResolutionClickListener(GoogleApiAvailability apiAvailability, Activity activity, int errorCode,
+                            ActivityResultLauncher resultLauncher) {
         this.apiAvailability = apiAvailability;
         this.activity = activity;
         this.errorCode = errorCode;
@@ -23,12 +26,12 @@ public final class ResolutionClickListener implements DialogInterface.OnClickLis
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
-        PendingIntent pendingIntent = this.apiAvailability.getResolutionIntent(this.activity, this.errorCode, 0);
+        PendingIntent pendingIntent = this.apiAvailability.getErrorResolutionPendingIntent(this.activity, this.errorCode, 0);
         if (pendingIntent == null) {
             return;
         }
 
-        IntentSenderRequest build = new IntentSenderRequest.b_2(pendingIntent.getIntentSender()).a();
-        this.resultLauncher.b(build);
+        IntentSenderRequest build = new IntentSenderRequest.Builder(pendingIntent.getIntentSender()).build();
+        this.resultLauncher.launch(build);
     }
 }

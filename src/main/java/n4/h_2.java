@@ -1,0 +1,16 @@
+/*
+ * Copies what an Iterable yields into a list, in the same order.
+ */
+package n4;
+
+import java.util.ArrayList;
+
+public final class h_2 {
+    public static <E> ArrayList<E> j(Iterable<E> items) {
+        ArrayList<E> list = new ArrayList<>();
+        for (E item : items) {
+            list.add(item);
+        }
+        return list;
+    }
+}
