@@ -18,7 +18,6 @@ import app.control.ChampLayoutInfo;
 import com.a4i.control_de_presencia.wdgen.GWDCPG;
 import com.a4i.control_de_presencia.wdgen.GWDFWIN_Admin;
 import com.a4i.control_de_presencia.wdgen.GWDFWIN_Configuracion;
-import com.a4i.control_de_presencia.wdgen.GWDFWIN_Identifiquese_phone;
 import com.a4i.control_de_presencia.wdgen.GWDFWIN_alta_personal;
 import com.a4i.control_de_presencia.wdgen.GWDFWIN_tabla_personal1;
 import com.a4i.control_de_presencia.wdgen.GWDFwin_informe;
@@ -26,7 +25,6 @@ import com.a4i.control_de_presencia.wdgen.GWDFwin_personal;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre_Commun;
 import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.core.application.b_2;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -35,7 +33,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,15 +47,6 @@ public class AdminTest extends AppTestBase {
 	static final String ADMIN = WDContexte.compact("BB89B80E6526783010FA70866EA894B1E6A639D0447C95501665480121BBCB4F");
 	static final String HOY = new SimpleDateFormat("yyyyMMdd").format(new Date());
 
-	private GWDFWIN_Identifiquese_phone inicio;
-
-	/** Each test starts as a new process would: a new project, with its files and globals. */
-	@Before
-	public void nuevoProceso() {
-		WDFenetre.fermerTout();
-		b_2.e0.g = null;
-	}
-
 	/** Starts the app on the test's server with an admin (code 1, key 999), Ana (code 123) and Luis (124). */
 	private void demarrerAvecAdmin(Runnable plus) {
 		inicio = demarrer(true, () -> {
@@ -70,14 +58,6 @@ public class AdminTest extends AppTestBase {
 				plus.run();
 			}
 		});
-	}
-
-	/** Identifies with a code on the keypad. */
-	private void identificar(String codigo) {
-		for (char c : codigo.toCharArray()) {
-			cliquer(inicio.mWD_CELL_num.chercherChamp("BTN_" + c));
-		}
-		cliquer(inicio.mWD_BTN_Identificar);
 	}
 
 	private GWDFWIN_Admin abrirAdmin(Runnable plus) {

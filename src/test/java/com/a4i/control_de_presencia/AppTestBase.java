@@ -14,11 +14,13 @@ import android.widget.EditText;
 
 import app.control.ChampLayoutInfo;
 
+import com.a4i.control_de_presencia.wdgen.GWDFWIN_Identifiquese_phone;
 import com.a4i.control_de_presencia.wdgen.GWDPControl_de_presencia;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.b_2;
 import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.database.hf.WDHF_Connexion;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -49,7 +51,16 @@ public abstract class AppTestBase {
 
 	protected Server serveur;
 	protected GWDPControl_de_presencia projet;
+	/** The first window, once {@link #demarrer} has opened it. */
+	protected GWDFWIN_Identifiquese_phone inicio;
 	private GWDPControl_de_presencia.WDLanceur lanceur;
+
+	/** Each test starts as a new process would: a new project, with its files and globals. */
+	@Before
+	public void nuevoProceso() {
+		WDFenetre.fermerTout();
+		b_2.e0.g = null;
+	}
 
 	@Before
 	public void demarrerServeur() throws Exception {
@@ -78,6 +89,14 @@ public abstract class AppTestBase {
 			donnees.run();
 		}
 		return suivre();
+	}
+
+	/** Identifies with a code on the first window's keypad. */
+	protected void identificar(String codigo) {
+		for (char c : codigo.toCharArray()) {
+			cliquer(inicio.mWD_CELL_num.chercherChamp("BTN_" + c));
+		}
+		cliquer(inicio.mWD_BTN_Identificar);
 	}
 
 	/** Writes the local config record: this test's server, database, user and password. */

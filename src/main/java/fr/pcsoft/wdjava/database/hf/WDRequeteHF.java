@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.MatchResult;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -28,8 +29,9 @@ public class WDRequeteHF extends WDFichierHF
 	private static final Pattern PARAMETRE = Pattern.compile("\\{[^{}]*#(\\d+)\\}");
 
 	private final WDDescRequeteWDR description;
-	private final String sql;
-	/** Name of the parameter of each "?" of {@link #sql}, in order. */
+	/** The parameters' names, by their number in the SQL text. */
+	private final String[] noms;
+	/** Name of the parameter of each "?" of the SQL run last, in order. */
 	private final List<String> liaisons = new ArrayList<>();
 	private final Map<String, WDRubriqueHF> parametres = new HashMap<>();
 	private List<Object[]> lignes;
@@ -39,17 +41,108 @@ public class WDRequeteHF extends WDFichierHF
 	{
 		this.description = description;
 		this.nom = description.getNomFichierWDR();
-		String[] noms = SqlTypes.extractPlaceholders(description.getCodeSQLOriginal());
+		noms = SqlTypes.extractPlaceholders(description.getCodeSQLOriginal());
 		for (String p : noms) {
 			parametres.put(WDAPIHF.cle(p), new WDRubriqueHF(null));
 		}
-		Matcher m = PARAMETRE.matcher(description.getCodeSQLOriginal());
+	}
+
+	/**
+	 * The SQL to run with "?" for the parameters (their names in {@link #liaisons}): a condition
+	 * of the WHERE or HAVING whose parameter is not given (NULL) is left out (made "1=1"), as the
+	 * engine ignores it.
+	 */
+	private String preparer()
+	{
+		String texte = description.getCodeSQLOriginal();
+		List<int[]> ignorees = new ArrayList<>();
+		Matcher m = PARAMETRE.matcher(texte);
+		while (m.find()) {
+			if (parametres.get(WDAPIHF.cle(noms[Integer.parseInt(m.group(1))])).getJdbc() == null) {
+				int[] c = condition(texte, m.start(), m.end());
+				if (c != null) {
+					if (!ignorees.isEmpty() && ignorees.get(ignorees.size() - 1)[1] >= c[0]) {
+						ignorees.remove(ignorees.size() - 1);
+					}
+					ignorees.add(c);
+				}
+			}
+		}
+		for (int i = ignorees.size() - 1; i >= 0; i--) {
+			texte = texte.substring(0, ignorees.get(i)[0]) + " 1=1 " + texte.substring(ignorees.get(i)[1]);
+		}
+		liaisons.clear();
+		m = PARAMETRE.matcher(texte);
 		StringBuffer jdbc = new StringBuffer();
 		while (m.find()) {
 			liaisons.add(noms[Integer.parseInt(m.group(1))]);
 			m.appendReplacement(jdbc, "?");
 		}
-		sql = m.appendTail(jdbc).toString();
+		return m.appendTail(jdbc).toString();
+	}
+
+	private static final Pattern BORNE = Pattern.compile("(?i)\\b(AND|OR|WHERE|HAVING|ORDER|GROUP|BETWEEN)\\b|[()]");
+
+	/**
+	 * Start and end of the condition holding the text from {@code debut} to {@code fin}: from the
+	 * nearest WHERE, HAVING, AND, OR or open bracket before it to the nearest AND, OR, close bracket
+	 * or clause after it (the AND of a BETWEEN staying inside); null outside a WHERE or HAVING.
+	 */
+	private static int[] condition(String sql, int debut, int fin)
+	{
+		List<MatchResult> bornes = new ArrayList<>();
+		Matcher b = BORNE.matcher(sql);
+		while (b.find()) {
+			bornes.add(b.toMatchResult());
+		}
+		int debutCondition = -1, finCondition = sql.length(), profondeur = 0;
+		for (int i = bornes.size() - 1; i >= 0 && debutCondition < 0; i--) {
+			MatchResult r = bornes.get(i);
+			String mot = r.group().toUpperCase();
+			if (r.end() > debut || mot.equals("BETWEEN")) {
+				continue;
+			}
+			if (mot.equals(")")) {
+				profondeur++;
+			}
+			else if (mot.equals("(") && profondeur > 0) {
+				profondeur--;
+			}
+			else if (mot.equals("ORDER") || mot.equals("GROUP")) {
+				return null;
+			}
+			else if (profondeur == 0 && !(mot.equals("AND") && i > 0 && bornes.get(i - 1).group().equalsIgnoreCase("BETWEEN"))) {
+				debutCondition = r.end();
+			}
+		}
+		String avant = sql.substring(0, Math.max(debutCondition, 0)).toUpperCase();
+		if (debutCondition < 0 || !(avant.contains("WHERE") || avant.contains("HAVING"))) {
+			return null;
+		}
+		boolean entreBetween = sql.substring(debutCondition, debut).toUpperCase().matches("(?s).*\\bBETWEEN\\b((?!\\bAND\\b).)*");
+		for (MatchResult r : bornes) {
+			String mot = r.group().toUpperCase();
+			if (r.start() < fin) {
+				continue;
+			}
+			if (mot.equals("(")) {
+				profondeur++;
+			}
+			else if (mot.equals(")") && profondeur > 0) {
+				profondeur--;
+			}
+			else if (mot.equals("BETWEEN")) {
+				entreBetween = true;
+			}
+			else if (mot.equals("AND") && entreBetween) {
+				entreBetween = false;
+			}
+			else if (profondeur == 0) {
+				finCondition = r.start();
+				break;
+			}
+		}
+		return new int[] {debutCondition, finCondition};
 	}
 
 	/** A column of the current row, or a parameter. */
@@ -71,7 +164,7 @@ public class WDRequeteHF extends WDFichierHF
 		if (c == null) {
 			throw new WDException("La requête " + nom + " ne lit aucun fichier");
 		}
-		try (PreparedStatement ps = c.prepareStatement(sql)) {
+		try (PreparedStatement ps = c.prepareStatement(preparer())) {
 			for (int i = 0; i < liaisons.size(); i++) {
 				ps.setObject(i + 1, parametres.get(WDAPIHF.cle(liaisons.get(i))).getJdbc());
 			}
