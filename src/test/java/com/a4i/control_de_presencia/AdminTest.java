@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.Menu;
 import android.view.ViewGroup;
 
@@ -219,11 +216,7 @@ public class AdminTest extends AppTestBase {
 	@Test
 	public void theGpsTestShowsThePosition() {
 		GWDFWIN_Admin admin = abrirAdmin(null);
-		Location fix = new Location(LocationManager.GPS_PROVIDER);
-		fix.setLatitude(40.4169);
-		fix.setLongitude(-3.7035);
-		fix.setTime(System.currentTimeMillis());
-		shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+		posicion(40.4169, -3.7035);
 		cliquer(admin.mWD_BTN_GPS_TEST);
 		assertEquals(WDContexte.compact("19D7CFC4F0A057DCAFF12256095DFB2F631821D61FB3AC0F51C21E3A671910A4") + "40.4169\r\n"
 			+ WDContexte.compact("C70FCEE08BAE200C3963211CB5BC0B19D5026ABD8B07BC1C2F69C4BEBE703788") + "-3.7035", dernierMessage());

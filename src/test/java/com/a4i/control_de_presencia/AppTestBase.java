@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.EditText;
@@ -97,6 +100,20 @@ public abstract class AppTestBase {
 			cliquer(inicio.mWD_CELL_num.chercherChamp("BTN_" + c));
 		}
 		cliquer(inicio.mWD_BTN_Identificar);
+	}
+
+	/** The device's location service. */
+	protected static LocationManager localizacion() {
+		return (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+	}
+
+	/** The device's GPS gives this fix now. */
+	protected static void posicion(double latitud, double longitud) {
+		Location fix = new Location(LocationManager.GPS_PROVIDER);
+		fix.setLatitude(latitud);
+		fix.setLongitude(longitud);
+		fix.setTime(System.currentTimeMillis());
+		shadowOf(localizacion()).simulateLocation(fix);
 	}
 
 	/** Writes the local config record: this test's server, database, user and password. */

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.IBinder;
 
 import com.a4i.control_de_presencia.wdgen.GWDFWIN_Admin;
@@ -16,7 +13,6 @@ import com.google.android.gms.maps.internal.CreatorImpl;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
-
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -32,7 +28,6 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,28 +35,50 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class UbicacionTest extends AppTestBase {
 
-	private static void posicion(double latitud, double longitud) {
-		Location fix = new Location(LocationManager.GPS_PROVIDER);
-		fix.setLatitude(latitud);
-		fix.setLongitude(longitud);
-		fix.setTime(System.currentTimeMillis());
-		shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+	/** Ana (code 123), whose flag {@code rgpd} asks for her position or not, clocks in. */
+	private void ficharAna(boolean rgpd) {
+		inicio = demarrer(true, () -> {
+			ajouter("configuracion", Map.of("empresa", "Empresa Ejemplo", "modotrabajo", 1));
+			ajouter("personal", Map.of("nombrecompleto", "Ana Pérez", "codigo", "123", "clave", "555", "rgpdgeolocalizacion", rgpd));
+		});
+		identificar("123");
+		cliquer(inicio.mWD_BTN_INICIO_JORNADA);
+	}
+
+	/** Whether Ana's punch is stored, and with which position. */
+	private static void assertFichaje(boolean guardado, double latitud, double longitud) {
+		assertEquals(guardado, WDAPIHF.hLitRecherchePremier(fichier("control_de_presencia"), WDAPIHF.getRubriqueSansCasseNiAccent("personalid"), new WDEntier4(1)).getBoolean());
+		if (guardado) {
+			assertEquals(latitud, rubrique("control_de_presencia", "latitude").getDouble(), 1e-9);
+			assertEquals(longitud, rubrique("control_de_presencia", "longitude").getDouble(), 1e-9);
+		}
 	}
 
 	@Test
 	public void aClockInStoresTheDevicePositionWhenThePersonAllowsIt() {
-		inicio = demarrer(true, () -> {
-			ajouter("configuracion", Map.of("empresa", "Empresa Ejemplo", "modotrabajo", 1));
-			ajouter("personal", Map.of("nombrecompleto", "Ana Pérez", "codigo", "123", "clave", "555", "rgpdgeolocalizacion", true));
-		});
 		posicion(40.4169, -3.7035);
-		identificar("123");
-		cliquer(inicio.mWD_BTN_INICIO_JORNADA);
+		ficharAna(true);
 		assertEquals(WDContexte.compact("6B372BD8C5A49152BF36D4824ADA80F27C8DF1249EAA2463709689D2067CF2BD4F0D8A7CA61D6233D614173CA7908E0E1CD0F995A1061ED5085196B774103CC5") + "Ana Pérez",
 			ShadowToast.getTextOfLatestToast().split("\r\n")[0]);
-		WDAPIHF.hLitRecherchePremier(fichier("control_de_presencia"), WDAPIHF.getRubriqueSansCasseNiAccent("personalid"), new WDEntier4(1));
-		assertEquals(40.4169, rubrique("control_de_presencia", "latitude").getDouble(), 1e-9);
-		assertEquals(-3.7035, rubrique("control_de_presencia", "longitude").getDouble(), 1e-9);
+		assertFichaje(true, 40.4169, -3.7035);
+	}
+
+	@Test
+	public void withLocationOffTheClockInOfAPersonWhoAllowsItIsRefused() {
+		for (String proveedor : localizacion().getAllProviders()) {
+			shadowOf(localizacion()).setProviderEnabled(proveedor, false);
+		}
+		ficharAna(true);
+		assertEquals(WDContexte.compact("96B14CF7349F99C1AA552104CAA2241FD8A3E901B5E31133909D1D9736CF1913D2851FE4E9B9FB68092E4B33875760431A8C3E28370D09450FBBC267783774B9"),
+			ShadowToast.getTextOfLatestToast());
+		assertFichaje(false, 0, 0);
+	}
+
+	@Test
+	public void aPersonWhoDoesNotAllowItClocksInWithoutPosition() {
+		posicion(40.4169, -3.7035);
+		ficharAna(false);
+		assertFichaje(true, 0, 0);
 	}
 
 	@Test
