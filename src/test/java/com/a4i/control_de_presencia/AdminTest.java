@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.Menu;
 import android.view.ViewGroup;
 
@@ -18,7 +15,6 @@ import app.control.ChampLayoutInfo;
 import com.a4i.control_de_presencia.wdgen.GWDCPG;
 import com.a4i.control_de_presencia.wdgen.GWDFWIN_Admin;
 import com.a4i.control_de_presencia.wdgen.GWDFWIN_Configuracion;
-import com.a4i.control_de_presencia.wdgen.GWDFWIN_Identifiquese_phone;
 import com.a4i.control_de_presencia.wdgen.GWDFWIN_alta_personal;
 import com.a4i.control_de_presencia.wdgen.GWDFWIN_tabla_personal1;
 import com.a4i.control_de_presencia.wdgen.GWDFwin_informe;
@@ -26,7 +22,6 @@ import com.a4i.control_de_presencia.wdgen.GWDFwin_personal;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre_Commun;
 import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.core.application.b_2;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -35,7 +30,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,15 +44,6 @@ public class AdminTest extends AppTestBase {
 	static final String ADMIN = WDContexte.compact("BB89B80E6526783010FA70866EA894B1E6A639D0447C95501665480121BBCB4F");
 	static final String HOY = new SimpleDateFormat("yyyyMMdd").format(new Date());
 
-	private GWDFWIN_Identifiquese_phone inicio;
-
-	/** Each test starts as a new process would: a new project, with its files and globals. */
-	@Before
-	public void nuevoProceso() {
-		WDFenetre.fermerTout();
-		b_2.e0.g = null;
-	}
-
 	/** Starts the app on the test's server with an admin (code 1, key 999), Ana (code 123) and Luis (124). */
 	private void demarrerAvecAdmin(Runnable plus) {
 		inicio = demarrer(true, () -> {
@@ -70,14 +55,6 @@ public class AdminTest extends AppTestBase {
 				plus.run();
 			}
 		});
-	}
-
-	/** Identifies with a code on the keypad. */
-	private void identificar(String codigo) {
-		for (char c : codigo.toCharArray()) {
-			cliquer(inicio.mWD_CELL_num.chercherChamp("BTN_" + c));
-		}
-		cliquer(inicio.mWD_BTN_Identificar);
 	}
 
 	private GWDFWIN_Admin abrirAdmin(Runnable plus) {
@@ -239,11 +216,7 @@ public class AdminTest extends AppTestBase {
 	@Test
 	public void theGpsTestShowsThePosition() {
 		GWDFWIN_Admin admin = abrirAdmin(null);
-		Location fix = new Location(LocationManager.GPS_PROVIDER);
-		fix.setLatitude(40.4169);
-		fix.setLongitude(-3.7035);
-		fix.setTime(System.currentTimeMillis());
-		shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+		posicion(40.4169, -3.7035);
 		cliquer(admin.mWD_BTN_GPS_TEST);
 		assertEquals(WDContexte.compact("19D7CFC4F0A057DCAFF12256095DFB2F631821D61FB3AC0F51C21E3A671910A4") + "40.4169\r\n"
 			+ WDContexte.compact("C70FCEE08BAE200C3963211CB5BC0B19D5026ABD8B07BC1C2F69C4BEBE703788") + "-3.7035", dernierMessage());

@@ -6,19 +6,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.EditText;
 
 import app.control.ChampLayoutInfo;
 
+import com.a4i.control_de_presencia.wdgen.GWDFWIN_Identifiquese_phone;
 import com.a4i.control_de_presencia.wdgen.GWDPControl_de_presencia;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.b_2;
 import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.database.hf.WDHF_Connexion;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -49,7 +54,16 @@ public abstract class AppTestBase {
 
 	protected Server serveur;
 	protected GWDPControl_de_presencia projet;
+	/** The first window, once {@link #demarrer} has opened it. */
+	protected GWDFWIN_Identifiquese_phone inicio;
 	private GWDPControl_de_presencia.WDLanceur lanceur;
+
+	/** Each test starts as a new process would: a new project, with its files and globals. */
+	@Before
+	public void nuevoProceso() {
+		WDFenetre.fermerTout();
+		b_2.e0.g = null;
+	}
 
 	@Before
 	public void demarrerServeur() throws Exception {
@@ -80,6 +94,28 @@ public abstract class AppTestBase {
 			donnees.run();
 		}
 		return suivre();
+	}
+
+	/** Identifies with a code on the first window's keypad. */
+	protected void identificar(String codigo) {
+		for (char c : codigo.toCharArray()) {
+			cliquer(inicio.mWD_CELL_num.chercherChamp("BTN_" + c));
+		}
+		cliquer(inicio.mWD_BTN_Identificar);
+	}
+
+	/** The device's location service. */
+	protected static LocationManager localizacion() {
+		return (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+	}
+
+	/** The device's GPS gives this fix now. */
+	protected static void posicion(double latitud, double longitud) {
+		Location fix = new Location(LocationManager.GPS_PROVIDER);
+		fix.setLatitude(latitud);
+		fix.setLongitude(longitud);
+		fix.setTime(System.currentTimeMillis());
+		shadowOf(localizacion()).simulateLocation(fix);
 	}
 
 	/** Writes the local config record: this test's server, database, user and password. */
