@@ -193,6 +193,9 @@ public class AdminTest extends AppTestBase {
 		informe.mWD_COMBO_Personal.choisir(2);
 		cliquer(informe.mWD_BTN_OK);
 		assertEquals(1, informe.mWD_TABLE_control_de_presencia.getNbLignes());
+		// the date-times, kept as text, show as hours and minutes
+		assertEquals("08:00", informe.mWD_TABLE_control_de_presencia.getCellule(informe.mWD_TABLE_control_de_presencia.mWD_COL_Hora_entrada).getString());
+		assertEquals("14:00", informe.mWD_TABLE_control_de_presencia.getCellule(informe.mWD_TABLE_control_de_presencia.mWD_COL_Hora_salida).getString());
 		assertEquals("6" + WDContexte.compact("6A12319CE6BB18A52B326AD0F1D372C902429B105AADA692D432F33B4CA8BCED"), informe.mWD_STC_totalhoras.getString());
 		cliquer(informe.mWD_BTN_OK1);
 		assertEquals(2, informe.mWD_TABLE_control_de_presencia.getNbLignes());

@@ -4,6 +4,7 @@ import db.sql.SqlTypes;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.database.hf.analyse.WDAnalyse;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 
 import java.sql.Connection;
@@ -14,6 +15,7 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -26,9 +28,15 @@ import java.util.regex.Pattern;
 public class WDRequeteHF extends WDFichierHF
 {
 	private static final Pattern PARAMETRE = Pattern.compile("\\{[^{}]*#(\\d+)\\}");
+	/** TO_CHAR([file.]item, 'mask'). */
+	private static final Pattern TO_CHAR = Pattern.compile("TO_CHAR\\(\\s*(?:(\\w+)\\.)?(\\w+)\\s*,\\s*'([^']*)'\\s*\\)", Pattern.CASE_INSENSITIVE);
+	/** The parts of a date or time mask: the app's mask letters (MM month, mm minutes) and the SQL ones (HH24, MI). */
+	private static final Pattern PARTIE = Pattern.compile("(?i:YYYY|HH24|HH|MI|SS|DD)|MM|mm|.");
 
 	private final WDDescRequeteWDR description;
 	private final String sql;
+	/** {@link #sql} as H2 takes it; made at the first run, the analysis being read then. */
+	private String sqlH2;
 	/** Name of the parameter of each "?" of {@link #sql}, in order. */
 	private final List<String> liaisons = new ArrayList<>();
 	private final Map<String, WDRubriqueHF> parametres = new HashMap<>();
@@ -71,7 +79,10 @@ public class WDRequeteHF extends WDFichierHF
 		if (c == null) {
 			throw new WDException("La requête " + nom + " ne lit aucun fichier");
 		}
-		try (PreparedStatement ps = c.prepareStatement(sql)) {
+		if (sqlH2 == null) {
+			sqlH2 = versH2(sql);
+		}
+		try (PreparedStatement ps = c.prepareStatement(sqlH2)) {
 			for (int i = 0; i < liaisons.size(); i++) {
 				ps.setObject(i + 1, parametres.get(WDAPIHF.cle(liaisons.get(i))).getJdbc());
 			}
@@ -96,6 +107,67 @@ public class WDRequeteHF extends WDFichierHF
 		// the query stands on its first row, whose columns the code may read at once
 		position = 0;
 		lireLigne();
+	}
+
+	/**
+	 * The SQL with each TO_CHAR of a date or time item of the query's files, which H2 holds in its
+	 * text form (YYYYMMDD, HHMMSSCC, YYYYMMDDHHMMSSmmm) and whose own TO_CHAR would give back
+	 * unchanged, made of the parts of that text that the mask names, in the app's mask letters
+	 * (MM the month, mm the minutes, as in its display masks) or the SQL ones (HH24, MI); NULL
+	 * for an empty value.
+	 */
+	private String versH2(String texte)
+	{
+		Matcher m = TO_CHAR.matcher(texte);
+		StringBuffer h2 = new StringBuffer();
+		while (m.find()) {
+			WDAnalyse.Rubrique r = getRubriqueDate(m.group(1), m.group(2));
+			if (r != null) {
+				String rubrique = m.group(1) == null ? m.group(2) : m.group(1) + "." + m.group(2);
+				StringBuilder parties = new StringBuilder();
+				Matcher p = PARTIE.matcher(m.group(3));
+				while (p.find()) {
+					String nomPartie = p.group().equals("mm") ? "MI" : p.group().toUpperCase(Locale.ROOT);
+					int debut = getDebut(r.getType(), nomPartie);
+					String partie = debut > 0 ? "SUBSTRING(" + rubrique + ", " + debut + ", " + (nomPartie.equals("YYYY") ? 4 : 2) + ")" : "'" + p.group().replace("'", "''") + "'";
+					parties.append(parties.length() == 0 ? "" : " || ").append(partie);
+				}
+				m.appendReplacement(h2, Matcher.quoteReplacement("CASE WHEN " + rubrique + " <> '' THEN " + parties + " END"));
+			}
+		}
+		return m.appendTail(h2).toString();
+	}
+
+	/** The date or time item {@code rubrique} of {@code fichier} (any of the query's files when null), or null. */
+	private WDAnalyse.Rubrique getRubriqueDate(String fichier, String rubrique)
+	{
+		for (int i = 0; description.getNomFichier(i) != null; i++) {
+			if (fichier == null || WDAPIHF.cle(fichier).equals(WDAPIHF.cle(description.getNomFichier(i)))) {
+				WDFichierHF f = WDAPIHF.getFichierSansCasseNiAccent(description.getNomFichier(i));
+				WDAnalyse.Rubrique r = f instanceof WDFichierDonnees ? ((WDFichierDonnees) f).description.getRubrique(rubrique) : null;
+				if (r != null && (r.getType() == WDAnalyse.Type.DATE || r.getType() == WDAnalyse.Type.HEURE || r.getType() == WDAnalyse.Type.DATEHEURE)) {
+					return r;
+				}
+			}
+		}
+		return null;
+	}
+
+	/** Where a part of a mask (YYYY, MM, DD, HH24, HH, MI, SS) starts in the text form of a type; 0 for none. */
+	private static int getDebut(WDAnalyse.Type type, String partie)
+	{
+		int heure = type == WDAnalyse.Type.HEURE ? 1 : type == WDAnalyse.Type.DATEHEURE ? 9 : 0;
+		int date = type == WDAnalyse.Type.HEURE ? 0 : 1;
+		switch (partie) {
+			case "YYYY": return date;
+			case "MM": return date == 0 ? 0 : 5;
+			case "DD": return date == 0 ? 0 : 7;
+			case "HH24":
+			case "HH": return heure;
+			case "MI": return heure == 0 ? 0 : heure + 2;
+			case "SS": return heure == 0 ? 0 : heure + 4;
+			default: return 0;
+		}
 	}
 
 	@Override
