@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
@@ -31,6 +32,10 @@ import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.Statement;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
@@ -41,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** The administrator's jobs, from the launcher, on data the test makes. */
 @RunWith(RobolectricTestRunner.class)
@@ -230,6 +236,42 @@ public class AdminTest extends AppTestBase {
 		cliquer(admin.mWD_BTN_Fin_programa);
 		assertTrue(!admin.isOuverte());
 		assertTrue(inicio.isOuverte());
+	}
+
+	/**
+	 * The update runs only after a start whose connection failed (here: no configuration record
+	 * yet on the server); the admin then gets in once the record is there.
+	 */
+	@Test
+	public void theDatabaseUpdateAddsTheMissingFilesAndItemsOnYesAndNothingOnNo() throws Exception {
+		inicio = demarrer(true, () -> ajouter("personal", Map.of("nombrecompleto", ADMIN, "codigo", "1", "clave", "999")));
+		ajouter("configuracion", Map.of("empresa", "Empresa Ejemplo", "modotrabajo", 1));
+		// the start gave up before putting the focus in the code field: the user taps it
+		inicio.mWD_EDT_codigoacceso.getVue().requestFocus();
+		GWDFWIN_Admin admin = entrarAdmin();
+		try (Connection c = DriverManager.getConnection("jdbc:h2:tcp://localhost:" + serveur.getPort() + "/" + BASE, UTILISATEUR, MOT_DE_PASSE);
+				Statement s = c.createStatement()) {
+			s.execute("DROP TABLE IF EXISTS notasproducc");
+			s.execute("ALTER TABLE personal DROP COLUMN ubicacion");
+			repondre(DialogInterface.BUTTON_NEGATIVE);
+			cliquer(admin.mWD_BTN_Actualiza_base_datos);
+			assertEquals(WDContexte.compact("CB87FF7B5B5EC350285B98BC0598F1D59952BB6DE3DE65D927BD4555E177CF6C3509E27AA393D07F68069477B4A3F37C"), dernierMessage());
+			assertEquals(0, columnas(c, "NOTASPRODUCC", null) + columnas(c, "PERSONAL", "UBICACION"));
+			repondreOui();
+			cliquer(admin.mWD_BTN_Actualiza_base_datos);
+			assertEquals(WDAPIHF.hListeFichier(null).getString().split("\r\n").length + "", ShadowToast.getTextOfLatestToast().replaceAll(".*\\D", ""));
+			assertTrue(columnas(c, "NOTASPRODUCC", null) > 0);
+			assertEquals(1, columnas(c, "PERSONAL", "UBICACION"));
+			try (ResultSet rs = s.executeQuery("SELECT codigo FROM personal")) {
+				assertTrue(rs.next() && rs.getString(1).equals("1"));
+			}
+		}
+	}
+
+	private static int columnas(Connection c, String tabla, String columna) throws Exception {
+		int n = 0;
+		for (ResultSet rs = c.getMetaData().getColumns(null, null, tabla, columna); rs.next(); n++) { }
+		return n;
 	}
 
 	/** Opens a window from the front one, as the code's Open does. */
