@@ -131,6 +131,20 @@ public class AdminTest extends AppTestBase {
 		assertTrue(admin.mWD_EDT_Rutas_escritura.getString(), admin.mWD_EDT_Rutas_escritura.getString().contains(RuntimeEnvironment.getApplication().getFilesDir().getPath()));
 	}
 
+	/** The required key and the admin code: each missing one gets its message, and no admin window. */
+	@Test
+	public void theAdminButtonAsksForTheAdminCodeAndTheKey() {
+		demarrerAvecAdmin(null);
+		identificar("123");
+		assertEquals("555", inicio.mWD_EDT_Password.getString());
+		assertSame(inicio, cliquer(inicio.mWD_BTN_Admin));
+		assertEquals("Para poder acceder como administrador identifíquese con el código de administrador.", inicio.mWD_CELL_mensajes.mWD_STC_mensaje.getString());
+		cliquer(inicio.mWD_CELL_mensajes.mWD_BTN_okmensajes);
+		saisir(inicio.mWD_EDT_Password, "");
+		assertSame(inicio, cliquer(inicio.mWD_BTN_Admin));
+		assertEquals("Para poder acceder como administrador, el usuario Admin debe existir y tener clave de acceso.", inicio.mWD_CELL_mensajes.mWD_STC_mensaje.getString());
+	}
+
 	@Test
 	public void staffIsListedAndANewPersonIsStoredWithItsFlags() {
 		GWDFWIN_tabla_personal1 tabla = cliquer(abrirAdmin(null).mWD_BTN_Personal);
