@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.Menu;
 import android.view.ViewGroup;
@@ -26,6 +28,10 @@ import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.Statement;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
@@ -35,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** The administrator's jobs, from the launcher, on data the test makes. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +107,20 @@ public class AdminTest extends AppTestBase {
 		GWDFWIN_Admin admin = cliquer(inicio.mWD_BTN_Admin);
 		assertEquals("WIN_Admin", admin.getNom());
 		assertTrue(admin.mWD_EDT_Rutas_escritura.getString(), admin.mWD_EDT_Rutas_escritura.getString().contains(RuntimeEnvironment.getApplication().getFilesDir().getPath()));
+	}
+
+	/** The required key and the admin code: each missing one gets its message, and no admin window. */
+	@Test
+	public void theAdminButtonAsksForTheAdminCodeAndTheKey() {
+		demarrerAvecAdmin(null);
+		identificar("123");
+		assertEquals("555", inicio.mWD_EDT_Password.getString());
+		assertSame(inicio, cliquer(inicio.mWD_BTN_Admin));
+		assertEquals("Para poder acceder como administrador identifíquese con el código de administrador.", inicio.mWD_CELL_mensajes.mWD_STC_mensaje.getString());
+		cliquer(inicio.mWD_CELL_mensajes.mWD_BTN_okmensajes);
+		saisir(inicio.mWD_EDT_Password, "");
+		assertSame(inicio, cliquer(inicio.mWD_BTN_Admin));
+		assertEquals("Para poder acceder como administrador, el usuario Admin debe existir y tener clave de acceso.", inicio.mWD_CELL_mensajes.mWD_STC_mensaje.getString());
 	}
 
 	@Test
@@ -170,6 +191,9 @@ public class AdminTest extends AppTestBase {
 		informe.mWD_COMBO_Personal.choisir(2);
 		cliquer(informe.mWD_BTN_OK);
 		assertEquals(1, informe.mWD_TABLE_control_de_presencia.getNbLignes());
+		// the date-times, kept as text, show as hours and minutes
+		assertEquals("08:00", informe.mWD_TABLE_control_de_presencia.getCellule(informe.mWD_TABLE_control_de_presencia.mWD_COL_Hora_entrada).getString());
+		assertEquals("14:00", informe.mWD_TABLE_control_de_presencia.getCellule(informe.mWD_TABLE_control_de_presencia.mWD_COL_Hora_salida).getString());
 		assertEquals("6" + WDContexte.compact("6A12319CE6BB18A52B326AD0F1D372C902429B105AADA692D432F33B4CA8BCED"), informe.mWD_STC_totalhoras.getString());
 		cliquer(informe.mWD_BTN_OK1);
 		assertEquals(2, informe.mWD_TABLE_control_de_presencia.getNbLignes());
@@ -204,6 +228,44 @@ public class AdminTest extends AppTestBase {
 		cliquer(admin.mWD_BTN_Fin_programa);
 		assertTrue(!admin.isOuverte());
 		assertTrue(inicio.isOuverte());
+	}
+
+	/**
+	 * The update runs only after a start whose connection failed (here: no configuration record
+	 * yet on the server); the admin then gets in once the record is there.
+	 */
+	@Test
+	public void theDatabaseUpdateAddsTheMissingFilesAndItemsOnYesAndNothingOnNo() throws Exception {
+		inicio = demarrer(true, () -> ajouter("personal", Map.of("nombrecompleto", ADMIN, "codigo", "1", "clave", "999")));
+		ajouter("configuracion", Map.of("empresa", "Empresa Ejemplo", "modotrabajo", 1));
+		// the start gave up on its message plane, whose screen reset (a timer named by a hidden
+		// string) would bring the keypad back; and it never put the focus in the code field
+		inicio.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_PLAN, 4);
+		inicio.mWD_EDT_codigoacceso.getVue().requestFocus();
+		GWDFWIN_Admin admin = entrarAdmin();
+		try (Connection c = DriverManager.getConnection("jdbc:h2:tcp://localhost:" + serveur.getPort() + "/" + BASE, UTILISATEUR, MOT_DE_PASSE);
+				Statement s = c.createStatement()) {
+			s.execute("DROP TABLE IF EXISTS notasproducc");
+			s.execute("ALTER TABLE personal DROP COLUMN ubicacion");
+			repondre(DialogInterface.BUTTON_NEGATIVE);
+			cliquer(admin.mWD_BTN_Actualiza_base_datos);
+			assertEquals(WDContexte.compact("CB87FF7B5B5EC350285B98BC0598F1D59952BB6DE3DE65D927BD4555E177CF6C3509E27AA393D07F68069477B4A3F37C"), dernierMessage());
+			assertEquals(0, columnas(c, "NOTASPRODUCC", null) + columnas(c, "PERSONAL", "UBICACION"));
+			repondreOui();
+			cliquer(admin.mWD_BTN_Actualiza_base_datos);
+			assertEquals(WDAPIHF.hListeFichier(null).getString().split("\r\n").length + "", ShadowToast.getTextOfLatestToast().replaceAll(".*\\D", ""));
+			assertTrue(columnas(c, "NOTASPRODUCC", null) > 0);
+			assertEquals(1, columnas(c, "PERSONAL", "UBICACION"));
+			try (ResultSet rs = s.executeQuery("SELECT codigo FROM personal")) {
+				assertTrue(rs.next() && rs.getString(1).equals("1"));
+			}
+		}
+	}
+
+	private static int columnas(Connection c, String tabla, String columna) throws Exception {
+		int n = 0;
+		for (ResultSet rs = c.getMetaData().getColumns(null, null, tabla, columna); rs.next(); n++) { }
+		return n;
 	}
 
 	/** Opens a window from the front one, as the code's Open does. */

@@ -31,7 +31,7 @@ public class JornadaTest extends EmpleadoTestBase {
 
 	private GWDFWIN_Identifiquese_phone w;
 
-	private void identificar(String codigo) {
+	private void identificarTecleando(String codigo) {
 		w.setProp(EWDPropriete.PROP_PLAN, 4);
 		saisir(w.mWD_EDT_codigoacceso, codigo);
 		cliquer(w.mWD_BTN_Identificar);
@@ -56,7 +56,7 @@ public class JornadaTest extends EmpleadoTestBase {
 	public void clockInStoresTheEntryAndThePosition() {
 		w = demarrer(true, plantilla);
 		posicion(40.4169, -3.7035);
-		identificar("123");
+		identificarTecleando("123");
 		assertTrue(w.mWD_BTN_INICIO_JORNADA.getVue().isShown());
 		cliquer(w.mWD_BTN_INICIO_JORNADA);
 		assertTrue(toast().startsWith(compact("6B372BD8C5A49152BF36D4824ADA80F27C8DF1249EAA2463709689D2067CF2BD4F0D8A7CA61D6233D614173CA7908E0E1CD0F995A1061ED5085196B774103CC5") + "Ana Pérez"));
@@ -70,7 +70,7 @@ public class JornadaTest extends EmpleadoTestBase {
 	public void aSecondEntryWhileOneIsOpenIsRefused() {
 		w = demarrer(true, plantilla);
 		posicion(40.4169, -3.7035);
-		identificar("123");
+		identificarTecleando("123");
 		modifier("INSERT INTO control_de_presencia (personalid, fecha, hora_entrada) VALUES (1, ?, ?)", HOY, HOY + "070000000");
 		cliquer(w.mWD_BTN_INICIO_JORNADA);
 		assertTrue(toast(), toast().startsWith("Ana Pérez\r\n" + compact("0D133275728E4A58EDF0841F5B340196DB3A6EE10A80C896BA401EC9C38E1EFA7C8C424448E2008B061653FD9C9F8802412868815AB16137488CE1F9D7078C38114912BD7B55C7EB7D8E8B892C9DBDE7")));
@@ -80,7 +80,7 @@ public class JornadaTest extends EmpleadoTestBase {
 	@Test
 	public void clockOutClosesTheOpenEntryWithItsMinutesAndHours() {
 		w = demarrer(true, plantilla);
-		identificar("456");
+		identificarTecleando("456");
 		assertAffiche("Luis Gil", w.mWD_STC_quien);
 		assertTrue(w.mWD_BTN_FIN_JORNADA.getVue().isShown());
 		cliquer(w.mWD_BTN_FIN_JORNADA);
@@ -98,7 +98,7 @@ public class JornadaTest extends EmpleadoTestBase {
 	@Test
 	public void clockOutWithoutAnOpenEntryIsRefused() {
 		w = demarrer(true, plantilla);
-		identificar("456");
+		identificarTecleando("456");
 		modifier("UPDATE control_de_presencia SET hora_salida = ? WHERE personalid = 2", HOY + "120000000");
 		cliquer(w.mWD_BTN_FIN_JORNADA);
 		assertTrue(toast(), toast().startsWith("Luis Gil\r\n" + compact("FD1221B87D6E62E38D0020EE62F7FF77A4977D0CBFC45BD1D580DE71F4324A8A04B971B1885B6B33712762D968DAB1484452FABACBB3BC17B78218B03143A523")));
@@ -108,7 +108,7 @@ public class JornadaTest extends EmpleadoTestBase {
 	@Test
 	public void theProductionNoteIsStoredOnTheOpenEntryAndAnEmptyOneIsRefused() {
 		w = demarrer(true, plantilla);
-		identificar("456");
+		identificarTecleando("456");
 		assertTrue(w.mWD_BTN_Guardar_Nota.getVue().isShown());
 		cliquer(w.mWD_BTN_Guardar_Nota);
 		assertEquals(compact("FC1744B12ECBC39FD8E33BDE75C41617F7719748343814ED530B5F7967CC8C9DB9F23AC3D60323A7501DB7B60003600E"), toast());
@@ -156,7 +156,7 @@ public class JornadaTest extends EmpleadoTestBase {
 		WDAPIVM.executer("WIN_Identifiquese_phone.reconectar");
 		assertTrue(GWDCPG.vWD_gbMobileConexionOK.getBoolean());
 
-		identificar("123");
+		identificarTecleando("123");
 		w.setProp(EWDPropriete.PROP_PLAN, 2);
 		WDAPIVM.executer("WIN_Identifiquese_phone.Mobile_Timer_ReiniciarPantalla");
 		assertEquals(1, w.getProp(EWDPropriete.PROP_PLAN).getInt());

@@ -6,6 +6,7 @@ import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 
+import fr.pcsoft.wdjava.database.hf.analyse.WDAnalyse;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -14,6 +15,7 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.regex.MatchResult;
 import java.util.regex.Matcher;
@@ -27,6 +29,11 @@ import java.util.regex.Pattern;
 public class WDRequeteHF extends WDFichierHF
 {
 	private static final Pattern PARAMETRE = Pattern.compile("\\{[^{}]*#(\\d+)\\}");
+
+	/** TO_CHAR([file.]item, 'mask'). */
+	private static final Pattern TO_CHAR = Pattern.compile("TO_CHAR\\(\\s*(?:(\\w+)\\.)?(\\w+)\\s*,\\s*'([^']*)'\\s*\\)", Pattern.CASE_INSENSITIVE);
+	/** The parts of a date or time mask: the app's mask letters (MM month, mm minutes) and the SQL ones (HH24, MI). */
+	private static final Pattern PARTIE = Pattern.compile("(?i:YYYY|HH24|HH|MI|SS|DD)|MM|mm|.");
 
 	private final WDDescRequeteWDR description;
 	/** The parameters' names, by their number in the SQL text. */
@@ -145,6 +152,67 @@ public class WDRequeteHF extends WDFichierHF
 		return new int[] {debutCondition, finCondition};
 	}
 
+	/**
+	 * The SQL with each TO_CHAR of a date or time item of the query's files, which H2 holds in its
+	 * text form (YYYYMMDD, HHMMSSCC, YYYYMMDDHHMMSSmmm) and whose own TO_CHAR would give back
+	 * unchanged, made of the parts of that text that the mask names, in the app's mask letters
+	 * (MM the month, mm the minutes, as in its display masks) or the SQL ones (HH24, MI); NULL
+	 * for an empty value.
+	 */
+	private String versH2(String texte)
+	{
+		Matcher m = TO_CHAR.matcher(texte);
+		StringBuffer h2 = new StringBuffer();
+		while (m.find()) {
+			WDAnalyse.Rubrique r = getRubriqueDate(m.group(1), m.group(2));
+			if (r != null) {
+				String rubrique = m.group(1) == null ? m.group(2) : m.group(1) + "." + m.group(2);
+				StringBuilder parties = new StringBuilder();
+				Matcher p = PARTIE.matcher(m.group(3));
+				while (p.find()) {
+					String nomPartie = p.group().equals("mm") ? "MI" : p.group().toUpperCase(Locale.ROOT);
+					int debut = getDebut(r.getType(), nomPartie);
+					String partie = debut > 0 ? "SUBSTRING(" + rubrique + ", " + debut + ", " + (nomPartie.equals("YYYY") ? 4 : 2) + ")" : "'" + p.group().replace("'", "''") + "'";
+					parties.append(parties.length() == 0 ? "" : " || ").append(partie);
+				}
+				m.appendReplacement(h2, Matcher.quoteReplacement("CASE WHEN " + rubrique + " <> '' THEN " + parties + " END"));
+			}
+		}
+		return m.appendTail(h2).toString();
+	}
+
+	/** The date or time item {@code rubrique} of {@code fichier} (any of the query's files when null), or null. */
+	private WDAnalyse.Rubrique getRubriqueDate(String fichier, String rubrique)
+	{
+		for (int i = 0; description.getNomFichier(i) != null; i++) {
+			if (fichier == null || WDAPIHF.cle(fichier).equals(WDAPIHF.cle(description.getNomFichier(i)))) {
+				WDFichierHF f = WDAPIHF.getFichierSansCasseNiAccent(description.getNomFichier(i));
+				WDAnalyse.Rubrique r = f instanceof WDFichierDonnees ? ((WDFichierDonnees) f).description.getRubrique(rubrique) : null;
+				if (r != null && (r.getType() == WDAnalyse.Type.DATE || r.getType() == WDAnalyse.Type.HEURE || r.getType() == WDAnalyse.Type.DATEHEURE)) {
+					return r;
+				}
+			}
+		}
+		return null;
+	}
+
+	/** Where a part of a mask (YYYY, MM, DD, HH24, HH, MI, SS) starts in the text form of a type; 0 for none. */
+	private static int getDebut(WDAnalyse.Type type, String partie)
+	{
+		int heure = type == WDAnalyse.Type.HEURE ? 1 : type == WDAnalyse.Type.DATEHEURE ? 9 : 0;
+		int date = type == WDAnalyse.Type.HEURE ? 0 : 1;
+		switch (partie) {
+			case "YYYY": return date;
+			case "MM": return date == 0 ? 0 : 5;
+			case "DD": return date == 0 ? 0 : 7;
+			case "HH24":
+			case "HH": return heure;
+			case "MI": return heure == 0 ? 0 : heure + 2;
+			case "SS": return heure == 0 ? 0 : heure + 4;
+			default: return 0;
+		}
+	}
+
 	/** A column of the current row, or a parameter. */
 	@Override
 	public WDRubriqueHF getRubriqueSansCasseNiAccent(String nomRubrique)
@@ -164,7 +232,7 @@ public class WDRequeteHF extends WDFichierHF
 		if (c == null) {
 			throw new WDException("La requête " + nom + " ne lit aucun fichier");
 		}
-		try (PreparedStatement ps = c.prepareStatement(preparer())) {
+		try (PreparedStatement ps = c.prepareStatement(versH2(preparer()))) {
 			for (int i = 0; i < liaisons.size(); i++) {
 				ps.setObject(i + 1, parametres.get(WDAPIHF.cle(liaisons.get(i))).getJdbc());
 			}
