@@ -27,7 +27,7 @@ import app.thread.UiDispatcher;
 
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
-import resources.ResourceLoader;
+import app.resources.ResourceLoader;
 
 import app.log.Logger;
 

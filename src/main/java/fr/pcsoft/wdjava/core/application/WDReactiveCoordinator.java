@@ -15,7 +15,7 @@ import app.thread.UiDispatcher;
 
 import app.view.ControlElement;
 
-import resources.ResourceLoader;
+import app.resources.ResourceLoader;
 
 import app.util.StreamUtils;
 
