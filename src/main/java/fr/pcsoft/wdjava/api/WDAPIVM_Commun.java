@@ -39,10 +39,11 @@ public final class WDAPIVM_Commun
 		champ.executerTraitement(traitement);
 	}
 
-	/** EndProgram: closes every window. */
+	/** EndProgram: closes every window; the runtime's pieces release what they hold. */
 	public static void finProgramme()
 	{
 		WDFenetre.fermerTout();
+		fr.pcsoft.wdjava.core.application.b_2.e0.terminer();
 	}
 
 	/** Nation: the project's current language. */

@@ -6,7 +6,9 @@ import android.content.res.Configuration;
 import fr.pcsoft.wdjava.ui.champs.fenetre.a_2;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The running application: its project, its external components, and what it answers about the
@@ -27,7 +29,12 @@ public class b_2
 	/** Java name of the charset of the OEM code page (charset 255): the western European one. */
 	public final String h = "Cp850";
 
+	/** True once the program has started a thread of its own. */
+	public volatile boolean a;
+
 	private final Map<Class<?>, Object> composantsExternes = new HashMap<>();
+
+	private final List<c_2> ecouteurs = new CopyOnWriteArrayList<>();
 
 	/**
 	 * Creates the window of that name of the running project (its generated class, "GWDF" and the
@@ -69,5 +76,27 @@ public class b_2
 	{
 		int mode = AppManager.getInstance().getContext().getResources().getConfiguration().uiMode;
 		return (mode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+	}
+
+	/** Registers what a piece of the runtime does when memory runs short or the program ends. */
+	public void E(c_2 ecouteur)
+	{
+		ecouteurs.add(ecouteur);
+	}
+
+	/** Memory runs short: every registered piece empties its caches. */
+	public void o()
+	{
+		for (c_2 ecouteur : ecouteurs) {
+			ecouteur.a();
+		}
+	}
+
+	/** The program ends: every registered piece releases what it holds. */
+	public void terminer()
+	{
+		for (c_2 ecouteur : ecouteurs) {
+			ecouteur.e();
+		}
 	}
 }

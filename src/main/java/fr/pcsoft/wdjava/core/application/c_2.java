@@ -1,0 +1,24 @@
+package fr.pcsoft.wdjava.core.application;
+
+/**
+ * What a piece of the runtime does when the running application ({@link b_2#E}) asks: free the
+ * memory it keeps, or release what it holds when the program ends. Each does nothing unless the
+ * piece overrides it.
+ */
+public abstract class c_2
+{
+	/** options: none is defined, the pieces give 0. */
+	public c_2(int options)
+	{
+	}
+
+	/** The application runs short of memory: empty the caches. */
+	public void a()
+	{
+	}
+
+	/** The program ends: close and release what is still open. */
+	public void e()
+	{
+	}
+}
