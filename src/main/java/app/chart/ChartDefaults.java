@@ -38,4 +38,10 @@ public final class ChartDefaults {
     public static float toPixels(float pDp) {
         return pDp * DENSITY;
     }
+
+    /** The device's Android version as a number: major and minor of its release, 7.1 for "7.1.2". */
+    public static double getOsVersionNumber() {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("^(\\d+)(\\.\\d+)?").matcher(android.os.Build.VERSION.RELEASE);
+        return m.find() ? Double.parseDouble(m.group(0)) : 0;
+    }
 }

@@ -13,9 +13,11 @@ public final class VersionUtils {
 	 */
 	public enum AndroidVersion {
 		FROYO(8),
+		JELLY_BEAN(16),
 		JELLY_BEAN_MR2(18),
 		LOLLIPOP(21),
 		MARSHMALLOW(23),
+		OREO(26),
 		ANDROID12(31);
 
 		public final int apiLevel;

@@ -1,6 +1,6 @@
 package app.error3;
 
-import compat.AndroidSupport.AndroidVersion;
+import app.compat.VersionUtils.AndroidVersion;
 import app.messages.Messages;
 import app.util.StringUtils;
 

@@ -7,6 +7,9 @@ public class FileException extends Exception
 {
 	public final String detail;
 
+	/** The runtime's error code; 0 when none is given. */
+	public final int code;
+
 	public FileException(String message)
 	{
 		this(message, null);
@@ -16,5 +19,13 @@ public class FileException extends Exception
 	{
 		super(detail == null ? message : message + "\n" + detail);
 		this.detail = detail;
+		this.code = 0;
+	}
+
+	public FileException(int code, String message)
+	{
+		super(message);
+		this.detail = null;
+		this.code = code;
 	}
 }

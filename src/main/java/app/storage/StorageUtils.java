@@ -16,7 +16,7 @@ import app.util.SystemUtils;
 
 import app.messages.Messages;
 
-import app.system.AndroidSdk;
+import app.compat.VersionUtils;
 
 import java.io.File;
 
@@ -137,7 +137,7 @@ public class StorageUtils {
      */
     public static String getPublicStoragePath(int p_iIndice, String p_sType) throws FileException {
         // sur Android 6 et supérieur, vérifier que la permission d'accès au stockage est accordée
-        if (SystemUtils.isSdkAtLeast(AndroidSdk.AndroidVersion.MARSHMALLOW.apiLevel)) {
+        if (SystemUtils.isSdkAtLeast(VersionUtils.AndroidVersion.MARSHMALLOW.apiLevel)) {
             // S'assurer qu'on a bien les droits d'accès au stockage
             try {
                 a_2.g();
@@ -198,7 +198,7 @@ public class StorageUtils {
         String sState;
         // Per-volume state needs API 21. Before that, only index 0 can be queried, and every other
         // volume is assumed to be mounted.
-        if (SystemUtils.isSdkAtLeast(AndroidSdk.AndroidVersion.LOLLIPOP.apiLevel))
+        if (SystemUtils.isSdkAtLeast(VersionUtils.AndroidVersion.LOLLIPOP.apiLevel))
             // Lollipop : fonction dispo
             sState = Environment.getExternalStorageState(oDirFichier);
         else
@@ -222,7 +222,7 @@ public class StorageUtils {
         // getStorageDirectory.
         StatFs stat = new StatFs(getStorageDirectory(p_iIndice, ROOT_APP));
 
-        if (SystemUtils.isSdkAtLeast(AndroidSdk.AndroidVersion.JELLY_BEAN_MR2.apiLevel)) {
+        if (SystemUtils.isSdkAtLeast(VersionUtils.AndroidVersion.JELLY_BEAN_MR2.apiLevel)) {
             long lBlock;
             long lDimBlock;
             // Mode 4 returns the total size. Any other mode returns the free space available to
@@ -262,7 +262,7 @@ public class StorageUtils {
      */
     public static String getAppStorageDirectory(int p_iIndice, String p_sType) throws FileException {
         // sur Android 6 et supérieur, vérifier que la permission d'accès au stockage est accordée
-        if (SystemUtils.isSdkAtLeast(AndroidSdk.AndroidVersion.MARSHMALLOW.apiLevel)) {
+        if (SystemUtils.isSdkAtLeast(VersionUtils.AndroidVersion.MARSHMALLOW.apiLevel)) {
             // S'assurer qu'on a bien les droits d'accès au stockage
             try {
                 a_2.g();

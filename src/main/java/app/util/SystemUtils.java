@@ -24,7 +24,7 @@ import fr.pcsoft.wdjava.core.application.permission.a_2;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 
 import app.constants.CallbackContext;
-import app.os.SdkVersions;
+import app.compat.VersionUtils;
 import app.project.Platform;
 import app.storage.FileException;
 import app.log.Logger;
@@ -212,7 +212,7 @@ public class SystemUtils
     if (tm != null)
     {
       // getDeviceId() est remplacée par getImei() à partir d'Oreo
-      if(isSdkAtLeast(SdkVersions.AndroidVersion.OREO.sdkInt))
+      if(isSdkAtLeast(VersionUtils.AndroidVersion.OREO.apiLevel))
       {
         // API26 == OREO
         deviceId = tm.getImei();
@@ -251,9 +251,9 @@ public class SystemUtils
     return Build.VERSION.SDK_INT >= pSdk;
   }
 
-  public final static boolean isAtLeast(SdkVersions.AndroidVersion pVersion)
+  public final static boolean isAtLeast(VersionUtils.AndroidVersion pVersion)
   {
-    return isSdkAtLeast(pVersion.sdkInt);
+    return isSdkAtLeast(pVersion.apiLevel);
   }
 
   public static long getDataStorageTotal()
@@ -324,7 +324,7 @@ public class SystemUtils
   {
     long totalMemory = 0;
 
-    if (SystemUtils.isSdkAtLeast(SdkVersions.AndroidVersion.JELLY_BEAN.sdkInt))
+    if (SystemUtils.isSdkAtLeast(VersionUtils.AndroidVersion.JELLY_BEAN.apiLevel))
     {
       // API16 == JellyBean
       ActivityManager actManager = (ActivityManager) b_2.e0.r.getSystemService(Context.ACTIVITY_SERVICE);
@@ -364,7 +364,7 @@ public class SystemUtils
       {
         // Runs after the explicit close in the try block. Closing a BufferedReader twice has no
         // effect.
-        IOUtils.closeQuietly(reader);
+        StreamUtils.closeQuietly(reader);
       }
     }
 
@@ -394,7 +394,7 @@ public class SystemUtils
   @ApiLevel(api = 21)
   public final static boolean is64Bit()
   {
-    if (SystemUtils.isSdkAtLeast(SdkVersions.AndroidVersion.LOLLIPOP.sdkInt))
+    if (SystemUtils.isSdkAtLeast(VersionUtils.AndroidVersion.LOLLIPOP.apiLevel))
     {
       // API21 == LOLLIPOP
       return Build.SUPPORTED_ABIS[0].contains("64");
@@ -794,7 +794,7 @@ public class SystemUtils
   public final static File getExternalStorageDir() throws FileException
   {
     // The check runs only from Marshmallow. A refusal becomes FileException code 101794.
-    if(SystemUtils.isSdkAtLeast(SdkVersions.AndroidVersion.MARSHMALLOW.sdkInt))
+    if(SystemUtils.isSdkAtLeast(VersionUtils.AndroidVersion.MARSHMALLOW.apiLevel))
     {
       try
       {

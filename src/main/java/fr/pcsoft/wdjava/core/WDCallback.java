@@ -1,9 +1,92 @@
 package fr.pcsoft.wdjava.core;
 
+import app.constants.CallbackContext;
+
+import java.util.Arrays;
+
 /**
  * Code called back later, such as the procedure that a dialog runs when it closes.
  */
 public interface WDCallback
 {
-	void execute(WDObjet... parametres);
+	/** Runs the code with these parameters; its result. */
+	WDObjet execute(WDObjet... parametres);
+
+	/** Runs the code with the call's options (the pieces' flags: the code runs the same). */
+	default WDObjet execute(int options, WDObjet... parametres)
+	{
+		return execute(parametres);
+	}
+
+	/** Releases the code: a released callback runs nothing any more. */
+	default void L()
+	{
+	}
+
+	default void free()
+	{
+		L();
+	}
+
+	/**
+	 * The callback that runs the code of a context with at most nbParametres of the parameters it
+	 * is given (-1: all); null without a context. options: how the piece makes it (0 or 1).
+	 */
+	static WDCallback c(CallbackContext contexte, int nbParametres, int options)
+	{
+		return contexte == null ? null : new Contexte(contexte, nbParametres);
+	}
+
+	static WDCallback b(CallbackContext contexte, int nbParametres)
+	{
+		return c(contexte, nbParametres, 0);
+	}
+
+	static WDCallback create(CallbackContext contexte, int nbParametres, int options)
+	{
+		return c(contexte, nbParametres, options);
+	}
+
+	/** Runs the code of a context once, now, and releases it; its result. */
+	static WDObjet s(CallbackContext contexte, int options, int optionsAppel, WDObjet... parametres)
+	{
+		WDCallback callback = c(contexte, -1, options);
+		try {
+			return callback.execute(optionsAppel, parametres);
+		}
+		finally {
+			callback.L();
+		}
+	}
+
+	/** The callback of a context: it runs the context's code until it is released. */
+	final class Contexte implements WDCallback
+	{
+		private CallbackContext contexte;
+		private final int nbParametres;
+
+		Contexte(CallbackContext contexte, int nbParametres)
+		{
+			this.contexte = contexte;
+			this.nbParametres = nbParametres;
+		}
+
+		@Override
+		public synchronized WDObjet execute(WDObjet... parametres)
+		{
+			if (contexte == null) {
+				return null;
+			}
+			if (nbParametres >= 0 && parametres.length > nbParametres) {
+				parametres = Arrays.copyOf(parametres, nbParametres);
+			}
+			return contexte.executer(parametres);
+		}
+
+		@Override
+		public synchronized void L()
+		{
+			contexte = null;
+		}
+	}
 }

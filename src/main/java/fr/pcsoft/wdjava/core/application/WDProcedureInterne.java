@@ -1,5 +1,7 @@
 package fr.pcsoft.wdjava.core.application;
 
+import app.constants.CallbackContext;
+
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDVoid;
@@ -8,7 +10,7 @@ import fr.pcsoft.wdjava.core.types.WDVoid;
  * Internal procedure: a procedure written inside another one, which a timer or a callback can
  * run later.
  */
-public abstract class WDProcedureInterne extends WDObjet
+public abstract class WDProcedureInterne extends WDObjet implements CallbackContext
 {
 	private static int compteur = 0;
 	private final String nom = "PI_" + (++compteur);

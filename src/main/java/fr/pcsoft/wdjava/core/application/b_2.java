@@ -99,4 +99,16 @@ public class b_2
 			ecouteur.e();
 		}
 	}
+
+	/** The application's name, as the device shows it. */
+	public String Y()
+	{
+		return r.getApplicationInfo().loadLabel(r.getPackageManager()).toString();
+	}
+
+	/** True when the application is built for debugging: its logs name the code that writes them. */
+	public boolean k()
+	{
+		return (r.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+	}
 }

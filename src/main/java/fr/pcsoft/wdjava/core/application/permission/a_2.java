@@ -44,4 +44,9 @@ public final class a_2 {
 			}
 		}
 	}
+
+	/** Checks that the app may write the external storage. */
+	public static void g() throws b_2 {
+		d(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+	}
 }
