@@ -3,7 +3,7 @@ package app.util;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.collection.IWDCollection;
 
-import convert.IndexConverter;
+import app.constants.DateUtils;
 
 import app.log.Logger;
 
@@ -28,7 +28,7 @@ public class CollectionUtils {
         }
 
         public final int getErrorMessage() {
-            return IndexConverter.convertIndex(index);
+            return DateUtils.convertIndex(index);
         }
     }
 
