@@ -5,6 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.os.Build;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 /**
  * Checks on the availability of Google Play services and on how strictly signatures are checked.
@@ -26,5 +27,14 @@ public final class AvailabilityUtils {
                 || errorCode == ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED
                 || errorCode == ConnectionResult.SERVICE_DISABLED
                 || errorCode == ConnectionResult.SERVICE_INVALID;
+    }
+
+    public static String getErrorString(int code) {
+        return GoogleApiAvailability.getInstance().getErrorString(code);
+    }
+
+    /** True when the user can mend it (install, update or enable Play services). */
+    public static boolean isUserResolvable(int code) {
+        return GoogleApiAvailability.getInstance().isUserResolvableError(code);
     }
 }
