@@ -59,4 +59,10 @@ public class b_2
 		int mode = AppManager.getInstance().getContext().getResources().getConfiguration().uiMode;
 		return (mode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
 	}
+
+	/** Directory of the application's native libraries. */
+	public String B1()
+	{
+		return AppManager.getInstance().getContext().getApplicationInfo().nativeLibraryDir;
+	}
 }

@@ -9,6 +9,14 @@ public class WDChaine extends WDObjet
 {
 	protected String valeur = "";
 
+	/** Type code of a string, as TypeVar gives it. */
+	public static final int TYPE_CHAINE = 16;
+
+	public static int getTypeChaine()
+	{
+		return TYPE_CHAINE;
+	}
+
 	public WDChaine()
 	{
 	}
