@@ -1,31 +1,34 @@
 package app.storage;
 
-/**
- * A file that can't be found, read or written: the message says what failed, the detail why.
- */
-public class FileException extends Exception
-{
-	public final String detail;
+import app.error3.WDBaseException;
 
-	/** The runtime's error code; 0 when none is given. */
+/**
+ * Error of a file operation: the message, the system's detail, and the error code.
+ */
+public class FileException extends WDBaseException
+{
 	public final int code;
 
 	public FileException(String message)
 	{
-		this(message, null);
+		this(0, message);
 	}
 
-	public FileException(String message, String detail)
+	public FileException(String message, String messageSysteme)
 	{
-		super(detail == null ? message : message + "\n" + detail);
-		this.detail = detail;
-		this.code = 0;
+		super(message, messageSysteme);
+		code = 0;
 	}
 
 	public FileException(int code, String message)
 	{
 		super(message);
-		this.detail = null;
 		this.code = code;
+	}
+
+	@Override
+	public int getCodeErreur()
+	{
+		return code;
 	}
 }

@@ -1,22 +1,31 @@
 package fr.pcsoft.wdjava.jni;
 
+import app.error3.WDBaseException;
+
 /**
- * A call into the native layer that failed: the function (or the message), why, and the native
- * error code.
+ * Error of the native layer: the user's message, the system's message and the error code.
  */
-public class WDJNIException extends Exception
+public class WDJNIException extends WDBaseException
 {
 	public final int code;
 
+	/** A native function that could not be run. */
 	public WDJNIException(String fonction, Throwable cause)
 	{
-		super(fonction, cause);
-		this.code = 0;
+		super(fonction);
+		initCause(cause);
+		code = 0;
 	}
 
-	public WDJNIException(String message, String detail, int code)
+	public WDJNIException(String messageUtilisateur, String messageSysteme, int code)
 	{
-		super(detail == null ? message : message + "\n" + detail);
+		super(messageUtilisateur, messageSysteme);
 		this.code = code;
+	}
+
+	@Override
+	public int getCodeErreur()
+	{
+		return code;
 	}
 }

@@ -111,4 +111,10 @@ public class b_2
 	{
 		return (r.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
 	}
+
+	/** Directory of the application's native libraries. */
+	public String B1()
+	{
+		return AppManager.getInstance().getContext().getApplicationInfo().nativeLibraryDir;
+	}
 }

@@ -16,6 +16,14 @@ public class WDChaine extends WDObjet
 	/** The bytes of a binary string; null for text. */
 	private byte[] octets;
 
+	/** Type code of a string, as TypeVar gives it. */
+	public static final int TYPE_CHAINE = 16;
+
+	public static int getTypeChaine()
+	{
+		return TYPE_CHAINE;
+	}
+
 	public WDChaine()
 	{
 	}
