@@ -110,6 +110,76 @@ public abstract class ChampLayoutInfo extends WDObjet implements FieldComponent
 		return fenetre;
 	}
 
+	// Persistence: identity, enclosing element and the node name a settings support caches -----
+
+	private long quid;
+	private String checksum = "";
+	private String nomNoeudPersistance = "";
+	private int typeSupportPersistance = -1;
+
+	/** The generated identifier of the field (setQuid). */
+	public long getQUID()
+	{
+		return quid;
+	}
+
+	/** The generated checksum of the field's description (setChecksum). */
+	public String getChecksum()
+	{
+		return checksum;
+	}
+
+	public String getName()
+	{
+		return nom;
+	}
+
+	/** The element holding this one: its container field, its window or its internal window. */
+	public ChampLayoutInfo getPere()
+	{
+		return parent != null ? parent : fenetre != this ? fenetre : null;
+	}
+
+	/** The container field enclosing this field; null for a field placed right on its window. */
+	public ChampLayoutInfo getSuperChamp()
+	{
+		return parent instanceof WDFenetre ? null : parent;
+	}
+
+	public boolean isFenetre()
+	{
+		return this instanceof WDFenetre;
+	}
+
+	/** Table columns answer true. */
+	public boolean isColonne()
+	{
+		return false;
+	}
+
+	public boolean isChamp()
+	{
+		return !isFenetre() && !isColonne();
+	}
+
+	/** The node name a settings support computed for this element, "" until one did. */
+	public String getNomNoeudPersistance()
+	{
+		return nomNoeudPersistance;
+	}
+
+	/** The type of the settings support that computed the node name; -1 until one did. */
+	public int getTypeSupportPersistance()
+	{
+		return typeSupportPersistance;
+	}
+
+	public void setNomNoeudPersistance(String nom, int typeSupport)
+	{
+		nomNoeudPersistance = nom == null ? "" : nom;
+		typeSupportPersistance = typeSupport;
+	}
+
 	public void setNom(String nom)
 	{
 		this.nom = nom;
@@ -266,8 +336,8 @@ public abstract class ChampLayoutInfo extends WDObjet implements FieldComponent
 	 * order, tooltips, animation, parallax, accessibility, anchoring, cursor, image states and the
 	 * styles of hover, press, errors and hints.
 	 */
-	public void setQuid(long quid) { }
-	public void setChecksum(String checksum) { }
+	public void setQuid(long quid) { this.quid = quid; }
+	public void setChecksum(String checksum) { this.checksum = checksum == null ? "" : checksum; }
 	public void setType(int type) { }
 	public void setNote(String note, String noteDeveloppeur) { }
 	public void setBulle(String bulle) { }

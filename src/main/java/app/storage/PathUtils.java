@@ -145,6 +145,12 @@ public class PathUtils
       return getPathPart(path, parts);
    }
 
+   /** The path with each slash and backslash turned into the given separator. */
+   public static String normalizeSeparators(String path, String separator)
+   {
+      return path == null ? null : path.replace("/", separator).replace("\\", separator);
+   }
+
    public static String toDirectoryPath(String path)
    {
       return withTrailingSeparator(path);

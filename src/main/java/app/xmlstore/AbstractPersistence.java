@@ -1,12 +1,10 @@
 package app.xmlstore;
 
 import app.control.ChampLayoutInfo;
-import app.control.ChampPositionSetter;
 
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
-import app.view.ContainerElement;
 
 import app.messages.Messages;
 
@@ -26,7 +24,7 @@ public abstract class AbstractPersistence implements PersistenceSupport {
     // Recurses until a control has no enclosing control. Each level puts separator and name in
     // front, so the outermost name comes first. For key "" in B inside A with ".", this gives
     // ".A.B".
-    ChampPositionSetter champ = field.getSuperChamp();
+    ChampLayoutInfo champ = field.getSuperChamp();
 
     if (champ != null) {
       return resolveKey(new StringBuilder(separator).append(champ.getName()).append(key).toString(),champ, separator);
@@ -74,7 +72,7 @@ public abstract class AbstractPersistence implements PersistenceSupport {
   }
 
   @Override
-  public String getPrefix(ContainerElement field) {
+  public String getPrefix(ChampLayoutInfo field) {
     return "";
   }
 

@@ -1,7 +1,6 @@
 package app.xmlstore;
 
 import app.control.ChampLayoutInfo;
-import app.control.ChampPositionSetter;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaine;
@@ -11,7 +10,6 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import java.io.File;
 
-import app.view.ContainerElement;
 
 import app.util.StringUtils;
 
@@ -176,7 +174,7 @@ public class IniPersistence extends AbstractPersistence {
   }
 
   @Override
-  public WDEntier4[] getFieldLayout(ContainerElement field) {
+  public WDEntier4[] getFieldLayout(ChampLayoutInfo field) {
     String persistenceName = getPersistenceName(field);
 
     // The five slots follow the order written by saveFormLayout: creation index, display index,
@@ -257,7 +255,7 @@ public class IniPersistence extends AbstractPersistence {
   }
 
   @Override
-  public String getPersistenceName(ContainerElement field) {
+  public String getPersistenceName(ChampLayoutInfo field) {
     // A window uses its name. A column uses its parent's name, then "." and its name. A control
     // uses its window name, the enclosing controls from resolveKey and its own name, as in
     // "W.G.C". Other elements give "".
@@ -267,13 +265,13 @@ public class IniPersistence extends AbstractPersistence {
       nodeName.append(field.getName());
     }
     else if (field.isColonne()) {
-      nodeName.append(getPersistenceName((ContainerElement)field.getPere()));
+      nodeName.append(getPersistenceName((ChampLayoutInfo)field.getPere()));
       nodeName.append(".");
       nodeName.append(field.getName());
     }
     else if (field.isChamp()) {
       nodeName.append(field.getFenetreMere().getNomFenetre());
-      nodeName.append(resolveKey("", (ChampPositionSetter)field, "."));
+      nodeName.append(resolveKey("", (ChampLayoutInfo)field, "."));
       nodeName.append(".");
       nodeName.append(field.getName());
     }

@@ -11,7 +11,6 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.StringTokenizer;
 
-import app.view.ContainerElement;
 
 import app.util.StringUtils;
 
@@ -123,7 +122,7 @@ public class PreferencesPersistence extends AbstractPersistence {
   }
 
   @Override
-  public WDEntier4[] getFieldLayout(ContainerElement field) {
+  public WDEntier4[] getFieldLayout(ChampLayoutInfo field) {
     return null;
   }
 
@@ -179,7 +178,7 @@ public class PreferencesPersistence extends AbstractPersistence {
   }
 
   @Override
-  public String getPersistenceName(ContainerElement field) {
+  public String getPersistenceName(ChampLayoutInfo field) {
     StringBuffer nodeName = new StringBuffer("");
 
     if (field.isFenetre()) {

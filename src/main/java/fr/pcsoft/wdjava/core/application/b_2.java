@@ -71,6 +71,18 @@ public class b_2
 		return r.getFilesDir();
 	}
 
+	/** Path of the app's data directory, where settings files go by default. */
+	public String W()
+	{
+		return r1().getPath();
+	}
+
+	/** The app's private preferences of that name; null before the app has a context. */
+	public android.content.SharedPreferences y1(String nom)
+	{
+		return r == null ? null : r.getSharedPreferences(nom, Context.MODE_PRIVATE);
+	}
+
 	/** True when the device shows its night (dark) theme. */
 	public boolean y0()
 	{

@@ -28,6 +28,12 @@ public class WDChaine extends WDObjet
 	{
 	}
 
+	/** A boolean as the language writes it: "1" or "0". */
+	public WDChaine(boolean valeur)
+	{
+		this(valeur ? "1" : "0");
+	}
+
 	public WDChaine(String valeur)
 	{
 		this.valeur = valeur == null ? "" : valeur;

@@ -21,6 +21,12 @@ public class WDEntier4 extends WDNombre
 		Rb = valeur;
 	}
 
+	/** The integer that the text holds (a settings value read back). */
+	public WDEntier4(String valeur)
+	{
+		this(new WDChaine(valeur));
+	}
+
 	public WDEntier4(WDObjet valeur)
 	{
 		setValeur(valeur);
