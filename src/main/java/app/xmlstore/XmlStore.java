@@ -54,7 +54,7 @@ public class XmlStore extends AbstractPersistence
 				File f = new File(support.toString());
 				if (f.isFile() && f.length() > 0) {
 					try {
-						return factory.newDocumentBuilder().parse(f);
+						return quiet(factory).parse(f);
 					}
 					catch (Exception unreadable) {
 						// An unreadable file starts an empty document, which flush replaces.
@@ -63,7 +63,7 @@ public class XmlStore extends AbstractPersistence
 			}
 			else if (text != null && !text.trim().isEmpty()) {
 				try {
-					return factory.newDocumentBuilder().parse(new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8)));
+					return quiet(factory).parse(new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8)));
 				}
 				catch (Exception unreadable) {
 					// Not XML: starts an empty document.
@@ -76,6 +76,14 @@ public class XmlStore extends AbstractPersistence
 		catch (Exception e) {
 			throw new IllegalStateException(e);
 		}
+	}
+
+	/** A parser that reports its errors by exception only, not on the console. */
+	private static javax.xml.parsers.DocumentBuilder quiet(DocumentBuilderFactory factory) throws Exception
+	{
+		javax.xml.parsers.DocumentBuilder builder = factory.newDocumentBuilder();
+		builder.setErrorHandler(null);
+		return builder;
 	}
 
 	/** The document as text. */
