@@ -18,7 +18,9 @@ public final class VersionUtils {
 		LOLLIPOP(21),
 		MARSHMALLOW(23),
 		OREO(26),
-		ANDROID12(31);
+		ANDROID10(29),
+		ANDROID12(31),
+		ANDROID13(33);
 
 		public final int apiLevel;
 

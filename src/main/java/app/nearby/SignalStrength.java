@@ -13,7 +13,7 @@ import fr.pcsoft.wdjava.core.application.b_2;
 
 import java.util.List;
 
-import platform.Versions;
+import app.compat.VersionUtils;
 import app.util.SystemUtils;
 
 /**
@@ -34,7 +34,7 @@ public class SignalStrength extends BaseAction {
 	 * registered or the level is 99.
 	 */
 	public static final int getSignalStrength(final TelephonyManager manager) throws CodedException {
-		if (SystemUtils.isApiLevelAtLeast(Versions.AndroidVersion.MARSHMALLOW.apiLevel)) {
+		if (SystemUtils.isSdkAtLeast(VersionUtils.AndroidVersion.MARSHMALLOW.apiLevel)) {
 			try {
 				fr.pcsoft.wdjava.core.application.permission.a_2.c(true);
 			} catch (final fr.pcsoft.wdjava.core.application.permission.a_2.b_2 e) {

@@ -45,6 +45,14 @@ public final class a_2 {
 		}
 	}
 
+	/**
+	 * Checks that the app may locate the device: the precise location when fine is true, else
+	 * the approximate one (the cells around the device are a location).
+	 */
+	public static void c(boolean fine) throws b_2 {
+		d(fine ? Manifest.permission.ACCESS_FINE_LOCATION : Manifest.permission.ACCESS_COARSE_LOCATION);
+	}
+
 	/** Checks that the app may write the external storage. */
 	public static void g() throws b_2 {
 		d(Manifest.permission.WRITE_EXTERNAL_STORAGE);
