@@ -33,6 +33,10 @@ public final class ChartDefaults {
     /** Space left between laid-out fields, in pixels. */
     public static final int DEFAULT_SPACING = Math.round(toPixels(5));
 
+    /** Padding of a dialog's content, in pixels: across and down. */
+    public static final int horizontalPadding = Math.round(toPixels(24));
+    public static final int verticalPadding = Math.round(toPixels(12));
+
     private ChartDefaults() {
     }
 

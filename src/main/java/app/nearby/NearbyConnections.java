@@ -48,7 +48,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import ui.AppContext;
-import charts.ChartDefaults;
+import app.chart.ChartDefaults;
 import app.messages.Messages;
 import app.log.Logger;
 import app.storage.PathUtils;
@@ -57,7 +57,7 @@ import app.util.Deques;
 import app.util.StreamUtils;
 import app.util.StringUtils;
 import app.util.SystemUtils;
-import platform.Versions;
+import app.compat.VersionUtils;
 
 /**
  * Single shared access point for Nearby Connections. One lazily created ConnectionsClient serves
@@ -176,13 +176,13 @@ public class NearbyConnections {
 			permissions.addLast("android.permission.ACCESS_COARSE_LOCATION");
 			permissions.addLast("android.permission.ACCESS_FINE_LOCATION");
 
-			if (SystemUtils.isApiLevelAtLeast(Versions.AndroidVersion.ANDROID12.apiLevel)) {
+			if (SystemUtils.isSdkAtLeast(VersionUtils.AndroidVersion.ANDROID12.apiLevel)) {
 				permissions.addLast("android.permission.BLUETOOTH_ADVERTISE");
 				permissions.addLast("android.permission.BLUETOOTH_SCAN");
 				permissions.addLast("android.permission.BLUETOOTH_CONNECT");
 			}
 
-			if (SystemUtils.isApiLevelAtLeast(Versions.AndroidVersion.ANDROID13.apiLevel)) {
+			if (SystemUtils.isSdkAtLeast(VersionUtils.AndroidVersion.ANDROID13.apiLevel)) {
 				permissions.addLast("android.permission.NEARBY_WIFI_DEVICES");
 			}
 			
@@ -306,7 +306,7 @@ public class NearbyConnections {
 							// Before Android 10, or with legacy external storage, the received
 							// file is renamed in place. Otherwise it is reached through its
 							// content URI and copied.
-							if (!SystemUtils.isAndroidVersionAtLeast(Versions.AndroidVersion.ANDROID10) || Environment.isExternalStorageLegacy()) {
+							if (!SystemUtils.isAtLeast(VersionUtils.AndroidVersion.ANDROID10) || Environment.isExternalStorageLegacy()) {
 								// on renomme physiquement le fichier reçu avec le nom de fichier reçu
 								final Payload.File payloadFichier = payload.asFile();
 								if (payloadFichier != null) {
@@ -508,13 +508,13 @@ public class NearbyConnections {
 					final Status status = iResolution.getStatus();
 					// When D() is true the result is RESULT_ACCEPTED, and status code 8004 gives
 					// RESULT_TIMEOUT. Any other status also goes to the error manager with z().
-					if (status.D()) {
+					if (status.isSuccess()) {
 						w_presentation = RESULT_ACCEPTED;
-					} else if (status.y() == 8004) {
+					} else if (status.getStatusCode() == 8004) {
 						w_presentation = RESULT_TIMEOUT;
 					} else {
 						w_presentation = RESULT_ERROR;
-						WDErreurManager.h(WDAppelContexte.getContexte(), status.z());
+						WDErreurManager.h(WDAppelContexte.getContexte(), status.getStatusMessage());
 					}
 					callbackResultatConnexion.execute(new WDObjet[]{WDCallback.u(iEndpointId), WDCallback.o(w_presentation)});
 				}
@@ -526,7 +526,7 @@ public class NearbyConnections {
 					callbackResultatConnexion.execute(new WDObjet[]{WDCallback.u(iEndpointId), WDCallback.o(RESULT_REJECTED)});
 				}
 			})
-			.i(exception -> onConnectFailed(callbackResultatConnexion, iEndpointId, exception));
+			.addOnFailureListener(exception -> onConnectFailed(callbackResultatConnexion, iEndpointId, exception));
 	}
 	
 	/**
@@ -543,7 +543,7 @@ public class NearbyConnections {
 		final WDCallback callbackResultat = WDCallback.c(iCallbackResultat, -1, 1);
 		try {
 			final Payload payload = Payload.fromFile(new File(iNomFichier));
-			final String nomFichierSansChemin = PathUtils.extractPath(iNomFichier, 12);
+			final String nomFichierSansChemin = PathUtils.extractPart(iNomFichier, 12);
 			// The announcement carries the id of the file payload built above so the receiver can
 			// pair the name with the file. For file payload 42 named photo.jpg the bytes are
 			// "#WX_FILENAME#42:photo.jpg".
@@ -555,8 +555,8 @@ public class NearbyConnections {
 			// order. Only this file send drives the result callback; the announcement's outcome is
 			// not reported.
 			getClient().sendPayload(iEndpointId, payload)
-				.l(iParam -> onPayloadSent(callbackResultat, payload, iParam))
-				.i(exception -> onPayloadSendFailed(callbackResultat, exception));
+				.addOnSuccessListener(iParam -> onPayloadSent(callbackResultat, payload, iParam))
+				.addOnFailureListener(exception -> onPayloadSendFailed(callbackResultat, exception));
 		} catch (final FileNotFoundException e) {
 			// Raised when the file cannot be opened. The callback then gets only false, with no
 			// payload id.
@@ -582,8 +582,8 @@ public class NearbyConnections {
 		// On success the callback gets true and this payload's id. On failure it gets false and 0.
 		final Payload payload = Payload.fromBytes(iDonnees);
 		getClient().sendPayload(iEndpointId, payload)
-			.l(iParam -> onPayloadDelivered(callbackResultat, payload, iParam))
-			.i(exception -> onPayloadFailed(callbackResultat, exception));
+			.addOnSuccessListener(iParam -> onPayloadDelivered(callbackResultat, payload, iParam))
+			.addOnFailureListener(exception -> onPayloadFailed(callbackResultat, exception));
 	}
 
 	/**
@@ -644,8 +644,8 @@ public class NearbyConnections {
 				},
 				options
 			)
-			.l(param -> onDiscoveryStarted(callback, param))
-			.i(exception -> onDiscoveryFailed(callback, exception));
+			.addOnSuccessListener(param -> onDiscoveryStarted(callback, param))
+			.addOnFailureListener(exception -> onDiscoveryFailed(callback, exception));
 	}
 
 	/**
@@ -723,13 +723,13 @@ public class NearbyConnections {
 						// Same mapping as in requestConnection2: D() true is accepted, code 8004
 						// is a timeout, anything else is an error and also goes to the error
 						// manager.
-						if (status.D()) {
+						if (status.isSuccess()) {
 							w_etat = RESULT_ACCEPTED;
-						} else if (status.y() == 8004) {
+						} else if (status.getStatusCode() == 8004) {
 							w_etat = RESULT_TIMEOUT;
 						} else {
 							w_etat = RESULT_ERROR;
-							WDErreurManager.h(WDAppelContexte.getContexte(), status.z());
+							WDErreurManager.h(WDAppelContexte.getContexte(), status.getStatusMessage());
 						}
 						callbackResultatConnexion.execute(new WDObjet[]{WDCallback.u(iEndpointId), WDCallback.o(w_etat)});
 					}
@@ -743,8 +743,8 @@ public class NearbyConnections {
 				},
 				options
 			)
-			.l(param -> onAdvertisingStarted(callback, param))
-			.i(exception -> onAdvertisingFailed(callback, exception));
+			.addOnSuccessListener(param -> onAdvertisingStarted(callback, param))
+			.addOnFailureListener(exception -> onAdvertisingFailed(callback, exception));
 	}
 
 	/**

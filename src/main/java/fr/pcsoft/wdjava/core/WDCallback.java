@@ -47,6 +47,32 @@ public interface WDCallback
 		return c(contexte, nbParametres, options);
 	}
 
+	/** The parameters a piece passes to a callback: a boolean, a string, integers, a buffer. */
+	static WDObjet x(boolean valeur)
+	{
+		return new fr.pcsoft.wdjava.core.types.WDBooleen(valeur);
+	}
+
+	static WDObjet u(String valeur)
+	{
+		return new fr.pcsoft.wdjava.core.types.WDChaine(valeur);
+	}
+
+	static WDObjet o(int valeur)
+	{
+		return new fr.pcsoft.wdjava.core.types.WDEntier4(valeur);
+	}
+
+	static WDObjet q(long valeur)
+	{
+		return new fr.pcsoft.wdjava.core.types.WDEntier8(valeur);
+	}
+
+	static WDObjet y(byte[] valeur)
+	{
+		return new fr.pcsoft.wdjava.core.types.WDChaine(valeur);
+	}
+
 	/** Runs the code of a context once, now, and releases it; its result. */
 	static WDObjet s(CallbackContext contexte, int options, int optionsAppel, WDObjet... parametres)
 	{

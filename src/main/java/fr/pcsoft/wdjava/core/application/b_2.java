@@ -100,6 +100,30 @@ public class b_2
 		}
 	}
 
+	/** The running application. */
+	public static b_2 v1()
+	{
+		return e0;
+	}
+
+	/** The application's Android context. */
+	public Context p1()
+	{
+		return r;
+	}
+
+	/** The application's content resolver. */
+	public android.content.ContentResolver H1()
+	{
+		return r.getContentResolver();
+	}
+
+	/** The application's own files directory (where received files are kept). */
+	public java.io.File x1()
+	{
+		return r.getFilesDir();
+	}
+
 	/** The application's name, as the device shows it. */
 	public String Y()
 	{

@@ -33,6 +33,14 @@ public class WDChaine extends WDObjet
 		this.valeur = valeur == null ? "" : valeur;
 	}
 
+	/** The bytes of the first array followed by those of the second. */
+	public static byte[] h2(byte[] debut, byte[] fin)
+	{
+		byte[] octets = java.util.Arrays.copyOf(debut, debut.length + fin.length);
+		System.arraycopy(fin, 0, octets, debut.length, fin.length);
+		return octets;
+	}
+
 	/** A string of bytes (a binary column's value): its text reads each byte as one character. */
 	public WDChaine(byte[] octets)
 	{

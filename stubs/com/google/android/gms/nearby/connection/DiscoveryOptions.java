@@ -1,0 +1,29 @@
+// Stand-in for com.google.android.gms.nearby.connection.DiscoveryOptions of play-services-nearby
+// (served by no public registry): the strategy a discoverer looks for.
+package com.google.android.gms.nearby.connection;
+
+public final class DiscoveryOptions {
+
+	private final Strategy strategy;
+
+	private DiscoveryOptions(Strategy strategy) {
+		this.strategy = strategy;
+	}
+
+	public Strategy getStrategy() {
+		return strategy;
+	}
+
+	public static final class Builder {
+		private Strategy strategy;
+
+		public Builder setStrategy(Strategy strategy) {
+			this.strategy = strategy;
+			return this;
+		}
+
+		public DiscoveryOptions build() {
+			return new DiscoveryOptions(strategy);
+		}
+	}
+}
