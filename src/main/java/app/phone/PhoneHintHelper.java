@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest;
 import com.google.android.gms.auth.api.identity.Identity;
 import com.google.android.gms.auth.api.identity.SignInClient;
-import app.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -63,7 +63,7 @@ public class PhoneHintHelper {
 		// ever executing it.
 		final WDCallback callback = WDCallback.b(iActionTerminee,-1);
 
-		WDAppelContexte contexte = WDAppelContexte.getContexte();
+		var contexte = WDAppelContexte.getContexte();
 		WDFenetre fenetreEnCours = (WDFenetre) contexte.y0();
 		if (fenetreEnCours == null) {
 			WDErreurManager.v(Messages.getText("AUCUNE_FENETRE_EN_COURS"));
@@ -115,7 +115,7 @@ public class PhoneHintHelper {
 	 * still runs once, receiving an empty string.
 	 */
 	public static void reportFetchError(WDCallback callback, String sErreur) {
-		WDAppelContexte contexte = WDAppelContexte.getContexte();
+		var contexte = WDAppelContexte.getContexte();
 		WDErreurManager.h(contexte, Messages.getText("ERR_RECUPERATION_NUM_TELEPHONE", sErreur));
 		// Retour d'une chaîne vide à la procédure
 		callback.execute(new WDObjet[]{new WDChaine()});

@@ -68,6 +68,13 @@ public abstract class WDActivite extends Activity
 	}
 
 	@Override
+	protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data)
+	{
+		super.onActivityResult(requestCode, resultCode, data);
+		getFenetre().surResultatActivite(this, requestCode, resultCode, data);
+	}
+
+	@Override
 	protected void onDestroy()
 	{
 		getFenetre().surDestructionActivite(this);

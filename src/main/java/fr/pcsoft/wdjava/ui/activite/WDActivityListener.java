@@ -12,4 +12,9 @@ public abstract class WDActivityListener
 	public void onPause(Activity activite)
 	{
 	}
+
+	/** An activity the window's activity started for a result has ended with that result. */
+	public void onActivityResult(Activity activite, int requestCode, int resultCode, android.content.Intent data)
+	{
+	}
 }

@@ -384,6 +384,14 @@ public abstract class WDFenetre extends ChampLayoutInfo implements a_2, b_2
 		}
 	}
 
+	/** An activity started for a result from the window's activity ended: its listeners are told. */
+	public void surResultatActivite(Activity activite, int requestCode, int resultCode, android.content.Intent data)
+	{
+		for (WDActivityListener ecouteur : ecouteursActivite) {
+			ecouteur.onActivityResult(activite, requestCode, resultCode, data);
+		}
+	}
+
 	@Override
 	public void ferme(boolean fermerFilles, boolean executerFermeture, WDObjet valeurRetour)
 	{
