@@ -54,7 +54,7 @@ public class NearbyConnectionsTest
 	}
 
 	@Test
-	public void aDeviceNearbyConnectsAndExchangesMessagesOnceAllowed()
+	public void aDeviceNearbyConnectsAndExchangesMessagesOnceAllowed() throws Exception
 	{
 		b_2.e0.r = RuntimeEnvironment.getApplication();
 		NearbyConnections nearby = NearbyConnections.getInstance();
@@ -104,6 +104,17 @@ public class NearbyConnectionsTest
 		assertEquals(List.of("estado 0", "entrada"), recus.subList(1, 3));
 		assertEquals("recibido " + fichadorId + " " + salida.getId() + " 1 salida", appels.get(4));
 		assertEquals("enviado 1", appels.get(3).substring(0, 9));
+
+		// a file comes with its name, announced apart, and is kept under that name
+		java.io.File fichero = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "enviar.txt");
+		java.nio.file.Files.write(fichero.toPath(), "08:00".getBytes(StandardCharsets.UTF_8));
+		Payload archivo = Payload.fromFile(fichero);
+		fichador.sendPayload(List.of(terminal), Payload.fromBytes(("#WX_FILENAME#" + archivo.getId() + ":fichajes.txt").getBytes(StandardCharsets.UTF_8)));
+		fichador.sendPayload(List.of(terminal), archivo);
+		shadowOf(Looper.getMainLooper()).idle();
+		java.io.File recibido = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "fichajes.txt");
+		assertEquals("recibido " + fichadorId + " " + archivo.getId() + " 2 " + recibido.getAbsolutePath(), appels.get(5));
+		assertEquals("08:00", new String(java.nio.file.Files.readAllBytes(recibido.toPath()), StandardCharsets.UTF_8));
 		nearby.stopAllEndpoints();
 	}
 }
