@@ -5,7 +5,7 @@ import android.webkit.URLUtil;
 
 import fr.pcsoft.wdjava.core.utils.WDAppUtils;
 
-import errors.AppException;
+import app.error2.AppException;
 
 import app.log.Logger;
 
