@@ -16,6 +16,7 @@ public final class VersionUtils {
 		JELLY_BEAN(16),
 		JELLY_BEAN_MR2(18),
 		LOLLIPOP(21),
+		LOLLIPOP_MR1(22),
 		MARSHMALLOW(23),
 		OREO(26),
 		ANDROID12(31);

@@ -37,7 +37,7 @@ import java.util.Map;
  * kept from the generated {@code initialiserObjet} and shown by an Android view once the
  * window's activity builds it, and its events raised into the app's handlers.
  */
-public abstract class ChampLayoutInfo extends WDObjet implements FieldComponent
+public abstract class ChampLayoutInfo extends WDObjet implements FieldComponent, app.view.ControlElement, FieldNode, FieldParent
 {
 	/** Field states (PROP_ETAT). */
 	public static final int ETAT_ACTIF = 0, ETAT_GRISE = 1, ETAT_INACTIF = 4;
@@ -118,6 +118,22 @@ public abstract class ChampLayoutInfo extends WDObjet implements FieldComponent
 	public String getNom()
 	{
 		return nom;
+	}
+
+	@Override
+	public String getName()
+	{
+		return getNom();
+	}
+
+	/** The internal window the field belongs to, else its window; null for a window. */
+	@Override
+	public FieldParent getPere()
+	{
+		if (parent != null) {
+			return parent;
+		}
+		return fenetre == this ? null : fenetre;
 	}
 
 	public void setGroupe(WDGroupe groupe)
@@ -475,6 +491,14 @@ public abstract class ChampLayoutInfo extends WDObjet implements FieldComponent
 	public void sortieChamp() { }
 	public void priseDeFocus() { }
 	public void entreeSurvol() { }
+	/** Display-update request (UiDispatcher.scheduleUpdate), with the request's parameters. */
+	public void demandeMiseAJourUI(WDObjet... parametres) { }
+
+	@Override
+	public void updateUI_WL(WDObjet... args)
+	{
+		declencher(() -> demandeMiseAJourUI(args));
+	}
 
 	/** Event codes of {@link #executerTraitement(int)}. */
 	public static final int TRT_MODIFICATION = 17, TRT_CLIC = 18;

@@ -6,7 +6,7 @@ import android.os.Message;
 import android.os.MessageQueue;
 import android.util.SparseArray;
 
-import app.device.DeviceInfo;
+import app.compat.VersionUtils;
 import app.error3.InterruptError;
 import app.messages.Messages;
 import app.log.Logger;
@@ -35,7 +35,7 @@ public class MessageLoop {
     static {
         counters = new SparseArray();
         recycleMessage2 = null;
-        if (SystemUtils.isSdkAtLeast(DeviceInfo.AndroidVersion.LOLLIPOP.apiLevel)) {
+        if (SystemUtils.isSdkAtLeast(VersionUtils.AndroidVersion.LOLLIPOP.apiLevel)) {
             Method method2;
             try {
                 // recycleUnchecked is looked up once, only on Lollipop and later. Without it,
@@ -101,7 +101,7 @@ public class MessageLoop {
 
         if (shouldHandle == true) {
             if (window == null) {
-                window = WDAppelContexte.getContexte().y0();
+                window = (a_2) WDAppelContexte.getContexte().y0();
             }
             if (window != null) {
                 wasBlocked = window.isBloqueTouchEvent();
@@ -135,7 +135,7 @@ public class MessageLoop {
             if (delay != 0L) {
                 Message delayedMessage = Message.obtain(handler, token);
                 if ((counters.size() > 0) &&
-                        (SystemUtils.isSdkAtLeast(DeviceInfo.AndroidVersion.LOLLIPOP_MR1.apiLevel))) {
+                        (SystemUtils.isSdkAtLeast(VersionUtils.AndroidVersion.LOLLIPOP_MR1.apiLevel))) {
                     // Asynchronous messages are not held back by synchronization barriers.
                     delayedMessage.setAsynchronous(true);
                 }

@@ -64,6 +64,15 @@ public abstract class WDObjet
 		return false;
 	}
 
+	/**
+	 * True when the object stands for a value that can be compared (a value, a field); an object
+	 * reference is not.
+	 */
+	public boolean isEvaluable()
+	{
+		return true;
+	}
+
 	/** True once the object was freed (the field of a closed window...): it is no more to be used. */
 	public boolean isReleased()
 	{
@@ -213,6 +222,11 @@ public abstract class WDObjet
 	 * Equality; {@code options} 0 compares exactly, any other value ignores case and the blanks
 	 * around text.
 	 */
+	public boolean opEgal(Object o)
+	{
+		return opEgal(o, 0);
+	}
+
 	public boolean opEgal(Object o, int options)
 	{
 		WDObjet v = wrap(o);

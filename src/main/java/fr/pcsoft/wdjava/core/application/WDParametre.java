@@ -39,6 +39,32 @@ public final class WDParametre
 	}
 
 	/**
+	 * Parameters of code that runs later (a timer, a UI update, a thread): each value variable is
+	 * replaced by a copy of its current value, so that the code sees the values of the call even
+	 * when the caller changes its variables meanwhile. Fields and objects stay as given.
+	 */
+	public static void traiterParametreTraitementNonBloquant(WDObjet[] parametres)
+	{
+		if (parametres == null) {
+			return;
+		}
+		for (int i = 0; i < parametres.length; i++) {
+			WDObjet p = parametres[i];
+			if (p == null || p.getClass().getPackage() != WDBooleen.class.getPackage()) {
+				continue;
+			}
+			try {
+				WDObjet copie = p.getClass().getDeclaredConstructor().newInstance();
+				copie.setValeur(p);
+				parametres[i] = copie;
+			}
+			catch (ReflectiveOperationException e) {
+				// a value type without an empty constructor is passed as it is
+			}
+		}
+	}
+
+	/**
 	 * The parameter at {@code indice} (from 1) as a variable of {@code type}: a parameter left out
 	 * (null) gets the type's default value; with {@code local} 1 the procedure works on its own
 	 * copy, with 0 a parameter of the right type is the caller's variable itself.

@@ -131,6 +131,29 @@ public class WDContexte
 		return c == null ? null : c.fenetre;
 	}
 
+	/**
+	 * The object of a class whose method runs (the code's object when it is not an element of a
+	 * window), or null.
+	 */
+	public WDObjet B0()
+	{
+		Cadre c = pile.peek();
+		return c == null || c.objet == null || c.objet instanceof app.view.ControlElement ? null : c.objet;
+	}
+
+	/** The element of a window whose code runs: the field, else the window; null outside a window's code. */
+	public app.view.ControlElement I0()
+	{
+		Cadre c = pile.peek();
+		if (c == null) {
+			return null;
+		}
+		if (c.objet instanceof app.view.ControlElement) {
+			return (app.view.ControlElement) c.objet;
+		}
+		return c.fenetre instanceof app.view.ControlElement ? (app.view.ControlElement) c.fenetre : null;
+	}
+
 	/** The project whose code runs, else the running project. */
 	public WDProjet b()
 	{

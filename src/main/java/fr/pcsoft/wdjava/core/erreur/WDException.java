@@ -8,6 +8,23 @@ public class WDException extends WDErreur
 {
 	private static int niveauLocal = 0;
 
+	/** Whether handling the error ({@link #catch_GEN()}) throws it on after recording it. */
+	private boolean rethrowOnCatch;
+
+	public void setRethrowOnCatch(boolean rethrow)
+	{
+		rethrowOnCatch = rethrow;
+	}
+
+	@Override
+	public void catch_GEN()
+	{
+		super.catch_GEN();
+		if (rethrowOnCatch) {
+			throw this;
+		}
+	}
+
 	public WDException(String message)
 	{
 		this(message, 0, null);

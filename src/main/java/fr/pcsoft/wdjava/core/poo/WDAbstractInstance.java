@@ -8,6 +8,13 @@ import fr.pcsoft.wdjava.core.WDObjet;
  */
 public abstract class WDAbstractInstance extends WDObjet
 {
+	/** A reference to an object is not compared as a value. */
+	@Override
+	public boolean isEvaluable()
+	{
+		return false;
+	}
+
 	public abstract WDObjet getObjet();
 
 	@Override

@@ -3,6 +3,7 @@ package fr.pcsoft.wdjava.ui.activite;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.Menu;
+import android.view.MotionEvent;
 import android.view.MenuItem;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -29,6 +30,17 @@ public abstract class WDActivite extends Activity
 		WDFenetre fenetre = getFenetre();
 		setContentView(fenetre.surCreationActivite(this));
 		fenetre.surOuverture();
+	}
+
+	/** While the window blocks touch events (a message pump runs), they are dropped. */
+	@Override
+	public boolean dispatchTouchEvent(MotionEvent event)
+	{
+		WDFenetre fenetre = getFenetre();
+		if (fenetre != null && fenetre.isBloqueTouchEvent()) {
+			return true;
+		}
+		return super.dispatchTouchEvent(event);
 	}
 
 	/** The window's main menu: one item per option (its id is Menu.FIRST + its rank), in the bar. */

@@ -45,6 +45,7 @@ public abstract class WDFenetre extends ChampLayoutInfo implements a_2, b_2
 	private String titre = "";
 	private int planCourant = 1;
 	private boolean champsCrees;
+	private volatile boolean bloqueTouchEvent;
 	private Activity activite;
 	private WDObjet[] parametres;
 	private WDObjet valeurRetour;
@@ -449,5 +450,17 @@ public abstract class WDFenetre extends ChampLayoutInfo implements a_2, b_2
 	public boolean isAffiche()
 	{
 		return true;
+	}
+
+	@Override
+	public boolean isBloqueTouchEvent()
+	{
+		return bloqueTouchEvent;
+	}
+
+	@Override
+	public void setBloqueTouchEvent(boolean bloque)
+	{
+		bloqueTouchEvent = bloque;
 	}
 }

@@ -25,4 +25,9 @@ public interface a_2
 
 	/** What the window gave back when it closed. */
 	WDObjet getReturnValue();
+
+	/** Whether the window's activity drops touch events (while a message pump runs). */
+	boolean isBloqueTouchEvent();
+
+	void setBloqueTouchEvent(boolean bloque);
 }
