@@ -126,6 +126,15 @@ public abstract class ChampLayoutInfo extends WDObjet implements FieldComponent,
 		return getNom();
 	}
 
+	/** Gives the field the focus, once its view is built. */
+	@Override
+	public void prendreFocus()
+	{
+		if (vue != null) {
+			vue.requestFocus();
+		}
+	}
+
 	/** The internal window the field belongs to, else its window; null for a window. */
 	@Override
 	public FieldParent getPere()
@@ -502,13 +511,15 @@ public abstract class ChampLayoutInfo extends WDObjet implements FieldComponent,
 
 	/** Event codes of {@link #executerTraitement(int)}. */
 	public static final int TRT_MODIFICATION = 17, TRT_CLIC = 18;
+	/** Entry into and exit from the field (focus gained, lost), as WDContexte.k0 asks about them. */
+	public static final int TRT_ENTREE = 12, TRT_SORTIE = 16;
 
 	/** Runs one of the field's event handlers, as the code asks by number. */
 	public void executerTraitement(int traitement)
 	{
 		switch (traitement) {
-			case TRT_CLIC: declencher(this::clicSurBoutonGauche); break;
-			case TRT_MODIFICATION: declencher(this::modification); break;
+			case TRT_CLIC: declencher(traitement, this::clicSurBoutonGauche); break;
+			case TRT_MODIFICATION: declencher(traitement, this::modification); break;
 			default: throw new WDException("Traitement " + traitement + " inconnu pour " + nom);
 		}
 	}
@@ -519,7 +530,13 @@ public abstract class ChampLayoutInfo extends WDObjet implements FieldComponent,
 	 */
 	public void declencher(Runnable traitement)
 	{
-		WDAppelContexte.getContexte().entrer(fenetre, this);
+		declencher(-1, traitement);
+	}
+
+	/** The same, for the handler of event {@code code}, which the context tells is running (k0). */
+	public void declencher(int code, Runnable traitement)
+	{
+		WDAppelContexte.getContexte().entrer(fenetre, this, code);
 		try {
 			traitement.run();
 		}
@@ -636,7 +653,11 @@ public abstract class ChampLayoutInfo extends WDObjet implements FieldComponent,
 			vue.setOnClickListener(v -> declencher(this::clicSurBoutonGauche));
 		}
 		if (ecouteFocus) {
-			vue.setOnFocusChangeListener((v, focus) -> declencher(focus ? this::entreeChamp : this::sortieChamp));
+			vue.setOnFocusChangeListener((v, gagne) -> {
+				if (focus.FocusState.getInstance().enabled) {
+					declencher(gagne ? TRT_ENTREE : TRT_SORTIE, gagne ? this::entreeChamp : this::sortieChamp);
+				}
+			});
 		}
 		appliquer();
 		return vue;

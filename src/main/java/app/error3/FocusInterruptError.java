@@ -10,7 +10,6 @@ import app.project.Platform;
 import app.thread.UiDispatcher;
 import app.view.ControlElement;
 import focus.FocusState;
-import uithread.UiThreadExecutor;
 
 /**
  * Erreur causant une interruption du flot d'execution.
@@ -71,7 +70,7 @@ public class FocusInterruptError extends Error
             UiDispatcher.cancelAllPosts();
             FocusState.getInstance().enabled=false;
             // Le focus est redonné plus tard, sur le thread UI.
-            UiThreadExecutor.post(new Runnable()
+            UiDispatcher.getMainHandler().post(new Runnable()
             {
               @Override
               public void run()

@@ -11,6 +11,9 @@ public interface ControlElement
 	/** The element's name as the code names it. */
 	String getName();
 
+	/** Gives the element the focus. */
+	void prendreFocus();
+
 	/** What holds the element (its window, internal window or container), or null for a window. */
 	FieldParent getPere();
 

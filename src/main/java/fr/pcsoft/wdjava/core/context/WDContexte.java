@@ -37,6 +37,8 @@ public class WDContexte
 		final WDObjet fenetre;
 		final WDObjet objet;
 		WDProjet projet;
+		/** The event whose handler runs in this frame, -1 when not told. */
+		int traitement = -1;
 		final Map<String, WDProcedureInterne> procedures = new HashMap<>();
 		final ContextRegistry registre = new ContextRegistry();
 
@@ -100,7 +102,26 @@ public class WDContexte
 	/** Enters the code of {@code objet} in {@code fenetre}; {@link #sortir()} leaves it. */
 	public void entrer(WDObjet fenetre, WDObjet objet)
 	{
-		pile.push(new Cadre(fenetre, objet));
+		entrer(fenetre, objet, -1);
+	}
+
+	/** The same, for the handler of event {@code traitement} of {@code objet}. */
+	public void entrer(WDObjet fenetre, WDObjet objet, int traitement)
+	{
+		Cadre c = new Cadre(fenetre, objet);
+		c.traitement = traitement;
+		pile.push(c);
+	}
+
+	/** True while the handler of event {@code traitement} of {@code element} runs, at any depth. */
+	public boolean k0(int traitement, Object element)
+	{
+		for (Cadre c : pile) {
+			if (c.traitement == traitement && c.objet == element) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	public void sortir()

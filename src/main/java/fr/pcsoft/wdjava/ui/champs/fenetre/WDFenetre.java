@@ -191,6 +191,12 @@ public abstract class WDFenetre extends ChampLayoutInfo implements a_2, b_2
 		return OUVERTES.containsKey(nomFenetre);
 	}
 
+	@Override
+	public boolean estOuverte()
+	{
+		return isOuverte();
+	}
+
 	/** The open window of that name, or null. */
 	public static WDFenetre getFenetreOuverte(String nom)
 	{

@@ -9,4 +9,7 @@ public interface b_2
 {
 	/** The palette that finds the window's colours by name, or null. */
 	RubriqueAliasSetter getPaletteManager();
+
+	/** True while the window is open. */
+	boolean estOuverte();
 }
