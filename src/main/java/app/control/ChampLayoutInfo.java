@@ -126,6 +126,12 @@ public abstract class ChampLayoutInfo extends WDObjet implements FieldComponent,
 		return getNom();
 	}
 
+	@Override
+	public boolean isObjetAPCode()
+	{
+		return true;
+	}
+
 	/** Gives the field the focus, once its view is built. */
 	@Override
 	public void prendreFocus()

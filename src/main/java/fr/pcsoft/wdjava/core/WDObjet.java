@@ -64,6 +64,12 @@ public abstract class WDObjet
 		return false;
 	}
 
+	/** True for an element of a window (a field, the window), which the code reaches by its name. */
+	public boolean isObjetAPCode()
+	{
+		return false;
+	}
+
 	/**
 	 * True when the object stands for a value that can be compared (a value, a field); an object
 	 * reference is not.
