@@ -191,12 +191,6 @@ public abstract class ChampLayoutInfo extends WDObjet implements FieldComponent,
 	}
 
 	@Override
-	public String getName()
-	{
-		return getNom();
-	}
-
-	@Override
 	public boolean isObjetAPCode()
 	{
 		return true;
@@ -209,16 +203,6 @@ public abstract class ChampLayoutInfo extends WDObjet implements FieldComponent,
 		if (vue != null) {
 			vue.requestFocus();
 		}
-	}
-
-	/** The internal window the field belongs to, else its window; null for a window. */
-	@Override
-	public FieldParent getPere()
-	{
-		if (parent != null) {
-			return parent;
-		}
-		return fenetre == this ? null : fenetre;
 	}
 
 	public void setGroupe(WDGroupe groupe)
