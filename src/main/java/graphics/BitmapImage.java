@@ -71,7 +71,7 @@ public class BitmapImage implements Image2
 
         opt.setMutable(true);
         
-        Bitmap bmp = ImageLoader.decodePath(path, opt, fr.pcsoft.wdjava.core.application.ApplicationHolder.instance.context.getResources());
+        Bitmap bmp = ImageLoader.decodePath(path, opt, fr.pcsoft.wdjava.core.application.AppManager.instance.getContext().getResources());
         if (bmp != null)
         {
             image = new BitmapImage(bmp);

@@ -22,4 +22,10 @@ public final class WDGraphicObjects
 			this.hauteur = hauteur;
 		}
 	}
+
+	/** A size in pixels. */
+	public static class Size
+	{
+		public int largeur, hauteur;
+	}
 }
