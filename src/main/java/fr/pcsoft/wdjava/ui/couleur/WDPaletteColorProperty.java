@@ -21,9 +21,7 @@ public class WDPaletteColorProperty extends ElementPropertyDescriptor {
 
     @Override
     public int getNbElements() {
-        // The owner is queried, but the count returned is always 0.
-        owner.getNbElementsPropriete(EWDPropriete.PROP_COULEUR);
-        return 0;
+        return owner.getNbElementsPropriete(EWDPropriete.PROP_COULEUR);
     }
 
     @Override
