@@ -11,7 +11,7 @@ import android.graphics.drawable.Drawable;
 
 import com.google.maps.android.R;
 
-import l0.d_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Draws the mask tinted with tintColor, then the shadow over it. Both layers always share the same
@@ -23,8 +23,8 @@ public class BubbleDrawable extends Drawable {
     public int tintColor = Color.WHITE;
 
     public BubbleDrawable(Context context) {
-        this.maskDrawable = d_2.c_2.b(context, R.drawable.amu_bubble_mask);
-        this.shadowDrawable = d_2.c_2.b(context, R.drawable.amu_bubble_shadow);
+        this.maskDrawable = ContextCompat.getDrawable(context, R.drawable.amu_bubble_mask);
+        this.shadowDrawable = ContextCompat.getDrawable(context, R.drawable.amu_bubble_shadow);
     }
 
     public void setTintColor(int tintColor) {
