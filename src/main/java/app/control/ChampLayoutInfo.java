@@ -37,7 +37,7 @@ import java.util.Map;
  * kept from the generated {@code initialiserObjet} and shown by an Android view once the
  * window's activity builds it, and its events raised into the app's handlers.
  */
-public abstract class ChampLayoutInfo extends WDObjet implements FieldComponent, app.view.ControlElement, FieldNode, FieldParent
+public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSetter, FieldParent
 {
 	/** Field states (PROP_ETAT). */
 	public static final int ETAT_ACTIF = 0, ETAT_GRISE = 1, ETAT_INACTIF = 4;
@@ -66,6 +66,10 @@ public abstract class ChampLayoutInfo extends WDObjet implements FieldComponent,
 	protected View vue;
 
 	private boolean ecouteClic, ecouteModification, ecouteSelection, ecouteFocus;
+	/** The widgets bound to the field (label, tooltip, container), told of its changes. */
+	private final List<FieldListener> ecouteurs = new ArrayList<>();
+	/** Anchoring options ({@link app.constants.AnchorOptions}). */
+	protected int anchorOptions;
 	/** A double tap runs doubleClicSurBoutonGauche; the fields that take one (tables) read it. */
 	protected boolean ecouteDoubleTape;
 
@@ -574,6 +578,32 @@ public abstract class ChampLayoutInfo extends WDObjet implements FieldComponent,
 	/** Entry into and exit from the field (focus gained, lost), as WDContexte.k0 asks about them. */
 	public static final int TRT_ENTREE = 12, TRT_SORTIE = 16;
 
+	/** Event code of the field's initialisation code ({@link #init()}). */
+	public static final int TRT_INIT = 14;
+
+	/** Runs the handler of an event the field has; the others have none here. */
+	@Override
+	public void appelPCode(int code)
+	{
+		switch (code) {
+			case TRT_INIT: declencher(code, this::init); break;
+			case TRT_CLIC: case TRT_MODIFICATION: executerTraitement(code); break;
+			default: break;
+		}
+	}
+
+	@Override
+	public void addChampListener(FieldListener listener)
+	{
+		ecouteurs.add(listener);
+	}
+
+	@Override
+	public int getAnchorOptions()
+	{
+		return anchorOptions;
+	}
+
 	/** Runs one of the field's event handlers, as the code asks by number. */
 	public void executerTraitement(int traitement)
 	{
@@ -675,13 +705,13 @@ public abstract class ChampLayoutInfo extends WDObjet implements FieldComponent,
 		switch (p) {
 			case PROP_LIBELLE: libelle = v.getString(); break;
 			case PROP_VALEUR: valeur.setValeur(v); break;
-			case PROP_VISIBLE: visible = v.getBoolean(); break;
+			case PROP_VISIBLE: visible = v.getBoolean(); ecouteurs.forEach(l -> l.onVisibilityChanged(this, visible)); break;
 			case PROP_ETAT: etat = v.getInt(); break;
 			case PROP_PLAN: plan = v.getInt(); break;
-			case PROP_X: x = v.getInt(); break;
-			case PROP_Y: y = v.getInt(); break;
-			case PROP_LARGEUR: largeur = v.getInt(); break;
-			case PROP_HAUTEUR: hauteur = v.getInt(); break;
+			case PROP_X: x = v.getInt(); ecouteurs.forEach(l -> l.onPositionChanged(this, x, y, 0)); break;
+			case PROP_Y: y = v.getInt(); ecouteurs.forEach(l -> l.onPositionChanged(this, x, y, 0)); break;
+			case PROP_LARGEUR: largeur = v.getInt(); ecouteurs.forEach(l -> l.onSizeChanged(this, largeur, hauteur, 0)); break;
+			case PROP_HAUTEUR: hauteur = v.getInt(); ecouteurs.forEach(l -> l.onSizeChanged(this, largeur, hauteur, 0)); break;
 			case PROP_COULEUR: couleur = new a_2(app.color.RubriqueFactory.nativeToArgb(v.getInt()), false); break;
 			case PROP_COULEURFOND: couleurFond = new a_2(app.color.RubriqueFactory.nativeToArgb(v.getInt()), false); break;
 			default: super.setProp(p, v); return;
@@ -737,6 +767,18 @@ public abstract class ChampLayoutInfo extends WDObjet implements FieldComponent,
 		return vue;
 	}
 
+	@Override
+	public View getCompPrincipal()
+	{
+		return vue;
+	}
+
+	@Override
+	public View getCompConteneur()
+	{
+		return vue;
+	}
+
 	/** True when the field shows: visible, and in the window's current plane or in all planes. */
 	public boolean isAffiche()
 	{
@@ -786,6 +828,9 @@ public abstract class ChampLayoutInfo extends WDObjet implements FieldComponent,
 	/** Tells the field that the user changed its value on the view. */
 	protected void modifieParUtilisateur()
 	{
+		for (FieldListener l : new ArrayList<>(ecouteurs)) {
+			l.onModification(this);
+		}
 		if (ecouteModification) {
 			declencher(this::modification);
 		}
