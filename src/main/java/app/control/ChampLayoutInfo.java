@@ -225,6 +225,99 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 	{
 		this.largeur = largeur;
 		this.hauteur = hauteur;
+		largeurAncrage = largeur;
+		hauteurAncrage = hauteur;
+	}
+
+	/** Size limits of the field (0 and no maximum until the generated code sets them). */
+	protected int largeurMin, hauteurMin, largeurMax = Integer.MAX_VALUE, hauteurMax = Integer.MAX_VALUE;
+	/** The size the field was designed at, which its anchoring starts from. */
+	protected int largeurAncrage, hauteurAncrage;
+
+	public void setTailleMin(int largeur, int hauteur)
+	{
+		largeurMin = largeur;
+		hauteurMin = hauteur;
+	}
+
+	public void setTailleMax(int largeur, int hauteur)
+	{
+		largeurMax = largeur;
+		hauteurMax = hauteur;
+	}
+
+	@Override public int _getLargeurMin() { return largeurMin; }
+	@Override public int _getLargeurMax() { return largeurMax; }
+	@Override public int _getHauteurMin() { return hauteurMin; }
+	@Override public int _getHauteurMax() { return hauteurMax; }
+	@Override public int getAnchorRefWidth() { return largeurAncrage; }
+	@Override public int getAnchorRefHeight() { return hauteurAncrage; }
+
+	/** The width the field's view asks for its content; its set width while it has no view. */
+	@Override
+	public int getPreferredWidth()
+	{
+		if (vue == null) {
+			return largeur;
+		}
+		vue.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+		return vue.getMeasuredWidth();
+	}
+
+	@Override
+	public int getPreferredHeight()
+	{
+		if (vue == null) {
+			return hauteur;
+		}
+		vue.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+		return vue.getMeasuredHeight();
+	}
+
+	/** The baseline of the field's text in its view; -1 when it has none. */
+	@Override
+	public int getBaselineOffset()
+	{
+		return vue == null ? -1 : vue.getBaseline();
+	}
+
+	/** Moves the field in its container (the flags tell who asks; the layouts pass 32). */
+	@Override
+	public void setPositionChamp(int x, int y, int flags)
+	{
+		this.x = x;
+		this.y = y;
+		majPlacementVue();
+	}
+
+	/** Resizes the field; true when its size changed. */
+	@Override
+	public boolean setTailleChamp(int largeur, int hauteur, int flags)
+	{
+		boolean change = largeur != this.largeur || hauteur != this.hauteur;
+		this.largeur = largeur;
+		this.hauteur = hauteur;
+		majPlacementVue();
+		return change;
+	}
+
+	/** Gives the field's view its place and size, as a container that places it reads them. */
+	private void majPlacementVue()
+	{
+		if (vue == null || vue.getLayoutParams() == null) {
+			return;
+		}
+		ViewGroup.LayoutParams lp = vue.getLayoutParams();
+		if (lp instanceof ChampLayoutParams) {
+			((ChampLayoutParams) lp).setPosition(x, y);
+		}
+		else if (lp instanceof ViewGroup.MarginLayoutParams) {
+			((ViewGroup.MarginLayoutParams) lp).leftMargin = x;
+			((ViewGroup.MarginLayoutParams) lp).topMargin = y;
+		}
+		lp.width = largeur;
+		lp.height = hauteur;
+		vue.setLayoutParams(lp);
 	}
 
 	public void setHauteurInitiale(int hauteur)
@@ -367,8 +460,6 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 	public void setLettreAppel(int lettre) { }
 	public void setAltitude(int altitude) { }
 	public void setOpacite(int opacite) { }
-	public void setTailleMin(int largeur, int hauteur) { }
-	public void setTailleMax(int largeur, int hauteur) { }
 	public void setAncrageInitial(Object... ancrage) { }
 	public void setParamAccessibilite(Object... parametres) { }
 	public void setTauxParallaxe(Object... parametres) { }
@@ -731,6 +822,7 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 		if (vue == null) {
 			return null;
 		}
+		vue.setTag(this);
 		if (vue instanceof ViewGroup && !fils.isEmpty()) {
 			for (ChampLayoutInfo f : fils.values()) {
 				View v = f.construireVue(context);

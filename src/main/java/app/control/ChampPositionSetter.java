@@ -21,6 +21,30 @@ public interface ChampPositionSetter extends ControlElement, FieldComponent, Fie
 
 	void addChampListener(FieldListener listener);
 
+	int _getLargeurMin();
+
+	int _getLargeurMax();
+
+	int _getHauteurMin();
+
+	int _getHauteurMax();
+
+	/** The size the field was designed at, which its anchoring starts from. */
+	int getAnchorRefWidth();
+
+	int getAnchorRefHeight();
+
+	/** The size the field's content asks for. */
+	int getPreferredWidth();
+
+	int getPreferredHeight();
+
+	int getBaselineOffset();
+
+	void setPositionChamp(int x, int y, int flags);
+
+	boolean setTailleChamp(int largeur, int hauteur, int flags);
+
 	/** Runs the field's handler of event {@code code} (14: initialisation, 17: modification, 18: click). */
 	void appelPCode(int code);
 }

@@ -1,8 +1,10 @@
 package fr.pcsoft.wdjava.ui.utils;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import app.border.Frame;
+import app.control.ChampPositionSetter;
 
 /**
  * View helpers of the fields.
@@ -17,5 +19,32 @@ public final class WDUIUtilsExt
 	public static void applyBorder(View vue, Frame cadre)
 	{
 		vue.setBackground(cadre == null ? null : cadre.getDrawable());
+	}
+
+	/**
+	 * The field that a view shows (views carry their field as tag); with {@code remonter}, the
+	 * field of the nearest parent view that has one, below {@code arret}.
+	 */
+	@SuppressWarnings("unchecked")
+	public static <T extends ChampPositionSetter> T getChamp(View vue, boolean remonter, View arret)
+	{
+		for (View v = vue; v != null && v != arret; v = remonter && v.getParent() instanceof View ? (View) v.getParent() : null) {
+			if (v.getTag() instanceof ChampPositionSetter) {
+				return (T) v.getTag();
+			}
+		}
+		return null;
+	}
+
+	/** The number of children of the layout that show (not gone). */
+	public static int getVisibleChildCount(ViewGroup layout)
+	{
+		int n = 0;
+		for (int i = 0; i < layout.getChildCount(); i++) {
+			if (layout.getChildAt(i).getVisibility() == View.VISIBLE) {
+				n++;
+			}
+		}
+		return n;
 	}
 }

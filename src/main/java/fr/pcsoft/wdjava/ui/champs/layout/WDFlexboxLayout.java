@@ -371,7 +371,7 @@ public class WDFlexboxLayout extends ViewGroup implements FlingGestureListener.S
                   // Children backed by a champ get their geometry through it. For the others it is
                   // stored in their FlexLayoutParams, where onLayout reads the position and
                   // measureChildren reads the width and height.
-                  ChampPositionSetter champ = WDUIUtilsExt.getChampFromView(child, false, null);
+                  ChampPositionSetter champ = WDUIUtilsExt.getChamp(child, false, null);
                   if (champ != null) { //S'il s'agit d'un champ
                      champ.setPositionChamp(x, y, 32);
                      champ.setTailleChamp(w, h, 32);
@@ -660,8 +660,8 @@ public class WDFlexboxLayout extends ViewGroup implements FlingGestureListener.S
       boolean isColumnVertical = isColumnDirection();
       //Si le sens du défilement doit être modifié, on change le gestionnaire à la volée
       if (this.touchEnabled && (this.touchHelper == null || (wasColumnVertical != isColumnVertical))) {
-         // The last argument is true for both column directions and false for both row directions.
-         this.touchHelper = new FlingGestureListener(getContext(), this, isColumnVertical);
+         // Vertical for both column directions, horizontal for both row directions.
+         this.touchHelper = new FlingGestureListener(getContext(), this, isColumnVertical ? FlingGestureListener.ORIENTATION_VERTICAL : FlingGestureListener.ORIENTATION_HORIZONTAL);
       }
    }
 
@@ -882,7 +882,7 @@ public class WDFlexboxLayout extends ViewGroup implements FlingGestureListener.S
             if (child.getVisibility() == VISIBLE) {
                // Only children that resolve to a champ write a record; for any other child the
                // assertion logs and nothing is written.
-               ChampPositionSetter champ = WDUIUtilsExt.getChampFromView(child, false, null);
+               ChampPositionSetter champ = WDUIUtilsExt.getChamp(child, false, null);
                Logger.assertNotNull(champ, "Aucun champ ne correspond à la vue");
                if (champ != null) {
                   // Despite their names, these hold the minimum and maximum along the main axis:
@@ -898,12 +898,12 @@ public class WDFlexboxLayout extends ViewGroup implements FlingGestureListener.S
                   // The first field of a record is a fixed base size only when the anchor option
                   // for the main axis is set; otherwise 0 is sent. Example: minimum 100, preferred
                   // 80 and maximum 150 give max(100, 80) = 100, then min(100, 150) = 100.
-                  if (isRowDirection() && AnchorOptions.hasFlag(champ.getAnchorOptions(), 8)) {
+                  if (isRowDirection() && AnchorOptions.hasOption(champ.getAnchorOptions(), 8)) {
                      //Taille préférée du champ, au moins égale à sa taille minimale
                      int fixedWidth = Math.max(minWidth, champ.getPreferredWidth());
                      //On limite le champ à sa dimension maximale si besoin
                      dos.writeInt(Math.min(fixedWidth, champ._getLargeurMax()));
-                  } else if (isColumnDirection() && AnchorOptions.hasFlag(champ.getAnchorOptions(), 7)) {
+                  } else if (isColumnDirection() && AnchorOptions.hasOption(champ.getAnchorOptions(), 7)) {
                      //Taille préférée du champ, au moins égale à sa taille minimale
                      int fixedHeight = Math.max(minWidth, champ.getPreferredHeight());
                      //On limite le champ à sa dimension maximale si besoin

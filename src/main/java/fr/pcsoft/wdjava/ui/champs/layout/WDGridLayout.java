@@ -253,7 +253,7 @@ public class WDGridLayout extends ViewGroup {
                         dos.writeInt(lgp.columnSpan);
                         dos.writeInt(lgp.rowSpan);
                         // Calcul de la taille du champs
-                        if (largeurEnFonctionContenu && AnchorOptions.estFlag(ci.getAnchorOptions(),8)) {
+                        if (largeurEnFonctionContenu && AnchorOptions.hasOption(ci.getAnchorOptions(),8)) {
                             int largeurMin = ci._getLargeurMin();
                             int tailleContenu = ci.getPreferredWidth();
                             int largeurMax = ci._getLargeurMax();
@@ -264,7 +264,7 @@ public class WDGridLayout extends ViewGroup {
                         } else {
                             dos.writeInt(0);
                         }
-                        if (hauteurEnFonctionContenu && AnchorOptions.estFlag(ci.getAnchorOptions(),7)) {
+                        if (hauteurEnFonctionContenu && AnchorOptions.hasOption(ci.getAnchorOptions(),7)) {
                             int hauteurMin = ci._getHauteurMin();
                             int tailleContenu = ci.getPreferredHeight();
                             int hauteurMax = ci._getHauteurMax();
@@ -280,7 +280,7 @@ public class WDGridLayout extends ViewGroup {
             // On an I/O error the partial buffer is still returned after being logged.
             Logger.logException(e);
         } finally {
-            StreamUtils.safeClose(dos);
+            StreamUtils.closeQuietly(dos);
         }
         Logger.assertEquals(baos.size(),tailleData,"Taille des données sérialisées incorrectes.");
         return baos.toByteArray();
@@ -337,7 +337,7 @@ public class WDGridLayout extends ViewGroup {
         if (layoutPending) {
             try {
                 // Sérialisation du calcul a effectuer
-                byte[] dataCalcul = serializeLayout(WDUIUtilsExt.getNbChamps(this));
+                byte[] dataCalcul = serializeLayout(WDUIUtilsExt.getVisibleChildCount(this));
                 int[] champsPosition = computeLayout(dataCalcul);
                 int count = getChildCount();
                 for (int i=0,j=0;i<count;i++) {
