@@ -941,6 +941,88 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 		return new ArrayList<>();
 	}
 
+	@Override
+	public app.view.ControlElement getFils(String nom)
+	{
+		return chercherChamp(nom);
+	}
+
+	@Override
+	public app.view.ControlElement getFils(long quid)
+	{
+		for (ChampLayoutInfo c : tousLesChamps()) {
+			if (c.getQUID() == quid) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	@Override
+	public app.view.ControlElement getFilsDirect(String nom)
+	{
+		for (Map.Entry<String, ChampLayoutInfo> e : fils.entrySet()) {
+			if (e.getKey().equalsIgnoreCase(nom)) {
+				return e.getValue();
+			}
+		}
+		return null;
+	}
+
+	@Override
+	public boolean isOrContains(app.view.ControlElement element)
+	{
+		return element == this || tousLesChamps().contains(element);
+	}
+
+	@Override
+	public void parcourirObjetAPCode(ComponentVisitor visiteur, boolean recursif)
+	{
+		for (ChampLayoutInfo f : getFils()) {
+			if (!visiteur.visitElement(f)) {
+				break;
+			}
+			if (recursif) {
+				f.parcourirObjetAPCode(visiteur, true);
+			}
+		}
+	}
+
+	@Override
+	public void setPere(FieldParent pere)
+	{
+		parent = pere instanceof ChampLayoutInfo ? (ChampLayoutInfo) pere : null;
+	}
+
+	/** Fields keep no saved value here; the persistent ones override it. */
+	@Override
+	public boolean restaurerValeur()
+	{
+		return false;
+	}
+
+	@Override
+	public void sauverValeur()
+	{
+	}
+
+	private boolean libere;
+
+	@Override
+	public void release()
+	{
+		libere = true;
+		for (ChampLayoutInfo f : getFils()) {
+			f.release();
+		}
+	}
+
+	@Override
+	public boolean isReleased()
+	{
+		return libere;
+	}
+
 	/** Finds a field by name among the children, at any depth. */
 	public ChampLayoutInfo chercherChamp(String nomChamp)
 	{

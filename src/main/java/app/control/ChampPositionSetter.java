@@ -44,7 +44,4 @@ public interface ChampPositionSetter extends ControlElement, FieldComponent, Fie
 	void setPositionChamp(int x, int y, int flags);
 
 	boolean setTailleChamp(int largeur, int hauteur, int flags);
-
-	/** Runs the field's handler of event {@code code} (14: initialisation, 17: modification, 18: click). */
-	void appelPCode(int code);
 }

@@ -6,4 +6,6 @@ package app.control;
  */
 public interface FieldParent
 {
+	/** The element held right in this one under that name, or null. */
+	app.view.ControlElement getFilsDirect(String nom);
 }

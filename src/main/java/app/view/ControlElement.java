@@ -1,5 +1,6 @@
 package app.view;
 
+import app.control.ComponentVisitor;
 import app.control.FieldParent;
 
 /**
@@ -16,6 +17,37 @@ public interface ControlElement
 
 	/** What holds the element (its window, internal window or container), or null for a window. */
 	FieldParent getPere();
+
+	void setPere(FieldParent pere);
+
+	/** The generated identifier of the element. */
+	long getQUID();
+
+	boolean isChamp();
+
+	boolean isFenetre();
+
+	/** The element under this one, at any depth, with that identifier or name; else null. */
+	ControlElement getFils(long quid);
+
+	ControlElement getFils(String nom);
+
+	/** True when {@code element} is this one or one under it. */
+	boolean isOrContains(ControlElement element);
+
+	/** Runs the element's handler of event {@code code} (14: initialisation, 17: modification, 18: click). */
+	void appelPCode(int code);
+
+	/** Visits the elements under this one ({@link ComponentVisitor#visitElement}), at any depth when asked. */
+	void parcourirObjetAPCode(ComponentVisitor visiteur, boolean recursif);
+
+	/** Restores the value that the element saved (persistent fields); false when it has none. */
+	boolean restaurerValeur();
+
+	void sauverValeur();
+
+	/** Frees the element: its window closed, or it was removed. */
+	void release();
 
 	/** The nearest holder of the element, climbing from its parent, that is of that type; else null. */
 	default <T> T getParentOfType(Class<T> type)

@@ -1,8 +1,8 @@
 package app.view;
 
-import app.control.ComponentHolder;
+import app.control.ContainerManager;
 import app.control.ComponentVisitor;
-import app.control.GroupElement;
+import app.control.FieldParent;
 
 import app.menu.MenuTheme;
 
@@ -20,7 +20,7 @@ import app.util.FixedKeyMap;
  * C'est l'arbre des elements deja installes.
  *
  */
-public abstract class ElementContainer implements ComponentHolder
+public abstract class ElementContainer implements ContainerManager
 {
 	public FixedKeyMap<ControlElement> elements;
 
@@ -70,9 +70,9 @@ public abstract class ElementContainer implements ComponentHolder
 		if(pos > 0 && pos < pNom.length() - 1)
 		{
 			element = this.findByPath(pNom.substring(0, pos), pRecursif);
-			if(element instanceof GroupElement)
+			if(element instanceof FieldParent)
 			{
-				return ((GroupElement) element).getFilsDirect(pNom.substring(pos + 1));
+				return ((FieldParent) element).getFilsDirect(pNom.substring(pos + 1));
 			} else if(element instanceof MenuTheme)
 			{
 				return ((ContainerElement)element).getFenetreMere().getFilsDirect(pNom.substring(pos + 1));
@@ -159,7 +159,7 @@ public abstract class ElementContainer implements ComponentHolder
 	 */
 	public void addElement(final String pNom, final ControlElement pElem)
 	{
-		pElem.setPere(( GroupElement )getParent());
+		pElem.setPere(( FieldParent )getParent());
 		elements.put(pNom, pElem);
 	}
 

@@ -7,9 +7,11 @@ import fr.pcsoft.wdjava.core.application.b_2;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -30,9 +32,10 @@ public class WDContexte
 
 	private static int langueCourante = 0;
 
-	private final Deque<Cadre> pile = new ArrayDeque<>();
+	private final Deque<CallFrame> pile = new ArrayDeque<>();
 
-	private static final class Cadre
+	/** A running code: its window, its object, its event; what is to run once it returns. */
+	public static final class CallFrame
 	{
 		final WDObjet fenetre;
 		final WDObjet objet;
@@ -41,8 +44,15 @@ public class WDContexte
 		int traitement = -1;
 		final Map<String, WDProcedureInterne> procedures = new HashMap<>();
 		final ContextRegistry registre = new ContextRegistry();
+		final List<Runnable> actionsFinales = new ArrayList<>();
 
-		Cadre(WDObjet fenetre, WDObjet objet)
+		/** Runs {@code action} when this code returns. */
+		public void addPostAction(Runnable action)
+		{
+			actionsFinales.add(action);
+		}
+
+		CallFrame(WDObjet fenetre, WDObjet objet)
 		{
 			this.fenetre = fenetre;
 			this.objet = objet;
@@ -73,7 +83,7 @@ public class WDContexte
 	/** The named parameters of the running code (of the program when no code runs). */
 	public ContextRegistry getContextRegistry()
 	{
-		Cadre c = pile.peek();
+		CallFrame c = pile.peek();
 		return c == null ? registreRacine : c.registre;
 	}
 
@@ -108,7 +118,7 @@ public class WDContexte
 	/** The same, for the handler of event {@code traitement} of {@code objet}. */
 	public void entrer(WDObjet fenetre, WDObjet objet, int traitement)
 	{
-		Cadre c = new Cadre(fenetre, objet);
+		CallFrame c = new CallFrame(fenetre, objet);
 		c.traitement = traitement;
 		pile.push(c);
 	}
@@ -116,7 +126,7 @@ public class WDContexte
 	/** True while the handler of event {@code traitement} of {@code element} runs, at any depth. */
 	public boolean k0(int traitement, Object element)
 	{
-		for (Cadre c : pile) {
+		for (CallFrame c : pile) {
 			if (c.traitement == traitement && c.objet == element) {
 				return true;
 			}
@@ -127,14 +137,40 @@ public class WDContexte
 	public void sortir()
 	{
 		if (!pile.isEmpty()) {
-			pile.pop();
+			pile.pop().actionsFinales.forEach(Runnable::run);
 		}
+	}
+
+	/** The object whose code runs, or null. */
+	public WDObjet getCurrentObject()
+	{
+		CallFrame c = pile.peek();
+		return c == null ? null : c.objet;
+	}
+
+	/** How many codes run, one calling the next. */
+	public int getCallDepth()
+	{
+		return pile.size();
+	}
+
+	/** The code at depth {@code profondeur} (0: the first called), or null. */
+	public CallFrame getCallFrame(int profondeur)
+	{
+		if (profondeur < 0 || profondeur >= pile.size()) {
+			return null;
+		}
+		java.util.Iterator<CallFrame> it = pile.descendingIterator();
+		for (int i = 0; i < profondeur; i++) {
+			it.next();
+		}
+		return it.next();
 	}
 
 	/** Enters the code {@code traitement} of the project; {@link #s0()} leaves it. */
 	public void L(int traitement, WDProjet projet)
 	{
-		Cadre c = new Cadre(null, null);
+		CallFrame c = new CallFrame(null, null);
 		c.projet = projet;
 		pile.push(c);
 	}
@@ -148,7 +184,7 @@ public class WDContexte
 	/** The window whose code runs, or null. */
 	public WDObjet y0()
 	{
-		Cadre c = pile.peek();
+		CallFrame c = pile.peek();
 		return c == null ? null : c.fenetre;
 	}
 
@@ -158,14 +194,14 @@ public class WDContexte
 	 */
 	public WDObjet B0()
 	{
-		Cadre c = pile.peek();
+		CallFrame c = pile.peek();
 		return c == null || c.objet == null || c.objet instanceof app.view.ControlElement ? null : c.objet;
 	}
 
 	/** The element of a window whose code runs: the field, else the window; null outside a window's code. */
 	public app.view.ControlElement I0()
 	{
-		Cadre c = pile.peek();
+		CallFrame c = pile.peek();
 		if (c == null) {
 			return null;
 		}
@@ -178,7 +214,7 @@ public class WDContexte
 	/** The project whose code runs, else the running project. */
 	public WDProjet b()
 	{
-		for (Cadre c : pile) {
+		for (CallFrame c : pile) {
 			if (c.projet != null) {
 				return c.projet;
 			}
@@ -199,7 +235,7 @@ public class WDContexte
 	/** The object whose code runs (MySelf). */
 	public static WDObjet getMoiMeme()
 	{
-		Cadre c = INSTANCE.pile.peek();
+		CallFrame c = INSTANCE.pile.peek();
 		if (c == null || c.objet == null) {
 			throw new WDException("Aucun objet en cours");
 		}
@@ -248,7 +284,7 @@ public class WDContexte
 	/** Makes an internal procedure known to the code that runs, by its name. */
 	public void declarerProcedureInterne(WDProcedureInterne procedure)
 	{
-		Cadre c = pile.peek();
+		CallFrame c = pile.peek();
 		if (c != null) {
 			c.procedures.put(procedure.getNom(), procedure);
 		}
@@ -257,7 +293,7 @@ public class WDContexte
 	/** The internal procedure of that name declared by the running code or a caller, or null. */
 	public WDProcedureInterne getProcedureInterne(String nom)
 	{
-		for (Cadre c : pile) {
+		for (CallFrame c : pile) {
 			WDProcedureInterne p = c.procedures.get(nom);
 			if (p != null) {
 				return p;
