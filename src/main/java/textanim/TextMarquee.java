@@ -22,11 +22,11 @@ import android.widget.TextView;
 
 import app.border.Frame;
 import app.color.Color;
-import config.ChartDefaults;
+import app.chart.ChartDefaults;
 import app.control.ChampPositionSetter;
 import app.log.Logger;
 import fr.pcsoft.wdjava.ui.utils.RectPool;
-import platform.SystemInfo;
+import app.compat.VersionUtils;
 import span.SpanProvider;
 import strings.StringHelper;
 import app.util.SystemUtils;
@@ -249,7 +249,7 @@ public final class TextMarquee extends ScrollBase implements TextWatcher {
             final CharSequence workingText = textView.getText();
             if (isHorizontal()) {
                 // En mode horizontal, on a besoin d'une seule ligne
-                if (!SystemUtils.isSdkAtLeast(SystemInfo.AndroidVersion.ANDROID10.sdkInt) || !textView.isSingleLine()) {
+                if (!SystemUtils.isSdkAtLeast(VersionUtils.AndroidVersion.ANDROID10.apiLevel) || !textView.isSingleLine()) {
                     // Set whenever single-line is forced here. It tells restoreState to turn
                     // single-line off again.
                     state.wasSingleLine = true;

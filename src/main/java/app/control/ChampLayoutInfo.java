@@ -404,6 +404,12 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 		this.cadre = cadre;
 	}
 
+	@Override
+	public app.border.Frame getCadreExterieur()
+	{
+		return cadre == null ? null : cadre.frame;
+	}
+
 	public void setCadreRepos(WDCadreFactory.Cadre cadre)
 	{
 		this.cadre = cadre;

@@ -16,6 +16,9 @@ public interface ChampPositionSetter extends ControlElement, FieldComponent, Fie
 	/** The view that its container holds (the field's own view with its caption, if any). */
 	View getCompConteneur();
 
+	/** The field's outside frame (its background and border), or null. */
+	app.border.Frame getCadreExterieur();
+
 	/** The anchoring options of the field ({@link app.constants.AnchorOptions}). */
 	int getAnchorOptions();
 
