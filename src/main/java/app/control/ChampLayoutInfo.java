@@ -1000,6 +1000,113 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 		parent = pere instanceof ChampLayoutInfo ? (ChampLayoutInfo) pere : null;
 	}
 
+	@Override
+	public void parcourirChamp(ComponentVisitor visiteur, boolean recursif)
+	{
+		for (ChampLayoutInfo f : getFils()) {
+			if (!visiteur.visitField(f)) {
+				break;
+			}
+			if (recursif) {
+				f.parcourirChamp(visiteur, true);
+			}
+		}
+	}
+
+	@Override
+	public boolean isVisible()
+	{
+		return visible;
+	}
+
+	@Override
+	public boolean canBecomeVisible()
+	{
+		return plan == 0 || fenetre == null || fenetre == this || fenetre.getPlanCourant() == plan;
+	}
+
+	@Override
+	public void appliquerVisibilite(boolean visible, boolean temporaire)
+	{
+		if (!temporaire) {
+			this.visible = visible;
+		}
+		if (vue != null) {
+			vue.setVisibility(visible ? View.VISIBLE : View.GONE);
+		}
+	}
+
+	/** Fields stay while their container scrolls; a field type that hides then overrides it. */
+	@Override
+	public boolean isHideOnScrollEnabled()
+	{
+		return false;
+	}
+
+	/** The generated code gives no parallax rate here (setTauxParallaxe): the field stays in place. */
+	@Override
+	public void doParallax(int x, int y)
+	{
+	}
+
+	/** The generated anchoring is not kept (setAncrageInitial): fields keep their place and size. */
+	@Override
+	public boolean isAncrageActif()
+	{
+		return false;
+	}
+
+	@Override
+	public void ancrer(int x, int y, int largeur, int hauteur, int options)
+	{
+	}
+
+	@Override
+	public boolean isSplitter()
+	{
+		return this instanceof app.ui.splitter.Splitter;
+	}
+
+	/** True once the window of the element has built its views. */
+	public boolean isFenetreCreeExt()
+	{
+		return fenetre != null && fenetre.vue != null;
+	}
+
+	@Override
+	public void raz(boolean reinit)
+	{
+		setValeur(new WDChaine());
+	}
+
+	@Override
+	public void majPlan(int plan)
+	{
+		appliquer();
+	}
+
+	@Override
+	public void screenToSource(String fichier)
+	{
+		if (estLieA(fichier)) {
+			fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent(fichierLie).getRubriqueSansCasseNiAccent(rubriqueLiee).setValeur(getValeur());
+		}
+	}
+
+	@Override
+	public void sourceToScreen(String fichier)
+	{
+		if (estLieA(fichier)) {
+			setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent(fichierLie).getRubriqueSansCasseNiAccent(rubriqueLiee));
+		}
+	}
+
+	/** True when the field is bound to an item of that file (of any file when null). */
+	private boolean estLieA(String fichier)
+	{
+		return fichierLie != null && (fichier == null || fichierLie.equalsIgnoreCase(fichier));
+	}
+
 	/** Fields keep no saved value here; the persistent ones override it. */
 	@Override
 	public boolean restaurerValeur()

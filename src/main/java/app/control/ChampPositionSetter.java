@@ -46,5 +46,40 @@ public interface ChampPositionSetter extends ControlElement, FieldComponent, Fie
 
 	void setPositionChamp(int x, int y, int flags);
 
+	/** True when the field shows: its visible flag (..Visible). */
+	boolean isVisible();
+
+	/** True when nothing but its own visible flag keeps the field from showing (its plane shows). */
+	boolean canBecomeVisible();
+
+	/** Shows or hides the field; {@code temporaire}: its visible flag stays as it is. */
+	void appliquerVisibilite(boolean visible, boolean temporaire);
+
+	/** True for a field that its container hides while the user scrolls its pages. */
+	boolean isHideOnScrollEnabled();
+
+	/** Moves the field by the parallax of its container's scroll. */
+	void doParallax(int x, int y);
+
+	/** True when the field moves and resizes its children with it. */
+	boolean isAncrageActif();
+
+	/** Places the field again after its container changed size. */
+	void ancrer(int x, int y, int largeur, int hauteur, int options);
+
+	boolean isSplitter();
+
+	/** Resets the field's value (RAZ). */
+	void raz(boolean reinit);
+
+	/** The window's current plane changed: the field shows or hides with it. */
+	void majPlan(int plan);
+
+	/** Copies the field's value into its bound item, when it is bound to that file (all files when null). */
+	void screenToSource(String fichier);
+
+	/** Shows the value of its bound item, when it is bound to that file (all files when null). */
+	void sourceToScreen(String fichier);
+
 	boolean setTailleChamp(int largeur, int hauteur, int flags);
 }

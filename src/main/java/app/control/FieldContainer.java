@@ -40,6 +40,9 @@ public interface FieldContainer extends FieldLifecycle {
 
 	void installerChamp(FieldNode champ);
 
+	/** What keeps the container's elements. */
+	ContainerManager getConteneurManager();
+
 	/**
 	 * Returns false unless an implementation handles UI updates itself.
 	 */

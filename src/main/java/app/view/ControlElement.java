@@ -41,6 +41,9 @@ public interface ControlElement
 	/** Visits the elements under this one ({@link ComponentVisitor#visitElement}), at any depth when asked. */
 	void parcourirObjetAPCode(ComponentVisitor visiteur, boolean recursif);
 
+	/** Visits the fields under this one ({@link ComponentVisitor#visitField}), at any depth when asked. */
+	void parcourirChamp(ComponentVisitor visiteur, boolean recursif);
+
 	/** Restores the value that the element saved (persistent fields); false when it has none. */
 	boolean restaurerValeur();
 

@@ -39,7 +39,7 @@ public abstract class FormContainer extends ElementContainer
 			return;
 		for(final ControlElement elem : elements.values())
 		{
-			final WDObjet o = elem;
+			final ControlElement o = elem;
 			if(o.isChamp())
 			{
 				final ChampPositionSetter champ = (ChampPositionSetter) o;
@@ -159,7 +159,7 @@ public abstract class FormContainer extends ElementContainer
 	{
 		for(final ControlElement c : elements.values())
 		{
-			final WDObjet o = c;
+			final ControlElement o = c;
 			if(o.isChamp())
 			{
 				final ChampPositionSetter champ = (ChampPositionSetter) o;
@@ -266,7 +266,7 @@ public abstract class FormContainer extends ElementContainer
 			return;
 		for(final ControlElement elem : elements.values())
 		{
-			final WDObjet o = elem;
+			final ControlElement o = elem;
 			if(o.isChamp())
 			{
 				final ChampPositionSetter champ = (ChampPositionSetter) o;

@@ -5,7 +5,6 @@ import app.control.ChampLayoutInfo;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDException;
-import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.fenetre.a_2;
 
@@ -70,18 +69,13 @@ public final class WDAPIFenetre_Commun
 	private static void copier(WDFenetre fenetre, WDObjet fichier, boolean versEcran)
 	{
 		fenetre.checkOuverture();
+		String nomFichier = fichier == null ? null : fichier.getString();
 		for (ChampLayoutInfo champ : fenetre.tousLesChamps()) {
-			String nomFichier = champ.getFichierLie();
-			if (nomFichier == null || (fichier != null && !nomFichier.equalsIgnoreCase(fichier.getString()))) {
-				continue;
-			}
-			WDFichierHF f = WDAPIHF.getFichierSansCasseNiAccent(nomFichier);
-			WDObjet rubrique = f.getRubriqueSansCasseNiAccent(champ.getRubriqueLiee());
 			if (versEcran) {
-				champ.setValeur(rubrique);
+				champ.sourceToScreen(nomFichier);
 			}
 			else {
-				rubrique.setValeur(champ.getValeur());
+				champ.screenToSource(nomFichier);
 			}
 		}
 	}

@@ -47,4 +47,11 @@ public final class WDUIUtilsExt
 		}
 		return n;
 	}
+
+	/** Adds the elements of {@code source} at the end of {@code destination}. */
+	@SuppressWarnings({"rawtypes", "unchecked"})
+	public static void appendAll(java.util.List destination, java.util.Collection source)
+	{
+		destination.addAll(source);
+	}
 }

@@ -36,7 +36,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * {@code WDActiviteFenetre}), which builds the fields' views; its declarations and init code run
  * when it opens.
  */
-public abstract class WDFenetre extends ChampLayoutInfo implements a_2, b_2
+public abstract class WDFenetre extends WindowBase implements a_2, b_2
 {
 	/** Windows open now, by name, the last opened last. */
 	private static final Map<String, WDFenetre> OUVERTES = new java.util.LinkedHashMap<>();
@@ -195,6 +195,12 @@ public abstract class WDFenetre extends ChampLayoutInfo implements a_2, b_2
 	public boolean estOuverte()
 	{
 		return isOuverte();
+	}
+
+	@Override
+	public boolean estOuverteEtAffichee()
+	{
+		return isOuverte() && vue != null && vue.isShown();
 	}
 
 	/** The open window of that name, or null. */
