@@ -234,17 +234,21 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 	/** The size the field was designed at, which its anchoring starts from. */
 	protected int largeurAncrage, hauteurAncrage;
 
+	/** Size limits; -1: none. */
 	public void setTailleMin(int largeur, int hauteur)
 	{
-		largeurMin = largeur;
-		hauteurMin = hauteur;
+		largeurMin = Math.max(largeur, 0);
+		hauteurMin = Math.max(hauteur, 0);
 	}
 
 	public void setTailleMax(int largeur, int hauteur)
 	{
-		largeurMax = largeur;
-		hauteurMax = hauteur;
+		largeurMax = largeur < 0 ? Integer.MAX_VALUE : largeur;
+		hauteurMax = hauteur < 0 ? Integer.MAX_VALUE : hauteur;
 	}
+
+	@Override public int _getLargeur() { return largeur; }
+	@Override public int _getHauteur() { return hauteur; }
 
 	@Override public int _getLargeurMin() { return largeurMin; }
 	@Override public int _getLargeurMax() { return largeurMax; }

@@ -24,6 +24,11 @@ public interface ChampPositionSetter extends ControlElement, FieldComponent, Fie
 
 	void addChampListener(FieldListener listener);
 
+	/** The field's width and height. */
+	int _getLargeur();
+
+	int _getHauteur();
+
 	int _getLargeurMin();
 
 	int _getLargeurMax();

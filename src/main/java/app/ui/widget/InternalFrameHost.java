@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import app.core.AppContext;
+import ui.AppContext;
 
 import app.log.Logger;
 
@@ -70,9 +70,9 @@ public class InternalFrameHost extends Widget {
         // The parent window comes from the current activity only when that activity is a
         // WDActivite; otherwise nothing is loaded.
         WDFenetre parent = null;
-        final Activity curActivity = AppContext.currentActivity;
+        final Activity curActivity = AppContext.getActivity();
         if(curActivity instanceof WDActivite) {
-            parent = ((WDActivite)curActivity).c();
+            parent = ((WDActivite)curActivity).getFenetre();
         }
         Logger.checkNotNull(parent,"Pas de fenêtre courante");
 

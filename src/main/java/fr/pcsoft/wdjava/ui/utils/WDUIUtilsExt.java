@@ -54,4 +54,18 @@ public final class WDUIUtilsExt
 	{
 		destination.addAll(source);
 	}
+
+	/** The width of the field that the view shows; the view's own width when it shows none. */
+	public static int b0(View vue)
+	{
+		ChampPositionSetter champ = getChamp(vue, false, null);
+		return champ != null ? champ._getLargeur() : vue.getWidth();
+	}
+
+	/** The height of the field that the view shows; the view's own height when it shows none. */
+	public static int a0(View vue)
+	{
+		ChampPositionSetter champ = getChamp(vue, false, null);
+		return champ != null ? champ._getHauteur() : vue.getHeight();
+	}
 }

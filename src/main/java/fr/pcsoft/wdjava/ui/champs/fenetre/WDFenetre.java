@@ -25,6 +25,7 @@ import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
 import fr.pcsoft.wdjava.ui.activite.WDActivityListener;
 import fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -232,6 +233,25 @@ public abstract class WDFenetre extends WindowBase implements a_2, b_2
 			}
 		}
 		return devant;
+	}
+
+	/** The internal windows loaded into this one (their fields are found from it). */
+	private final List<fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne> fenetresInternes = new ArrayList<>();
+
+	public void ajouterFenetreInterne(fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne fi)
+	{
+		fenetresInternes.add(fi);
+	}
+
+	public void retirerFenetreInterne(fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne fi)
+	{
+		fenetresInternes.remove(fi);
+	}
+
+	@Override
+	protected List<? extends ChampLayoutInfo> getSousConteneurs()
+	{
+		return new ArrayList<>(fenetresInternes);
 	}
 
 	/** Creates the fields if they are not there yet, so the code can use them. */

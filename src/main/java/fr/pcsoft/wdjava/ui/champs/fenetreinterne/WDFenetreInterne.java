@@ -39,6 +39,37 @@ public abstract class WDFenetreInterne extends ChampLayoutInfo
 		}
 	}
 
+	/** Runs the internal window's declarations with the values it is given. */
+	public void execDeclarationGlobales(fr.pcsoft.wdjava.core.WDObjet[] parametres)
+	{
+		declencher(() -> declarerGlobale(parametres));
+	}
+
+	/** Runs the init code of its fields, then its own. */
+	public void execPCodeInitialisation()
+	{
+		for (ChampLayoutInfo champ : tousLesChamps()) {
+			champ.appelPCode(TRT_INIT);
+		}
+		appelPCode(TRT_INIT);
+	}
+
+	/**
+	 * Anchoring as a host asks for it: the generated anchoring is not kept here
+	 * ({@link #setAncrageInitial}), so the fields keep their place and size.
+	 */
+	public void appliquerAncrage(int largeur, int hauteur, int deltaLargeur, int deltaHauteur, int options)
+	{
+	}
+
+	public void setAutoAnchoring(boolean largeur, boolean hauteur)
+	{
+	}
+
+	public void setUpdateAgencementOnSizeChanged(boolean maj)
+	{
+	}
+
 	public void ajouterMenuContextuel(Object menu)
 	{
 	}
