@@ -905,12 +905,12 @@ public abstract class InputValidator {
 		public final List<FieldComponent> invalidFields = new LinkedList<>();
 
 		@Override
-		public boolean accept(ControlElement controlElement) {
+		public boolean visitElement(ControlElement controlElement) {
 			return true;
 		}
 
 		@Override
-		public boolean visit(FieldNode boundInputViewContainer) {
+		public boolean visitField(FieldNode boundInputViewContainer) {
 			FieldComponent field = (FieldComponent) boundInputViewContainer;
 			InputValidator validator = field.getInputValidator();
 			if (validator != null) {
@@ -948,7 +948,7 @@ public abstract class InputValidator {
 			// Visits descendants recursively; the caller itself is visited afterwards.
 			fieldParent.parcourirChamp(this, true);
 			// On tient compte du composant appelant
-			visit(fieldParent);
+			visitField((FieldNode) fieldParent);
 
 			if (!invalidFields.isEmpty()) {
 				// Sorted before focusing, so focus goes to the first field in this order that has

@@ -453,7 +453,7 @@ public class WDBoutonSegmente extends ControlComponent implements View.OnClickLi
     public void parcourirObjetAPCode(ComponentVisitor componentVisitor, boolean deep) {
         // Only the options are visited, and deep is not used.
         for (WDOptionBoutonSegmente option : options) {
-            componentVisitor.visit(option);
+            componentVisitor.visitElement(option);
         }
     }
 
