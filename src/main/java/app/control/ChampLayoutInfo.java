@@ -337,6 +337,36 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 	public void setVisibleInitial(boolean visible)
 	{
 		this.visible = visible;
+		visibleInitial = visible;
+	}
+
+	private boolean visibleInitial = true;
+
+	/** The visibility the generated code gave the element. */
+	public WDBooleen getVisibleInitial()
+	{
+		return new WDBooleen(visibleInitial);
+	}
+
+	/** Tab panes answer true. */
+	public boolean isVoletOnglet()
+	{
+		return false;
+	}
+
+	/**
+	 * The element's name after those of its holders, dot-separated (WIN_Admin.CELL_Zona.LIB_Hora);
+	 * the runtime keeps one language, so there is no language prefix to add.
+	 */
+	public String getFullName(boolean prefixeLangage)
+	{
+		ChampLayoutInfo pere = getPere();
+		return pere != null ? pere.getFullName(prefixeLangage) + "." + getName() : getName();
+	}
+
+	public WDChaine getNomComplet()
+	{
+		return new WDChaine(getFullName(false));
 	}
 
 	public void setEtatInitial(int etat)
@@ -443,9 +473,9 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 		fils.put(nomFils, champ);
 	}
 
-	public void ajouterFils(String nomFils, ChampLayoutInfo champ)
+	public void ajouterFils(String nomFils, FieldComponent champ)
 	{
-		ajouter(nomFils, champ);
+		ajouter(nomFils, (ChampLayoutInfo) champ);
 	}
 
 	public Iterable<ChampLayoutInfo> getFils()
@@ -782,6 +812,12 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 	@Override
 	public WDObjet getProp(EWDPropriete p)
 	{
+		return getPropInternal(p);
+	}
+
+	/** The element's properties; each kind of element adds its own and hands the others on. */
+	public WDObjet getPropInternal(EWDPropriete p)
+	{
 		switch (p) {
 			case PROP_NOM: return new WDChaine(nom);
 			case PROP_LIBELLE: return new WDChaine(libelle);
@@ -802,6 +838,11 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 
 	@Override
 	public void setProp(EWDPropriete p, WDObjet v)
+	{
+		setPropInternal(p, v);
+	}
+
+	public void setPropInternal(EWDPropriete p, WDObjet v)
 	{
 		switch (p) {
 			case PROP_LIBELLE: libelle = v.getString(); break;
