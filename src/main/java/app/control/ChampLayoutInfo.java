@@ -37,7 +37,7 @@ import java.util.Map;
  * kept from the generated {@code initialiserObjet} and shown by an Android view once the
  * window's activity builds it, and its events raised into the app's handlers.
  */
-public abstract class ChampLayoutInfo extends WDObjet implements FieldComponent, app.view.ControlElement, FieldNode, FieldParent
+public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSetter, FieldParent
 {
 	/** Field states (PROP_ETAT). */
 	public static final int ETAT_ACTIF = 0, ETAT_GRISE = 1, ETAT_INACTIF = 4;
@@ -66,6 +66,10 @@ public abstract class ChampLayoutInfo extends WDObjet implements FieldComponent,
 	protected View vue;
 
 	private boolean ecouteClic, ecouteModification, ecouteSelection, ecouteFocus;
+	/** The widgets bound to the field (label, tooltip, container), told of its changes. */
+	private final List<FieldListener> ecouteurs = new ArrayList<>();
+	/** Anchoring options ({@link app.constants.AnchorOptions}). */
+	protected int anchorOptions;
 	/** A double tap runs doubleClicSurBoutonGauche; the fields that take one (tables) read it. */
 	protected boolean ecouteDoubleTape;
 
@@ -221,6 +225,103 @@ public abstract class ChampLayoutInfo extends WDObjet implements FieldComponent,
 	{
 		this.largeur = largeur;
 		this.hauteur = hauteur;
+		largeurAncrage = largeur;
+		hauteurAncrage = hauteur;
+	}
+
+	/** Size limits of the field (0 and no maximum until the generated code sets them). */
+	protected int largeurMin, hauteurMin, largeurMax = Integer.MAX_VALUE, hauteurMax = Integer.MAX_VALUE;
+	/** The size the field was designed at, which its anchoring starts from. */
+	protected int largeurAncrage, hauteurAncrage;
+
+	/** Size limits; -1: none. */
+	public void setTailleMin(int largeur, int hauteur)
+	{
+		largeurMin = Math.max(largeur, 0);
+		hauteurMin = Math.max(hauteur, 0);
+	}
+
+	public void setTailleMax(int largeur, int hauteur)
+	{
+		largeurMax = largeur < 0 ? Integer.MAX_VALUE : largeur;
+		hauteurMax = hauteur < 0 ? Integer.MAX_VALUE : hauteur;
+	}
+
+	@Override public int _getLargeur() { return largeur; }
+	@Override public int _getHauteur() { return hauteur; }
+
+	@Override public int _getLargeurMin() { return largeurMin; }
+	@Override public int _getLargeurMax() { return largeurMax; }
+	@Override public int _getHauteurMin() { return hauteurMin; }
+	@Override public int _getHauteurMax() { return hauteurMax; }
+	@Override public int getAnchorRefWidth() { return largeurAncrage; }
+	@Override public int getAnchorRefHeight() { return hauteurAncrage; }
+
+	/** The width the field's view asks for its content; its set width while it has no view. */
+	@Override
+	public int getPreferredWidth()
+	{
+		if (vue == null) {
+			return largeur;
+		}
+		vue.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+		return vue.getMeasuredWidth();
+	}
+
+	@Override
+	public int getPreferredHeight()
+	{
+		if (vue == null) {
+			return hauteur;
+		}
+		vue.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+		return vue.getMeasuredHeight();
+	}
+
+	/** The baseline of the field's text in its view; -1 when it has none. */
+	@Override
+	public int getBaselineOffset()
+	{
+		return vue == null ? -1 : vue.getBaseline();
+	}
+
+	/** Moves the field in its container (the flags tell who asks; the layouts pass 32). */
+	@Override
+	public void setPositionChamp(int x, int y, int flags)
+	{
+		this.x = x;
+		this.y = y;
+		majPlacementVue();
+	}
+
+	/** Resizes the field; true when its size changed. */
+	@Override
+	public boolean setTailleChamp(int largeur, int hauteur, int flags)
+	{
+		boolean change = largeur != this.largeur || hauteur != this.hauteur;
+		this.largeur = largeur;
+		this.hauteur = hauteur;
+		majPlacementVue();
+		return change;
+	}
+
+	/** Gives the field's view its place and size, as a container that places it reads them. */
+	private void majPlacementVue()
+	{
+		if (vue == null || vue.getLayoutParams() == null) {
+			return;
+		}
+		ViewGroup.LayoutParams lp = vue.getLayoutParams();
+		if (lp instanceof ChampLayoutParams) {
+			((ChampLayoutParams) lp).setPosition(x, y);
+		}
+		else if (lp instanceof ViewGroup.MarginLayoutParams) {
+			((ViewGroup.MarginLayoutParams) lp).leftMargin = x;
+			((ViewGroup.MarginLayoutParams) lp).topMargin = y;
+		}
+		lp.width = largeur;
+		lp.height = hauteur;
+		vue.setLayoutParams(lp);
 	}
 
 	public void setHauteurInitiale(int hauteur)
@@ -236,6 +337,36 @@ public abstract class ChampLayoutInfo extends WDObjet implements FieldComponent,
 	public void setVisibleInitial(boolean visible)
 	{
 		this.visible = visible;
+		visibleInitial = visible;
+	}
+
+	private boolean visibleInitial = true;
+
+	/** The visibility the generated code gave the element. */
+	public WDBooleen getVisibleInitial()
+	{
+		return new WDBooleen(visibleInitial);
+	}
+
+	/** Tab panes answer true. */
+	public boolean isVoletOnglet()
+	{
+		return false;
+	}
+
+	/**
+	 * The element's name after those of its holders, dot-separated (WIN_Admin.CELL_Zona.LIB_Hora);
+	 * the runtime keeps one language, so there is no language prefix to add.
+	 */
+	public String getFullName(boolean prefixeLangage)
+	{
+		ChampLayoutInfo pere = getPere();
+		return pere != null ? pere.getFullName(prefixeLangage) + "." + getName() : getName();
+	}
+
+	public WDChaine getNomComplet()
+	{
+		return new WDChaine(getFullName(false));
 	}
 
 	public void setEtatInitial(int etat)
@@ -307,6 +438,12 @@ public abstract class ChampLayoutInfo extends WDObjet implements FieldComponent,
 		this.cadre = cadre;
 	}
 
+	@Override
+	public app.border.Frame getCadreExterieur()
+	{
+		return cadre == null ? null : cadre.frame;
+	}
+
 	public void setCadreRepos(WDCadreFactory.Cadre cadre)
 	{
 		this.cadre = cadre;
@@ -336,9 +473,9 @@ public abstract class ChampLayoutInfo extends WDObjet implements FieldComponent,
 		fils.put(nomFils, champ);
 	}
 
-	public void ajouterFils(String nomFils, ChampLayoutInfo champ)
+	public void ajouterFils(String nomFils, FieldComponent champ)
 	{
-		ajouter(nomFils, champ);
+		ajouter(nomFils, (ChampLayoutInfo) champ);
 	}
 
 	public Iterable<ChampLayoutInfo> getFils()
@@ -363,8 +500,6 @@ public abstract class ChampLayoutInfo extends WDObjet implements FieldComponent,
 	public void setLettreAppel(int lettre) { }
 	public void setAltitude(int altitude) { }
 	public void setOpacite(int opacite) { }
-	public void setTailleMin(int largeur, int hauteur) { }
-	public void setTailleMax(int largeur, int hauteur) { }
 	public void setAncrageInitial(Object... ancrage) { }
 	public void setParamAccessibilite(Object... parametres) { }
 	public void setTauxParallaxe(Object... parametres) { }
@@ -574,6 +709,32 @@ public abstract class ChampLayoutInfo extends WDObjet implements FieldComponent,
 	/** Entry into and exit from the field (focus gained, lost), as WDContexte.k0 asks about them. */
 	public static final int TRT_ENTREE = 12, TRT_SORTIE = 16;
 
+	/** Event code of the field's initialisation code ({@link #init()}). */
+	public static final int TRT_INIT = 14;
+
+	/** Runs the handler of an event the field has; the others have none here. */
+	@Override
+	public void appelPCode(int code)
+	{
+		switch (code) {
+			case TRT_INIT: declencher(code, this::init); break;
+			case TRT_CLIC: case TRT_MODIFICATION: executerTraitement(code); break;
+			default: break;
+		}
+	}
+
+	@Override
+	public void addChampListener(FieldListener listener)
+	{
+		ecouteurs.add(listener);
+	}
+
+	@Override
+	public int getAnchorOptions()
+	{
+		return anchorOptions;
+	}
+
 	/** Runs one of the field's event handlers, as the code asks by number. */
 	public void executerTraitement(int traitement)
 	{
@@ -651,6 +812,12 @@ public abstract class ChampLayoutInfo extends WDObjet implements FieldComponent,
 	@Override
 	public WDObjet getProp(EWDPropriete p)
 	{
+		return getPropInternal(p);
+	}
+
+	/** The element's properties; each kind of element adds its own and hands the others on. */
+	public WDObjet getPropInternal(EWDPropriete p)
+	{
 		switch (p) {
 			case PROP_NOM: return new WDChaine(nom);
 			case PROP_LIBELLE: return new WDChaine(libelle);
@@ -672,16 +839,21 @@ public abstract class ChampLayoutInfo extends WDObjet implements FieldComponent,
 	@Override
 	public void setProp(EWDPropriete p, WDObjet v)
 	{
+		setPropInternal(p, v);
+	}
+
+	public void setPropInternal(EWDPropriete p, WDObjet v)
+	{
 		switch (p) {
 			case PROP_LIBELLE: libelle = v.getString(); break;
 			case PROP_VALEUR: valeur.setValeur(v); break;
-			case PROP_VISIBLE: visible = v.getBoolean(); break;
+			case PROP_VISIBLE: visible = v.getBoolean(); ecouteurs.forEach(l -> l.onVisibilityChanged(this, visible)); break;
 			case PROP_ETAT: etat = v.getInt(); break;
 			case PROP_PLAN: plan = v.getInt(); break;
-			case PROP_X: x = v.getInt(); break;
-			case PROP_Y: y = v.getInt(); break;
-			case PROP_LARGEUR: largeur = v.getInt(); break;
-			case PROP_HAUTEUR: hauteur = v.getInt(); break;
+			case PROP_X: x = v.getInt(); ecouteurs.forEach(l -> l.onPositionChanged(this, x, y, 0)); break;
+			case PROP_Y: y = v.getInt(); ecouteurs.forEach(l -> l.onPositionChanged(this, x, y, 0)); break;
+			case PROP_LARGEUR: largeur = v.getInt(); ecouteurs.forEach(l -> l.onSizeChanged(this, largeur, hauteur, 0)); break;
+			case PROP_HAUTEUR: hauteur = v.getInt(); ecouteurs.forEach(l -> l.onSizeChanged(this, largeur, hauteur, 0)); break;
 			case PROP_COULEUR: couleur = new a_2(app.color.RubriqueFactory.nativeToArgb(v.getInt()), false); break;
 			case PROP_COULEURFOND: couleurFond = new a_2(app.color.RubriqueFactory.nativeToArgb(v.getInt()), false); break;
 			default: super.setProp(p, v); return;
@@ -701,6 +873,7 @@ public abstract class ChampLayoutInfo extends WDObjet implements FieldComponent,
 		if (vue == null) {
 			return null;
 		}
+		vue.setTag(this);
 		if (vue instanceof ViewGroup && !fils.isEmpty()) {
 			for (ChampLayoutInfo f : fils.values()) {
 				View v = f.construireVue(context);
@@ -733,6 +906,18 @@ public abstract class ChampLayoutInfo extends WDObjet implements FieldComponent,
 	}
 
 	public View getVue()
+	{
+		return vue;
+	}
+
+	@Override
+	public View getCompPrincipal()
+	{
+		return vue;
+	}
+
+	@Override
+	public View getCompConteneur()
 	{
 		return vue;
 	}
@@ -786,6 +971,9 @@ public abstract class ChampLayoutInfo extends WDObjet implements FieldComponent,
 	/** Tells the field that the user changed its value on the view. */
 	protected void modifieParUtilisateur()
 	{
+		for (FieldListener l : new ArrayList<>(ecouteurs)) {
+			l.onModification(this);
+		}
 		if (ecouteModification) {
 			declencher(this::modification);
 		}
@@ -802,6 +990,195 @@ public abstract class ChampLayoutInfo extends WDObjet implements FieldComponent,
 	protected List<? extends ChampLayoutInfo> getSousConteneurs()
 	{
 		return new ArrayList<>();
+	}
+
+	@Override
+	public app.view.ControlElement getFils(String nom)
+	{
+		return chercherChamp(nom);
+	}
+
+	@Override
+	public app.view.ControlElement getFils(long quid)
+	{
+		for (ChampLayoutInfo c : tousLesChamps()) {
+			if (c.getQUID() == quid) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	@Override
+	public app.view.ControlElement getFilsDirect(String nom)
+	{
+		for (Map.Entry<String, ChampLayoutInfo> e : fils.entrySet()) {
+			if (e.getKey().equalsIgnoreCase(nom)) {
+				return e.getValue();
+			}
+		}
+		return null;
+	}
+
+	@Override
+	public boolean isOrContains(app.view.ControlElement element)
+	{
+		return element == this || tousLesChamps().contains(element);
+	}
+
+	@Override
+	public void parcourirObjetAPCode(ComponentVisitor visiteur, boolean recursif)
+	{
+		for (ChampLayoutInfo f : getFils()) {
+			if (!visiteur.visitElement(f)) {
+				break;
+			}
+			if (recursif) {
+				f.parcourirObjetAPCode(visiteur, true);
+			}
+		}
+	}
+
+	@Override
+	public void setPere(FieldParent pere)
+	{
+		parent = pere instanceof ChampLayoutInfo ? (ChampLayoutInfo) pere : null;
+	}
+
+	@Override
+	public void parcourirChamp(ComponentVisitor visiteur, boolean recursif)
+	{
+		for (ChampLayoutInfo f : getFils()) {
+			if (!visiteur.visitField(f)) {
+				break;
+			}
+			if (recursif) {
+				f.parcourirChamp(visiteur, true);
+			}
+		}
+	}
+
+	@Override
+	public boolean isVisible()
+	{
+		return visible;
+	}
+
+	@Override
+	public boolean canBecomeVisible()
+	{
+		return plan == 0 || fenetre == null || fenetre == this || fenetre.getPlanCourant() == plan;
+	}
+
+	@Override
+	public void appliquerVisibilite(boolean visible, boolean temporaire)
+	{
+		if (!temporaire) {
+			this.visible = visible;
+		}
+		if (vue != null) {
+			vue.setVisibility(visible ? View.VISIBLE : View.GONE);
+		}
+	}
+
+	/** Fields stay while their container scrolls; a field type that hides then overrides it. */
+	@Override
+	public boolean isHideOnScrollEnabled()
+	{
+		return false;
+	}
+
+	/** The generated code gives no parallax rate here (setTauxParallaxe): the field stays in place. */
+	@Override
+	public void doParallax(int x, int y)
+	{
+	}
+
+	/** The generated anchoring is not kept (setAncrageInitial): fields keep their place and size. */
+	@Override
+	public boolean isAncrageActif()
+	{
+		return false;
+	}
+
+	@Override
+	public void ancrer(int x, int y, int largeur, int hauteur, int options)
+	{
+	}
+
+	@Override
+	public boolean isSplitter()
+	{
+		return this instanceof app.ui.splitter.Splitter;
+	}
+
+	/** True once the window of the element has built its views. */
+	public boolean isFenetreCreeExt()
+	{
+		return fenetre != null && fenetre.vue != null;
+	}
+
+	@Override
+	public void raz(boolean reinit)
+	{
+		setValeur(new WDChaine());
+	}
+
+	@Override
+	public void majPlan(int plan)
+	{
+		appliquer();
+	}
+
+	@Override
+	public void screenToSource(String fichier)
+	{
+		if (estLieA(fichier)) {
+			fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent(fichierLie).getRubriqueSansCasseNiAccent(rubriqueLiee).setValeur(getValeur());
+		}
+	}
+
+	@Override
+	public void sourceToScreen(String fichier)
+	{
+		if (estLieA(fichier)) {
+			setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent(fichierLie).getRubriqueSansCasseNiAccent(rubriqueLiee));
+		}
+	}
+
+	/** True when the field is bound to an item of that file (of any file when null). */
+	private boolean estLieA(String fichier)
+	{
+		return fichierLie != null && (fichier == null || fichierLie.equalsIgnoreCase(fichier));
+	}
+
+	/** Fields keep no saved value here; the persistent ones override it. */
+	@Override
+	public boolean restaurerValeur()
+	{
+		return false;
+	}
+
+	@Override
+	public void sauverValeur()
+	{
+	}
+
+	private boolean libere;
+
+	@Override
+	public void release()
+	{
+		libere = true;
+		for (ChampLayoutInfo f : getFils()) {
+			f.release();
+		}
+	}
+
+	@Override
+	public boolean isReleased()
+	{
+		return libere;
 	}
 
 	/** Finds a field by name among the children, at any depth. */

@@ -1,0 +1,71 @@
+package fr.pcsoft.wdjava.ui.utils;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.border.Frame;
+import app.control.ChampPositionSetter;
+
+/**
+ * View helpers of the fields.
+ */
+public final class WDUIUtilsExt
+{
+	private WDUIUtilsExt()
+	{
+	}
+
+	/** Draws the frame as the view's background; its drawable gives the view its padding. */
+	public static void applyBorder(View vue, Frame cadre)
+	{
+		vue.setBackground(cadre == null ? null : cadre.getDrawable());
+	}
+
+	/**
+	 * The field that a view shows (views carry their field as tag); with {@code remonter}, the
+	 * field of the nearest parent view that has one, below {@code arret}.
+	 */
+	@SuppressWarnings("unchecked")
+	public static <T extends ChampPositionSetter> T getChamp(View vue, boolean remonter, View arret)
+	{
+		for (View v = vue; v != null && v != arret; v = remonter && v.getParent() instanceof View ? (View) v.getParent() : null) {
+			if (v.getTag() instanceof ChampPositionSetter) {
+				return (T) v.getTag();
+			}
+		}
+		return null;
+	}
+
+	/** The number of children of the layout that show (not gone). */
+	public static int getVisibleChildCount(ViewGroup layout)
+	{
+		int n = 0;
+		for (int i = 0; i < layout.getChildCount(); i++) {
+			if (layout.getChildAt(i).getVisibility() == View.VISIBLE) {
+				n++;
+			}
+		}
+		return n;
+	}
+
+	/** Adds the elements of {@code source} at the end of {@code destination}. */
+	@SuppressWarnings({"rawtypes", "unchecked"})
+	public static void appendAll(java.util.List destination, java.util.Collection source)
+	{
+		destination.addAll(source);
+	}
+
+	/** The width of the field that the view shows; the view's own width when it shows none. */
+	public static int b0(View vue)
+	{
+		ChampPositionSetter champ = getChamp(vue, false, null);
+		return champ != null ? champ._getLargeur() : vue.getWidth();
+	}
+
+	/** The height of the field that the view shows; the view's own height when it shows none. */
+	public static int a0(View vue)
+	{
+		ChampPositionSetter champ = getChamp(vue, false, null);
+		return champ != null ? champ._getHauteur() : vue.getHeight();
+	}
+}
