@@ -2,7 +2,7 @@ package wsdl;
 
 import app.log.Logger;
 
-import soapclient.SoapClient.SoapVersion;
+import app.soap.SoapRequest.SoapVersion;
 
 import xml.QName;
 

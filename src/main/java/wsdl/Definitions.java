@@ -42,35 +42,35 @@ public class Definitions implements WsdlHolder {
             this.bindings = new HashMap<>();
         }
         // Registering a second node with the same QName replaces the first one in the map.
-        this.bindings.put( oBinding.qName, oBinding );
+        this.bindings.put( oBinding.qname, oBinding );
     }
 
     private final void registerPortType( Message3 PortType ) {
         if( this.portTypes == null ) {
             this.portTypes = new HashMap<>();
         }
-        this.portTypes.put( PortType.qName, PortType );
+        this.portTypes.put( PortType.qname, PortType );
     }
 
     private final void registerMessage( PortType message ) {
         if( this.messages == null ) {
             this.messages = new HashMap<>();
         }
-        this.messages.put( message.qName, message );
+        this.messages.put( message.qname, message );
     }
 
     public final Binding newBinding( QName qName ) {
         Binding binding = new Binding( qName );
-        // Every node made here points back to these definitions through its definitions field
+        // Every node made here points back to these definitions through its owner
         // before it is registered.
-        binding.definitions = this;
+        binding.setOwner( this );
         registerBinding( binding );
         return binding;
     }
 
     public final Types createTypes( ) {
         Types types1 = new Types();
-        types1.definitions = this;
+        types1.setOwner( this );
         // If a Types is already set, this new one is returned but not kept, since setTypes keeps
         // only the first.
         setTypes( types1 );
@@ -87,7 +87,7 @@ public class Definitions implements WsdlHolder {
         if( this.operations == null ) {
             this.operations = new HashMap<>();
         }
-        this.operations.put( operation.qName, operation );
+        this.operations.put( operation.qname, operation );
     }
 
     /**
@@ -105,7 +105,7 @@ public class Definitions implements WsdlHolder {
 
     public final Message3 newPortType( QName qName ) {
         Message3 portType = new Message3( qName );
-        portType.definitions = this;
+        portType.setOwner( this );
         registerPortType( portType );
         return portType;
     }
@@ -117,7 +117,7 @@ public class Definitions implements WsdlHolder {
 
     public final PortType newMessage( QName qName ) {
         PortType message = new PortType( qName );
-        message.definitions = this;
+        message.setOwner( this );
         registerMessage( message );
         return message;
     }
@@ -136,7 +136,7 @@ public class Definitions implements WsdlHolder {
 
     public final Service createOperation( String localName ) {
         Service service = new Service( new QName( this.targetNamespace, localName ) );
-        service.definitions = this;
+        service.setOwner( this );
         registerOperation( service );
         return service;
     }

@@ -1,12 +1,12 @@
 package wsdl;
 
-import soap.SoapException;
+import app.webservice.SoapException;
 
 import xml.QName;
 
-import schema.TypeDefinition;
-import schema.XsdDeclaration;
-import schema.XsdTypes;
+import xsd.TypeDefinition;
+import xsd.XsdDeclaration;
+import xsd.XsdTypes;
 
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 
@@ -110,8 +110,8 @@ public class WsdlDocument {
 	 */
 	final public TypeDefinition findType( QName qName ) {
 		// Built-in XSD types are matched by local part before the definitions are searched.
-		if( XsdTypes.isXsdType( qName ) ) {
-			return XsdTypes.getXsdType( qName.localPart );
+		if( XsdTypes.isBuiltinType( qName ) ) {
+			return XsdTypes.getBuiltinType( qName.localPart );
 		}
 		Iterator<Definitions> it = this.definitions.iterator();
 		while( it.hasNext() ) {

@@ -10,9 +10,9 @@ import java.util.Iterator;
 import java.util.Vector;
 
 import app.log.Logger;
-import app.schema.TypeDefinition;
-import app.schema.TypeElement;
-import app.schema.TypeSchema;
+import xsd.TypeDefinition;
+import xsd.TypeElement;
+import xsd.XsdSchema;
 import org.ksoap2clone.serialization.KvmSerializable;
 import org.ksoap2clone.serialization.PropertyInfo;
 
@@ -40,7 +40,7 @@ public class CompositeValue extends SoapNamedElement implements KvmSerializable,
 	/**
 	 * Type schema used to create childs for properties that have no matching child.
 	 */
-	public TypeSchema schema = null;
+	public XsdSchema schema = null;
 
 	/**
 	 * Read only flag, reset whenever a value is set or a child is added.
@@ -71,7 +71,7 @@ public class CompositeValue extends SoapNamedElement implements KvmSerializable,
 		return namespace;
 	}
 	
-	public final void setSchema(TypeSchema pSchema) {
+	public final void setSchema(XsdSchema pSchema) {
 		schema = pSchema;
 	}
 
@@ -409,6 +409,26 @@ public class CompositeValue extends SoapNamedElement implements KvmSerializable,
 		}
 	}
 
+	@Override
+	public Object getProperty(int index) {
+		return getChildValue(index);
+	}
+
+	@Override
+	public int getPropertyCount() {
+		return getChildCount();
+	}
+
+	@Override
+	public void setProperty(int index, Object value) {
+		setChild(index, value);
+	}
+
+	@Override
+	public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+		fillPropertyInfo(index, properties, info);
+	}
+
 	/**
 	 * Set the specified child element at the given index
 	 */
@@ -568,7 +588,7 @@ public class CompositeValue extends SoapNamedElement implements KvmSerializable,
 	public void release() {
 		// After this call items is null. getChildCount() returns 0 and getChild() reports an
 		// invalid index.
-		super.name = null;
+		super.nom = null;
 		if (items != null) {
 			for (SoapElement lChild : items) {
 				lChild.release();

@@ -2,7 +2,7 @@ package app.soap;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 
-import app.schema.DataType;
+import xsd.DataType;
 
 /**
  * Represents a serializable value, that is an object that is a simple type (String,int,double)

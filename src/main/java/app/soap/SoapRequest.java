@@ -2,7 +2,7 @@ package app.soap;
 
 import app.messages.Messages;
 import app.nearby.AuthUtils;
-import app.platform.AndroidSystem;
+import app.compat.VersionUtils;
 import app.project.Platform;
 import app.util.SystemUtils;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
@@ -65,11 +65,11 @@ public class SoapRequest {
 		if (SystemUtils.getPlatform() != Platform.ANDROID && !SystemUtils.isSdkAtLeast(160))
 			WDErreurManager.v(Messages.get("#VERSION_INCOMPATIBLE_JAVA_WS"));
 
-		if (SystemUtils.getPlatform() == Platform.ANDROID && !SystemUtils.isVersionAtLeast(AndroidSystem.AndroidVersion.FROYO))
+		if (SystemUtils.getPlatform() == Platform.ANDROID && !SystemUtils.isAtLeast(VersionUtils.AndroidVersion.FROYO))
 			WDErreurManager.v(Messages.get("#VERSION_INCOMPATIBLE_ANDROID_WS"));
 
-		// The schema target namespace is both the body namespace and the fallback base of the URL.
-		endpoint = pPort.getService().getDefinitions().getSchema().getTargetNamespace();
+		// The target namespace of the WSDL definitions is both the body namespace and the fallback base of the URL.
+		endpoint = pPort.getService().getPortType().getOwner().getTargetNamespace();
 		targetUrl = pPort.getAddress(); 
 		if (targetUrl == null) {
 			// Example: namespace urn:a and port Svc give urn:a/Svc. A trailing slash is not
@@ -109,15 +109,15 @@ public class SoapRequest {
 			
 
 		// Registered after the envelope is built so both styles get the same marshals.
-		primaryMarshal.registerWith(envelope);
-		secondaryMarshal.registerWith(envelope);
-		tertiaryMarshal.registerWith(envelope);
+		primaryMarshal.register(envelope);
+		secondaryMarshal.register(envelope);
+		tertiaryMarshal.register(envelope);
 
 		SoapObject lBody = new SoapObject(endpoint, pPort.getName());
 		envelope.setOutputSoapObject(lBody);
 		
 		// A location containing .asmx anywhere but at its very start enables .NET mode.
-		if(pPort.getDocument().getLocation().indexOf(".asmx") > 0){
+		if(pPort.getDocument().getName().indexOf(".asmx") > 0){
 			envelope.dotNet = true;
 		}
 

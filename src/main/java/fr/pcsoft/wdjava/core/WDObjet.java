@@ -309,6 +309,30 @@ public abstract class WDObjet
 		throw new WDException("Élément " + nom + " inconnu dans " + getNomType());
 	}
 
+	/** Sub-element by name (a structure's or object's member); null when there is none. */
+	public WDObjet getElement(String nom)
+	{
+		return null;
+	}
+
+	/** Frees what the value holds; a plain value holds nothing. */
+	public void release()
+	{
+	}
+
+	/** A copy of this value: a new value of its type set to it. */
+	public WDObjet getClone()
+	{
+		try {
+			WDObjet copie = getClass().getDeclaredConstructor().newInstance();
+			copie.setValeur(this);
+			return copie;
+		}
+		catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
 	/** Element by index (arrays). */
 	public WDObjet get(int indice)
 	{

@@ -26,6 +26,48 @@ public class WDDuree extends WDObjet
 		setValeur(new WDChaine(duree));
 	}
 
+	/** Days, hours, minutes, seconds and milliseconds, with the sign (-1 or 1). */
+	public WDDuree(int jours, int heures, int minutes, int secondes, int millisecondes, int signe)
+	{
+		ms = signe * (jours * 86400000L + heures * 3600000L + minutes * 60000L + secondes * 1000L + millisecondes);
+	}
+
+	/** The whole days, without sign. */
+	public int Z1()
+	{
+		return (int) (Math.abs(ms) / 86400000L);
+	}
+
+	/** The hours beyond the days, without sign. */
+	public int Y1()
+	{
+		return (int) (Math.abs(ms) / 3600000L % 24);
+	}
+
+	/** The minutes beyond the hours, without sign. */
+	public int b2()
+	{
+		return (int) (Math.abs(ms) / 60000L % 60);
+	}
+
+	/** The seconds beyond the minutes, without sign. */
+	public int c2()
+	{
+		return (int) (Math.abs(ms) / 1000L % 60);
+	}
+
+	/** The milliseconds beyond the seconds, without sign. */
+	public int a2()
+	{
+		return (int) (Math.abs(ms) % 1000);
+	}
+
+	/** True for a negative duration. */
+	public boolean d2()
+	{
+		return ms < 0;
+	}
+
 	public long getMillisecondes()
 	{
 		return ms;
