@@ -255,6 +255,7 @@ public class WsdlParser
 	{
 		TypeElement element = new TypeElement(schema, name);
 		element.typeName = qname("type");
+		element.repeated = attr("maxOccurs") != null && !attr("maxOccurs").equals("1") && !attr("maxOccurs").equals("0");
 		while (nextChild()) {
 			if (parser.getName().equals("complexType") || parser.getName().equals("simpleType")) {
 				element.inlineType = new TypeDefinition(null, null);

@@ -10,6 +10,8 @@ public class TypeElement extends XsdDeclaration
 {
 	public QName typeName;
 	public TypeDefinition inlineType;
+	/** maxOccurs above 1: the element may repeat. */
+	public boolean repeated;
 
 	public TypeElement(XsdSchema schema, QName qname)
 	{

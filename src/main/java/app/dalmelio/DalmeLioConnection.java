@@ -371,7 +371,7 @@ public final class DalmeLioConnection implements Session {
 
    public static final String buildUrl(String url) {
       StringBuilder builder = new StringBuilder(url.length() + 41);
-      url = PathUtils.normalize(url);
+      url = PathUtils.normalizePath(url);
       builder.append(url);
       String lowerUrl = url.toLowerCase(Locale.FRENCH);
       if (!lowerUrl.startsWith("http://") && !lowerUrl.startsWith("https://")) {

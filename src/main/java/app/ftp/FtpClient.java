@@ -1,7 +1,6 @@
 package app.ftp;
 
 import app.constants.CallbackContext;
-import core.Encoding;
 import app.log.Logger;
 import app.error3.WDBaseException;
 import fr.pcsoft.wdjava.core.WDCallback;
@@ -162,7 +161,7 @@ public class FtpClient implements FtpConnection
    * The local line separator as bytes: one byte ("\n") or two ("\r\n") depending on the platform.
    * Text transfers convert between it and CR LF.
    */
-  public static final byte[] LINE_SEPARATOR_BYTES = Encoding.toBytes(System.getProperty("line.separator"));
+  public static final byte[] LINE_SEPARATOR_BYTES = StringUtils.toBytes(System.getProperty("line.separator"));
   
   // Size of the current file.
   @Override

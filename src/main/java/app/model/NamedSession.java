@@ -17,4 +17,13 @@ public class NamedSession extends WDBaseException {
         super(pTitre, pNom);
     }
 
+    /** The code is not kept. */
+    public NamedSession(String pTitre, int pCode) {
+        super(pTitre);
+    }
+
+    public NamedSession(String pTitre, String pNom, int pCode) {
+        super(pTitre, pNom);
+    }
+
 }

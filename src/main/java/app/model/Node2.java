@@ -57,7 +57,7 @@ public interface Node2 {
     void release();
 
     //------------------------------------------------------------------------------
-    void setValue(int pID, String pNom);
+    void setRowValues(int pID, String pNom);
 
     //------------------------------------------------------------------------------
     Session getSession();

@@ -9,7 +9,7 @@ public interface Session {
     int getId();
 
     //------------------------------------------------------------------------------
-    String getTitle();
+    String getColumnFormat();
 
     //------------------------------------------------------------------------------
     void setValue(int pID, String pNom);

@@ -85,6 +85,12 @@ public abstract class WDObjet
 		return false;
 	}
 
+	/** True when the value is a string (text or bytes). */
+	public boolean isChaine()
+	{
+		return false;
+	}
+
 	/** True when the value is a number (integers, reals, numerics, booleans). */
 	public boolean isNumerique()
 	{

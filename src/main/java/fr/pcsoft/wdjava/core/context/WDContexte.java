@@ -32,6 +32,11 @@ public class WDContexte
 
 	private final Deque<Cadre> pile = new ArrayDeque<>();
 
+	/** True when the last web service call failed: its error is {@link #Ub}. */
+	public boolean Vb;
+	/** The error of the last web service call that failed. */
+	public fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale Ub;
+
 	private static final class Cadre
 	{
 		final WDObjet fenetre;

@@ -108,4 +108,17 @@ public class WDChaine extends WDObjet
 		octets = null;
 		valeur = v == null ? "" : v;
 	}
+
+	/** Holds these bytes, as {@link #WDChaine(byte[])} does. */
+	public void setValeur(byte[] v)
+	{
+		octets = v == null ? new byte[0] : v;
+		valeur = new String(octets, StandardCharsets.ISO_8859_1);
+	}
+
+	@Override
+	public boolean isChaine()
+	{
+		return true;
+	}
 }
