@@ -3,7 +3,8 @@ package app.model;
 import app.error3.WDBaseException;
 
 /**
- * An exception, not a Session. Both constructors only pass their strings to WDBaseException.
+ * An exception, not a Session. The constructors only pass their strings to WDBaseException;
+ * a code given is not kept.
  */
 public class NamedSession extends WDBaseException {
 
@@ -17,7 +18,6 @@ public class NamedSession extends WDBaseException {
         super(pTitre, pNom);
     }
 
-    /** The code is not kept. */
     public NamedSession(String pTitre, int pCode) {
         super(pTitre);
     }
