@@ -3,7 +3,8 @@ package app.model;
 import app.error3.WDBaseException;
 
 /**
- * An exception, not a Session. Both constructors only pass their strings to WDBaseException.
+ * An exception, not a Session. The constructors only pass their strings to WDBaseException;
+ * a code given is not kept.
  */
 public class NamedSession extends WDBaseException {
 
@@ -14,6 +15,14 @@ public class NamedSession extends WDBaseException {
 
     //------------------------------------------------------------------------------
     public NamedSession(String pTitre, String pNom) {
+        super(pTitre, pNom);
+    }
+
+    public NamedSession(String pTitre, int pCode) {
+        super(pTitre);
+    }
+
+    public NamedSession(String pTitre, String pNom, int pCode) {
         super(pTitre, pNom);
     }
 

@@ -34,6 +34,11 @@ public class WDContexte
 
 	private final Deque<CallFrame> pile = new ArrayDeque<>();
 
+	/** True when the last web service call failed: its error is {@link #Ub}. */
+	public boolean Vb;
+	/** The error of the last web service call that failed. */
+	public fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale Ub;
+
 	/** A running code: its window, its object, its event; what is to run once it returns. */
 	public static final class CallFrame
 	{
