@@ -8,7 +8,6 @@ import com.google.android.gms.tasks.Task;
 import f.m0_2;
 
 import fr.pcsoft.wdjava.core.WDCallback;
-import fr.pcsoft.wdjava.core.application.a_2;
 import fr.pcsoft.wdjava.core.application.b_2;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.erreur.WDException;
@@ -21,7 +20,7 @@ import app.log.Logger;
 
 import app.messages.Messages;
 
-import app.tasks.f_2;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 /**
  * Runs execute() and blocks the caller until complete() or fail() is delivered, or the wait ends.
@@ -64,16 +63,16 @@ public abstract class AwaitableTask<T> {
             public void execute() {
                 // The listener calls either complete() or fail() on every outcome, so the message
                 // pump in start() is always woken.
-                task.f(new f_2<T>() {
+                task.addOnCompleteListener(new OnCompleteListener<T>() {
                     @Override
-                    public void a(@m0_2 Task<T> task) {
-                        if (task.v()) {
-                            complete(task.r());
-                        } else if (task.t()) {
+                    public void onComplete(@m0_2 Task<T> task) {
+                        if (task.isSuccessful()) {
+                            complete(task.getResult());
+                        } else if (task.isCanceled()) {
                             fail(new CodedException(Messages
                                     .get("ACTION_ANNULEE_UTILISATEUR")));
                         } else {
-                            fail(task.q());
+                            fail(task.getException());
                         }
                     }
                 });
@@ -138,7 +137,7 @@ public abstract class AwaitableTask<T> {
                     if (StringUtils.isEmpty(progressMessage)) {
                         // The pending message is taken and the runtime field is cleared, so it is
                         // used only once.
-                        a_2 runtime = b_2.e0;
+                        b_2 runtime = b_2.e0;
                         String pending = runtime.l;
                         runtime.l = null;
                         progressMessage = pending == null ? "" : pending;

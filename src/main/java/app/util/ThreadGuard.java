@@ -25,11 +25,11 @@ public class ThreadGuard {
      * @param t le thread à vérifier
      */
     public static void guardThread(Thread t) {
-        // A WDThread, or any thread when UiDispatcher.current is set, takes the else branch.
+        // A WDThread, or any thread when UiDispatcher.uiListener is set, takes the else branch.
         // There, ThreadDeath is thrown only when t is the calling thread. Guarding another thread
         // does nothing.
         if (!(t instanceof WDThread)
-                && UiDispatcher.current == null) {
+                && UiDispatcher.uiListener == null) {
             b_2.e0.P(false);
         } else {
             if (Thread.currentThread() == t) {

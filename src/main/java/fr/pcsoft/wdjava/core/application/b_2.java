@@ -32,6 +32,9 @@ public class b_2
 	/** True once the program has started a thread of its own. */
 	public volatile boolean a;
 
+	/** Progress message the program posted for the next wait on the system: shown once, then cleared. */
+	public String l;
+
 	private final Map<Class<?>, Object> composantsExternes = new HashMap<>();
 
 	private final List<c_2> ecouteurs = new CopyOnWriteArrayList<>();
@@ -110,6 +113,24 @@ public class b_2
 		for (c_2 ecouteur : ecouteurs) {
 			ecouteur.e();
 		}
+	}
+
+	/** True when no window is in front: a wait shows no indicator then. */
+	public boolean e()
+	{
+		return fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre.getActiviteDevant() == null;
+	}
+
+	/**
+	 * Code runs on a thread that must not run it (ThreadGuard): the program ends, its pieces
+	 * release what they hold; with true its windows are closed first.
+	 */
+	public void P(boolean fermerFenetres)
+	{
+		if (fermerFenetres) {
+			fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre.fermerTout();
+		}
+		terminer();
 	}
 
 	/** The running application. */
