@@ -2,7 +2,7 @@ package app.project;
 
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.database.hf.a_2;
+import fr.pcsoft.wdjava.database.hf.WDHF_Contexte;
 
 /**
  * Contexte d'un élément rattaché à un projet.
@@ -35,5 +35,5 @@ public interface ProjectContext {
    * 
    * @return Le contexte HF.
    */
-  a_2 getHFContext();
+  WDHF_Contexte getHFContext();
 }
