@@ -34,7 +34,7 @@ public class StorageUtils {
     public static final int getExternalStorageCount() {
         // The count is the length of the array returned for the application context with no
         // subdirectory type. Valid indexes for the other methods run from 0 to count - 1.
-        File[] dirs = l0.d_2.b_2.b(b_2.e0.r, null);
+        File[] dirs = androidx.core.content.ContextCompat.getExternalFilesDirs(b_2.e0.r, null);
         return dirs.length;
     }
 
@@ -42,7 +42,7 @@ public class StorageUtils {
      * Design: Lire le chemin d'un stockage externe
      */
     public static final String getExternalStoragePath(int p_iIndex) throws FileException {
-        File[] aDirs = l0.d_2.b_2.a(b_2.e0.r);
+        File[] aDirs = androidx.core.content.ContextCompat.getExternalCacheDirs(b_2.e0.r);
         // A missing array or an out-of-range index is reported with the index converted by
         // DateUtils.toDisplayIndex, not with the raw 0-based value.
         if (aDirs == null
@@ -148,7 +148,7 @@ public class StorageUtils {
 
         }
 
-        File[] aDirs = l0.d_2.b_2.b(b_2.e0.r, p_sType);
+        File[] aDirs = androidx.core.content.ContextCompat.getExternalFilesDirs(b_2.e0.r, p_sType);
         if (aDirs == null
                 || p_iIndice < 0
                 || p_iIndice >= aDirs.length)
@@ -183,7 +183,7 @@ public class StorageUtils {
      */
     @TargetApi(21)
     public static int getStorageState(int p_iIndice) {
-        File[] aDirs = l0.d_2.b_2.b(b_2.e0.r, null);
+        File[] aDirs = androidx.core.content.ContextCompat.getExternalFilesDirs(b_2.e0.r, null);
         if (aDirs == null
                 || p_iIndice < 0
                 || p_iIndice >= aDirs.length)
@@ -289,7 +289,7 @@ public class StorageUtils {
         if (oPathPrivePriexterne == null)
             throw new FileException(Messages.get("#STOCKAGE_EXTERNE_NON_DISPO"));
 
-        File[] aDirs = l0.d_2.b_2.b(ctx, p_sType);
+        File[] aDirs = androidx.core.content.ContextCompat.getExternalFilesDirs(ctx, p_sType);
         if (aDirs == null
                 || p_iIndice < 0
                 || p_iIndice >= aDirs.length)
@@ -324,7 +324,7 @@ public class StorageUtils {
      */
     @TargetApi(21)
     public static final boolean isStorageRemovable(int p_iIndice) throws FileException {
-        File[] aDirs = l0.d_2.b_2.b(b_2.e0.r, null);
+        File[] aDirs = androidx.core.content.ContextCompat.getExternalFilesDirs(b_2.e0.r, null);
         if (aDirs == null
                 || p_iIndice < 0
                 || p_iIndice >= aDirs.length)
