@@ -133,6 +133,22 @@ public class b_2
 		terminer();
 	}
 
+	/**
+	 * A pending intent that broadcasts the intent; mutable lets the system add its answer to it
+	 * (the extras of a permission answer).
+	 */
+	public static android.app.PendingIntent e1(Context context, int requestCode, android.content.Intent intent, int flags, boolean mutable)
+	{
+		return android.app.PendingIntent.getBroadcast(context, requestCode, intent,
+				flags | (mutable ? android.app.PendingIntent.FLAG_MUTABLE : android.app.PendingIntent.FLAG_IMMUTABLE));
+	}
+
+	/** Registers the receiver: with 1, for the app's own broadcasts alone, else for every app's. */
+	public static android.content.Intent P0(Context context, android.content.BroadcastReceiver receiver, android.content.IntentFilter filter, int visibilite)
+	{
+		return context.registerReceiver(receiver, filter, visibilite == 1 ? Context.RECEIVER_NOT_EXPORTED : Context.RECEIVER_EXPORTED);
+	}
+
 	/** The running application. */
 	public static b_2 v1()
 	{

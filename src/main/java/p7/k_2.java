@@ -1,0 +1,36 @@
+package p7;
+
+import android.hardware.usb.UsbConstants;
+import android.hardware.usb.UsbDevice;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Driver of a CDC ACM serial device: one port per data interface, numbered from 0.
+ */
+public class k_2 {
+
+	private final UsbDevice device;
+
+	private final List<l_2> ports = new ArrayList<>();
+
+	public k_2(UsbDevice device) {
+		this.device = device;
+		for (int i = 0; i < device.getInterfaceCount(); i++) {
+			if (device.getInterface(i).getInterfaceClass() == UsbConstants.USB_CLASS_CDC_DATA) {
+				ports.add(new l_2(device, ports.size(), device.getInterface(i)));
+			}
+		}
+	}
+
+	/** The device driven. */
+	public UsbDevice a() {
+		return device;
+	}
+
+	/** The device's serial ports. */
+	public List<l_2> b() {
+		return ports;
+	}
+}
