@@ -33,7 +33,7 @@ import java.util.UUID;
 import ui.AppContext;
 import app.util.SystemUtils;
 import app.util.AwaitableTask;
-import system.AndroidVersion;
+import app.compat.VersionUtils.AndroidVersion;
 import app.messages.Messages;
 import app.log.Logger;
 import sockets.BluetoothClientConnection;
@@ -110,7 +110,7 @@ public class BluetoothDeviceManager extends BluetoothServiceBase
   {
     // From the Android 12 level on, the scan mode is read only after the BLUETOOTH_SCAN check; a
     // refusal is rethrown as a BtleException carrying the permission message.
-    if( SystemUtils.isSdkAtLeast(AndroidVersion.Level.ANDROID12.apiLevel))
+    if( SystemUtils.isSdkAtLeast(AndroidVersion.ANDROID12.apiLevel))
     {
       try
       {
@@ -137,7 +137,7 @@ public class BluetoothDeviceManager extends BluetoothServiceBase
     // relies on this by calling it both before and after its request.
     if( visibilityReceiver != null )
     {
-      AppContext.currentActivity.unregisterReceiver( visibilityReceiver );
+      AppContext.getActivity().unregisterReceiver( visibilityReceiver );
       visibilityReceiver = null;
     }
   }
@@ -646,7 +646,7 @@ public class BluetoothDeviceManager extends BluetoothServiceBase
   {
     // Permissions are checked before the adapter is touched. A location refusal carries error code
     // 690010, so callers can tell it apart through getCodeErreur.
-    if( SystemUtils.isSdkAtLeast(AndroidVersion.Level.MARSHMALLOW.apiLevel))
+    if( SystemUtils.isSdkAtLeast(AndroidVersion.MARSHMALLOW.apiLevel))
     {
       try
       {
@@ -662,7 +662,7 @@ public class BluetoothDeviceManager extends BluetoothServiceBase
 
     // From Android 12 on, both connect and scan permissions must be granted, or the permission
     // message is thrown as a BtleException.
-    if( SystemUtils.isSdkAtLeast(AndroidVersion.Level.ANDROID12.apiLevel))
+    if( SystemUtils.isSdkAtLeast(AndroidVersion.ANDROID12.apiLevel))
     {
       try
       {
@@ -978,7 +978,7 @@ public class BluetoothDeviceManager extends BluetoothServiceBase
 
       // The activity is captured once, so the receiver is registered on the same activity that
       // launches the dialog.
-      final Activity c = AppContext.currentActivity;
+      final Activity c = AppContext.getActivity();
 
       AwaitableTask at = new AwaitableTask()
       {

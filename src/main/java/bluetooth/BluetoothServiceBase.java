@@ -1,0 +1,41 @@
+package bluetooth;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+
+import app.messages.Messages;
+
+/**
+ * What the Bluetooth managers share: the device's Bluetooth adapter, and what they release.
+ */
+public abstract class BluetoothServiceBase
+{
+  /** The device's adapter; refused when the device has none. */
+  public BluetoothAdapter getBluetoothAdapter() throws BtleException
+  {
+    BluetoothManager manager = (BluetoothManager) fr.pcsoft.wdjava.core.application.b_2.e0.r.getSystemService( Context.BLUETOOTH_SERVICE );
+    BluetoothAdapter adapter = manager == null ? null : manager.getAdapter();
+    if( adapter == null )
+    {
+      throw new BtleException( Messages.getMessage( "#BLUETOOTH_NON_DISPO" ) );
+    }
+    return adapter;
+  }
+
+  /** The device's adapter; with enabled, also refused while Bluetooth is off. */
+  public BluetoothAdapter getAdapter( boolean enabled ) throws BtleException
+  {
+    BluetoothAdapter adapter = getBluetoothAdapter();
+    if( enabled && !adapter.isEnabled() )
+    {
+      throw new BtleException( Messages.getMessage( "#BLUETOOTH_DESACTIVE" ) );
+    }
+    return adapter;
+  }
+
+  /** Releases what the manager holds; the base holds nothing. */
+  public void releaseResources()
+  {
+  }
+}
