@@ -8,10 +8,8 @@ public final class ClientCallTask extends ApiTask {
 
   public ClientCallTask(n_2 state,
                  r_2 listener) {
-    connectionHolder = state;
-    // The field is set before super() runs, so it is already assigned during superclass
-    // construction.
     super(listener);
+    connectionHolder = state;
   }
 
   @Override
