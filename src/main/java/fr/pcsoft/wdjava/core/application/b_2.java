@@ -32,6 +32,9 @@ public class b_2
 	/** True once the program has started a thread of its own. */
 	public volatile boolean a;
 
+	/** Progress message the program posted for the next wait on the system: shown once, then cleared. */
+	public String l;
+
 	private final Map<Class<?>, Object> composantsExternes = new HashMap<>();
 
 	private final List<c_2> ecouteurs = new CopyOnWriteArrayList<>();
@@ -110,6 +113,40 @@ public class b_2
 		for (c_2 ecouteur : ecouteurs) {
 			ecouteur.e();
 		}
+	}
+
+	/** True when no window is in front: a wait shows no indicator then. */
+	public boolean e()
+	{
+		return fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre.getActiviteDevant() == null;
+	}
+
+	/**
+	 * Code runs on a thread that must not run it (ThreadGuard): the program ends, its pieces
+	 * release what they hold; with true its windows are closed first.
+	 */
+	public void P(boolean fermerFenetres)
+	{
+		if (fermerFenetres) {
+			fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre.fermerTout();
+		}
+		terminer();
+	}
+
+	/**
+	 * A pending intent that broadcasts the intent; mutable lets the system add its answer to it
+	 * (the extras of a permission answer).
+	 */
+	public static android.app.PendingIntent e1(Context context, int requestCode, android.content.Intent intent, int flags, boolean mutable)
+	{
+		return android.app.PendingIntent.getBroadcast(context, requestCode, intent,
+				flags | (mutable ? android.app.PendingIntent.FLAG_MUTABLE : android.app.PendingIntent.FLAG_IMMUTABLE));
+	}
+
+	/** Registers the receiver: with 1, for the app's own broadcasts alone, else for every app's. */
+	public static android.content.Intent P0(Context context, android.content.BroadcastReceiver receiver, android.content.IntentFilter filter, int visibilite)
+	{
+		return context.registerReceiver(receiver, filter, visibilite == 1 ? Context.RECEIVER_NOT_EXPORTED : Context.RECEIVER_EXPORTED);
 	}
 
 	/** The running application. */
