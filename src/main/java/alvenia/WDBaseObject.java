@@ -18,7 +18,7 @@ import app.log.Logger;
 import app.messages.Messages;
 import app.util.StreamUtils.DataWriter;
 import db.sql.Field2;
-import db.sql.RecordSource;
+import db.sql.SelectBuilder;
 
 @SuppressWarnings("deprecation")
 public abstract class WDBaseObject extends fr.pcsoft.wdjava.core.types.a_2 implements WDInstanceBridge {
@@ -109,7 +109,7 @@ public abstract class WDBaseObject extends fr.pcsoft.wdjava.core.types.a_2 imple
     }
 
     @Override
-    public void binderFichier(RecordSource source, boolean isWriting) {
+    public void binderFichier(SelectBuilder source, boolean isWriting) {
         EWDPropriete[] supportedProperties = this.getSupportedProperties();
         if (supportedProperties != null) {
             for (EWDPropriete supportedProperty : supportedProperties) {
@@ -217,7 +217,7 @@ public abstract class WDBaseObject extends fr.pcsoft.wdjava.core.types.a_2 imple
             return inferRef();
         } else {
             WDObjet ref = (WDObjet) getClone();
-            return new WDInstance((WDInstanceHolder) ref);
+            return new WDInstance(ref);
         }
     }
 

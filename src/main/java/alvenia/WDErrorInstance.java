@@ -97,7 +97,7 @@ public class WDErrorInstance extends WDInstance {
    * exception must be non-null, since every accessor reads its message.
    */
   public WDErrorInstance(WDInstanceHolder vRef, Exception exception) {
-    super(vRef);
+    super((WDObjet) vRef);
     this.exception = exception;
   }
 

@@ -25,4 +25,11 @@ public final class CursorHelper {
 		int index = pCursor.getColumnIndex(pColumn);
 		return index < 0 || pCursor.isNull(index) ? "" : pCursor.getString(index);
 	}
+
+	/** Closes the cursor, when there is one and it is still open. */
+	public static void close(Cursor pCursor) {
+		if (pCursor != null && !pCursor.isClosed()) {
+			pCursor.close();
+		}
+	}
 }

@@ -13,7 +13,7 @@ import fr.pcsoft.wdjava.contact.data.WDContactNote;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 
-import database.CursorUtils;
+import app.database.CursorHelper;
 
 import app.messages.Messages;
 
@@ -26,7 +26,7 @@ public abstract class RecordItem<T extends PendingRecord> extends WDBaseObject {
 	public RecordItem() {}
 
 	public RecordItem(Cursor p_cursor) {
-		id = CursorUtils.getLong(p_cursor, BaseColumns._ID);
+		id = CursorHelper.getLong(p_cursor, BaseColumns._ID);
 	}
 
 	public final long getId() {

@@ -27,7 +27,7 @@ import app.messages.Messages;
 
 import wd.collection.WDCollection;
 
-import database.CursorUtils;
+import app.database.CursorHelper;
 
 import app.util.CollectionUtils;
 import util.RandomUtils;
@@ -67,7 +67,7 @@ public abstract class RecordList<T extends PendingRecord, E extends RecordItem> 
 				}
 			}
 			finally {
-				CursorUtils.close(p_cursor);
+				CursorHelper.close(p_cursor);
 			}
 		}
 	}
@@ -212,10 +212,10 @@ public abstract class RecordList<T extends PendingRecord, E extends RecordItem> 
 			boolean p_affectationDirecte, boolean p_guigui) {
 		return new CollectionTraversal(this, p_spc, p_source, p_elementAParcourir, p_affectation, p_affectationDirecte, p_guigui) {
 			@Override
-			public void checkVariableType() {
+			public void checkElementType() {
 				// Rejects a traversal variable whose type differs from the list's element type.
-				if (variable.getTypeVar() != RecordList.this.getTypeElement()) {
-					WDErreurManager.v(Messages.message("#VARIABLE_PARCOURS_INVALIDE", variable.getNomType(),
+				if (element.getTypeVar() != RecordList.this.getTypeElement()) {
+					WDErreurManager.v(Messages.message("#VARIABLE_PARCOURS_INVALIDE", element.getNomType(),
 							DateUtils.getTypeName(RecordList.this.getTypeElement())));
 				}
 			}

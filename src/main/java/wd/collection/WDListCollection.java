@@ -10,7 +10,7 @@ import app.constants.DateUtils;
 import app.traversal.CollectionTraversal;
 import app.messages.Messages;
 import app.util.CollectionUtils;
-import util.RandomSource;
+import util.RandomUtils;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -168,7 +168,7 @@ public abstract class WDListCollection<T extends WDObjet> extends WDCollection i
 	{
 		try
 		{
-			CollectionUtils.swap(getList(), DateUtils.toZeroBasedIndex(pIndiceA),DateUtils.toZeroBasedIndex(pIndiceB));
+			CollectionUtils.swapElements(getList(), DateUtils.toZeroBasedIndex(pIndiceA),DateUtils.toZeroBasedIndex(pIndiceB));
 		}
 		catch(CollectionUtils.IndexOutOfRangeException e)
 		{
@@ -184,7 +184,7 @@ public abstract class WDListCollection<T extends WDObjet> extends WDCollection i
 	{
 		try
 		{
-			CollectionUtils.move(getList(), DateUtils.toZeroBasedIndex(pIndiceA), DateUtils.toZeroBasedIndex(pIndiceB));
+			CollectionUtils.moveElement(getList(), DateUtils.toZeroBasedIndex(pIndiceA), DateUtils.toZeroBasedIndex(pIndiceB));
 		}
 		catch(CollectionUtils.IndexOutOfRangeException e)
 		{
@@ -329,6 +329,6 @@ public abstract class WDListCollection<T extends WDObjet> extends WDCollection i
 	@Override
 	public void V()
 	{
-		Collections.shuffle(getList(), RandomSource.random);
+		Collections.shuffle(getList(), RandomUtils.random);
 	}
 }

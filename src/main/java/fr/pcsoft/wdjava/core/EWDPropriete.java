@@ -20,5 +20,12 @@ public enum EWDPropriete
 	PROP_UTILISATEUR, PROP_VALEUR, PROP_VALEURAFFICHEE, PROP_VALEURMEMORISEE, PROP_VERIFIEORTHOGRAPHE,
 	PROP_VIDE, PROP_VISIBLE, PROP_ZOOM, PROP_SECONDE, PROP_MILLISECONDE, PROP_ENMINUTES, PROP_ENHEURES,
 	PROP_ENJOURS, PROP_ENMILLISECONDES, PROP_ANNEE, PROP_MOIS, PROP_LARGEUR, PROP_X, PROP_Y,
-	PROP_ETIQUETTE
+	PROP_ETIQUETTE;
+
+	/** The property's name in the code: PROP_OCCURRENCE is "Occurrence". */
+	public String e()
+	{
+		String nom = name().substring("PROP_".length());
+		return nom.charAt(0) + nom.substring(1).toLowerCase(java.util.Locale.ROOT);
+	}
 }

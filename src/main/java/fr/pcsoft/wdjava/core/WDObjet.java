@@ -18,7 +18,7 @@ import java.math.RoundingMode;
  * Base of every value of the language: variables, fields, files, items. A value converts itself
  * to the Java types and implements the operators; the types override what differs.
  */
-public abstract class WDObjet
+public abstract class WDObjet implements Cloneable
 {
 	/** Set when a procedure ended on an error that the code checks afterwards. */
 	public static final WDBooleen ErreurDetectee = new WDBooleen(false);
@@ -40,6 +40,8 @@ public abstract class WDObjet
 	public void setValeur(long valeur) { setValeur(new WDEntier8(valeur)); }
 	public void setValeur(double valeur) { setValeur(new WDReel(valeur)); }
 	public void setValeur(boolean valeur) { setValeur(new WDBooleen(valeur)); }
+	/** A Java value (a key...) as the value of its type. */
+	public void setValeur(Object valeur) { setValeur(wrap(valeur)); }
 
 	/** The value itself: a field or an item gives its current value. */
 	public WDObjet getValeur()
@@ -313,6 +315,97 @@ public abstract class WDObjet
 	public WDObjet get(int indice)
 	{
 		throw new WDException(getNomType() + " n'est pas un tableau");
+	}
+
+	// Copies, type code and life of a value ------------------------------------------------------
+
+	/** A copy of the value: the fields are copied, the objects they refer to are shared. */
+	public WDObjet getClone()
+	{
+		try {
+			return (WDObjet) super.clone();
+		}
+		catch (CloneNotSupportedException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/** The code of the value's type (0: none given). */
+	public int getTypeVar()
+	{
+		return 0;
+	}
+
+	/** True for an object that the runtime made for itself: it is handed on by reference, not copied. */
+	public boolean isInternal()
+	{
+		return false;
+	}
+
+	/** Resets the variable to the value it had when declared. */
+	public void razVariable()
+	{
+	}
+
+	/** Frees what the object holds once it is no more used. */
+	public void release()
+	{
+	}
+
+	/** Element by index or name: a number is an index, anything else a name. */
+	public WDObjet get(WDObjet indice)
+	{
+		return indice.isNumerique() ? get(indice.getInt()) : get(indice.getString());
+	}
+
+	/** Element of a two-dimension array. */
+	public WDObjet get(int indice1, int indice2)
+	{
+		throw new WDException(getNomType() + " n'est pas un tableau \u00e0 deux dimensions");
+	}
+
+	/** Element by index, then its sub-element by index. */
+	public WDObjet get(WDObjet indice, int sousIndice)
+	{
+		return get(indice).get(sousIndice);
+	}
+
+	/** Member or property by name, with an error when the name is unknown. */
+	public WDObjet getElement(String nom)
+	{
+		return getElement(nom, true);
+	}
+
+	/** Member or property by name; an unknown name gives null when the error is not asked for. */
+	public WDObjet getElement(String nom, boolean controle)
+	{
+		if (controle) {
+			return get(nom);
+		}
+		try {
+			return get(nom);
+		}
+		catch (WDException e) {
+			return null;
+		}
+	}
+
+	/** Member of an object by name. */
+	public WDObjet getMembre(String nom)
+	{
+		return getElement(nom);
+	}
+
+	/** Calls a method of the object by name. */
+	public WDObjet invoquerMethode(String nom, WDObjet... parametres)
+	{
+		throw new WDException("M\u00e9thode " + nom + " inconnue dans " + getNomType());
+	}
+
+	/** Calls a method of the object by name with named parameters. */
+	public WDObjet invoquerMethode(String nom, String[] nomsParametres, WDObjet... parametres)
+	{
+		return invoquerMethode(nom, parametres);
 	}
 
 	@Override

@@ -16,4 +16,10 @@ public final class WDObjetFactory
 	{
 		return WDObjet.wrap(constante);
 	}
+
+	/** An integer as a value. */
+	public static WDObjet t(int valeur)
+	{
+		return WDObjet.wrap(valeur);
+	}
 }

@@ -32,6 +32,9 @@ public class WDContexte
 
 	private final Deque<Cadre> pile = new ArrayDeque<>();
 
+	/** While set, the private members of an object may be read and written by name (a copy between objects). */
+	public boolean ac = false;
+
 	private static final class Cadre
 	{
 		final WDObjet fenetre;
@@ -146,6 +149,15 @@ public class WDContexte
 	}
 
 	/** The window whose code runs, or null. */
+	/**
+	 * True while the runtime itself makes objects (of an internal allocation): the app's code
+	 * makes every object of its own, so none is.
+	 */
+	public boolean r()
+	{
+		return false;
+	}
+
 	public WDObjet y0()
 	{
 		Cadre c = pile.peek();

@@ -13,4 +13,20 @@ public interface IWDParcours
 	WDObjet getVariableParcours();
 
 	void finParcours();
+
+	/** The position of the current element. */
+	default int getIndex()
+	{
+		throw new UnsupportedOperationException();
+	}
+
+	/** Starts the loop again from its first element. */
+	default void reset()
+	{
+	}
+
+	/** Frees what the loop holds. */
+	default void release()
+	{
+	}
 }

@@ -21,6 +21,12 @@ public class WDEntier4 extends WDNombre
 		Rb = valeur;
 	}
 
+	/** A count or a position given as a long: kept as an int. */
+	public WDEntier4(long valeur)
+	{
+		this((int) valeur);
+	}
+
 	/** The integer that the text holds (a settings value read back). */
 	public WDEntier4(String valeur)
 	{

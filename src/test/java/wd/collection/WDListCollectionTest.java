@@ -1,0 +1,76 @@
+package wd.collection;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.parcours.IWDParcours;
+import fr.pcsoft.wdjava.core.types.WDChaine;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+/** A list collection of the language: filled, reordered, walked by a FOR EACH loop. */
+public class WDListCollectionTest
+{
+	private static final class Fichajes extends WDListCollection<WDChaine>
+	{
+		private List<WDChaine> list;
+
+		@Override
+		public List<WDChaine> getList()
+		{
+			return list;
+		}
+
+		@Override
+		public void initList()
+		{
+			list = new ArrayList<>();
+		}
+
+		@Override
+		public WDChaine newElement()
+		{
+			return new WDChaine();
+		}
+
+		@Override
+		public Class<?> getClasseType()
+		{
+			return WDChaine.class;
+		}
+	}
+
+	@Test
+	public void elementsAreAddedSwappedAndWalkedAndABadPositionIsRefused()
+	{
+		Fichajes fichajes = new Fichajes();
+		fichajes.G(new WDChaine("entrada"), 0);
+		fichajes.G(new WDChaine("salida"), 0);
+		fichajes.I1(new WDChaine("pausa"), new WDEntier4(2), 0);
+		fichajes.f(1, 3);
+
+		WDChaine fichaje = new WDChaine();
+		WDEntier4 posicion = new WDEntier4();
+		IWDParcours parcours = fichajes.J0(fichaje, posicion, null, null, false, false);
+		StringBuilder vistos = new StringBuilder();
+		while (parcours.testParcours()) {
+			vistos.append(posicion.getInt()).append(fichaje.getString()).append(' ');
+		}
+		assertEquals("1salida 2pausa 3entrada ", vistos.toString());
+		assertEquals(3, fichajes.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
+
+		try {
+			fichajes.k(new WDEntier4(4));
+			fail("position 4 of 3 elements");
+		}
+		catch (WDException e) {
+			assertEquals(3, fichajes.getNbElementTotal());
+		}
+	}
+}
