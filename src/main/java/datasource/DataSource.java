@@ -1,7 +1,7 @@
 package datasource;
 
 import app.control.RubriqueSetter;
-import app.control.SelectBuilder;
+import db.sql.SelectBuilder;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 

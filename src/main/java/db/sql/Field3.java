@@ -1,6 +1,10 @@
 package db.sql;
 
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.a_2;
 import fr.pcsoft.wdjava.database.hf.b_2;
+
+import app.control.RubriqueSetter;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -9,9 +13,10 @@ import java.util.Map;
 /**
  * An item of a data file as the SQL accesses see it: its HF type code and size, its place in the
  * record, its key and its column. A composite key holds no column of its own: its components are
- * items of the same file, named in compositeParts.
+ * items of the same file, named in compositeParts. As a value, the item is its value in the
+ * file's current record (the record that the file's browse last read).
  */
-public class Field3 implements Field2
+public class Field3 extends a_2 implements Field2, RubriqueSetter
 {
 	/** Logical name (the name the code gives the item). */
 	public String name;
@@ -42,13 +47,24 @@ public class Field3 implements Field2
 	public b_2 parentFile;
 	/** Components of a composite key, by name, in key order. */
 	public final Map<String, Field3> compositeParts = new LinkedHashMap<>();
+	/** The item's value in the current record. */
+	public WDObjet valeur = WDObjet.NULL;
+	/** The cursor of a SQL access over this item, whose saved positions go with the file's; null when none. */
+	public CursorBuffer column;
 
 	public Field3(String name, int type, int size)
 	{
+		super(0);
 		this.name = name;
 		this.physicalName = name;
 		this.type = type;
 		this.size = size;
+	}
+
+	@Override
+	public String getString()
+	{
+		return valeur.getString();
 	}
 
 	/** A composite key has no column: rows hold no value for it. */

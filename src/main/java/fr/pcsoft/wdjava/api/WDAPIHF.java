@@ -151,6 +151,18 @@ public final class WDAPIHF
 		return new WDChaineU(erreur);
 	}
 
+	/** Why the last HF function failed, whichever detail {@code info} asks for: the engine gives one message. */
+	public static WDObjet hErreurInfo(int info)
+	{
+		return hErreurInfo();
+	}
+
+	/** Records why an operation of the engine failed, for {@link #hErreurInfo()}. */
+	public static void setErreur(String message)
+	{
+		erreur = message;
+	}
+
 	// Connections -------------------------------------------------------------------------------
 
 	public static WDObjet hOuvreConnexion(WDObjet connexion)

@@ -22,6 +22,16 @@ public class WDHF_Contexte
 		return courant;
 	}
 
+	/** The data file that a list of the context last loaded. */
+	public b_2 fichierCourant;
+
+	/** Makes {@code fichier} the context's current file (a list loads from it). */
+	public void V(b_2 fichier, boolean courant)
+	{
+		if (courant)
+			fichierCourant = fichier;
+	}
+
 	/** Gives the context its engine. */
 	public void Q(WDHF hf)
 	{

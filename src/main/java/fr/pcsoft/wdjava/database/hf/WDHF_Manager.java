@@ -2,11 +2,72 @@ package fr.pcsoft.wdjava.database.hf;
 
 import db.sql.Field3;
 
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.erreur.WDException;
+
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * The HF functions' helpers over data file descriptions.
  */
 public class WDHF_Manager
 {
+	/** The browsable descriptions of the data files, by file. */
+	private static final Map<WDFichierDonnees, b_2> SOURCES = new HashMap<>();
+
+	/** A saved position: the file, its key and its record then. */
+	private static final class Position
+	{
+		final b_2 fichier;
+		final Field3 cle;
+		final Long id;
+
+		Position(b_2 fichier, Field3 cle, Long id)
+		{
+			this.fichier = fichier;
+			this.cle = cle;
+			this.id = id;
+		}
+	}
+
+	private static final Map<Integer, Position> POSITIONS = new HashMap<>();
+	private static int dernierePosition = 0;
+
+	/** The data file of that name (case and accents aside) as a description to browse; an error when there is none. */
+	public static b_2 e2(String nom)
+	{
+		Object f = WDAPIHF.getFichierSansCasseNiAccent(nom);
+		if (!(f instanceof WDFichierDonnees)) {
+			throw new WDException(nom + " n'est pas un fichier de donn\u00e9es");
+		}
+		return SOURCES.computeIfAbsent((WDFichierDonnees) f, b_2::new);
+	}
+
+	static int sauver(b_2 fichier, Field3 cle, Long id)
+	{
+		POSITIONS.put(++dernierePosition, new Position(fichier, cle, id));
+		return dernierePosition;
+	}
+
+	static void supprimer(int position)
+	{
+		POSITIONS.remove(position);
+	}
+
+	/** Goes back to the record saved under that number, on its key; false when it is gone. */
+	public static boolean y1(int position)
+	{
+		Position p = POSITIONS.get(position);
+		return p != null && p.fichier.retour(p.cle, p.id);
+	}
+
+	/** Goes back to a saved record (mode 2: also selects it in its list, which is the list's own doing). */
+	public static boolean K(int position, int mode)
+	{
+		return y1(position);
+	}
+
 	/**
 	 * The value of a composite key made of these component values: their texts one after the
 	 * other (a missing value counts as empty), so that a search on the first components is a
