@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import com.a4i.control_de_presencia.R;
+import com.a4i.control_de_presencia.wdgen.GWDRQRY_PERSONAL_POR_NOMBRE;
 
 import db.sql.Field3;
 
@@ -26,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A list bound to a data file: loaded from the file, browsed in the order of its sort item. */
+/** Lists bound to a data file and to a query: loaded from them, browsed in the order of their sort item. */
 @RunWith(RobolectricTestRunner.class)
 public class HyperFileSourceTest
 {
@@ -85,6 +86,15 @@ public class HyperFileSourceTest
 		// Luis comes second: rank 1 from 0, and the list stays on him
 		assertEquals(1, lista.computePosition(false));
 		assertEquals("Luis", lista.getValueString());
+
+		// a list bound to a query runs it, and browses its rows on their sort column
+		WDAPIHF.declarerRequete(new GWDRQRY_PERSONAL_POR_NOMBRE(0));
+		HyperFileSource porNombre = lista();
+		porNombre.setParameters("QRY_PERSONAL_POR_NOMBRE", new String[] {"Nombrecompleto", "Nombrecompleto", "", ""}, "", false);
+		porNombre.load();
+		assertEquals(3, porNombre.getRecordCount());
+		assertTrue(porNombre.getSource()._HLitPremierDernier(porNombre.getPrimaryRubric(), porNombre.isSortAscending(), true, 0));
+		assertEquals("Marta", porNombre.getValueString());
 
 		HyperFileSource otra = lista();
 		otra.setParameters("inexistente", new String[] {"", "", "", ""}, "", true);

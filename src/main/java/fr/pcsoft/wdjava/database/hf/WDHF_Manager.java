@@ -3,7 +3,6 @@ package fr.pcsoft.wdjava.database.hf;
 import db.sql.Field3;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.core.erreur.WDException;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,8 +12,8 @@ import java.util.Map;
  */
 public class WDHF_Manager
 {
-	/** The browsable descriptions of the data files, by file. */
-	private static final Map<WDFichierDonnees, b_2> SOURCES = new HashMap<>();
+	/** The browsable descriptions of the data files and queries, by file. */
+	private static final Map<WDFichierHF, b_2> SOURCES = new HashMap<>();
 
 	/** A saved position: the file, its key and its record then. */
 	private static final class Position
@@ -34,14 +33,11 @@ public class WDHF_Manager
 	private static final Map<Integer, Position> POSITIONS = new HashMap<>();
 	private static int dernierePosition = 0;
 
-	/** The data file of that name (case and accents aside) as a description to browse; an error when there is none. */
+	/** The data file or query of that name (case and accents aside) as a description to browse; an error when there is none. */
 	public static b_2 e2(String nom)
 	{
-		Object f = WDAPIHF.getFichierSansCasseNiAccent(nom);
-		if (!(f instanceof WDFichierDonnees)) {
-			throw new WDException(nom + " n'est pas un fichier de donn\u00e9es");
-		}
-		return SOURCES.computeIfAbsent((WDFichierDonnees) f, b_2::new);
+		WDFichierHF f = WDAPIHF.getFichierSansCasseNiAccent(nom);
+		return SOURCES.computeIfAbsent(f, x -> x instanceof WDRequeteHF ? new RequeteSource((WDRequeteHF) x) : new b_2((WDFichierDonnees) x));
 	}
 
 	static int sauver(b_2 fichier, Field3 cle, Long id)

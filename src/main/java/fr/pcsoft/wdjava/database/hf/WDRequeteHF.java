@@ -41,7 +41,7 @@ public class WDRequeteHF extends WDFichierHF
 	/** Name of the parameter of each "?" of the SQL run last, in order. */
 	private final List<String> liaisons = new ArrayList<>();
 	private final Map<String, WDRubriqueHF> parametres = new HashMap<>();
-	private List<Object[]> lignes;
+	List<Object[]> lignes;
 	private int position;
 
 	public WDRequeteHF(WDDescRequeteWDR description)

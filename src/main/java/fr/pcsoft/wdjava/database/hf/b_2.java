@@ -26,7 +26,8 @@ import java.util.Map;
  * <p>
  * A data file of the analysis (made by {@link WDHF_Manager#e2}) is also browsed here, as the HF
  * functions browse it, on its table: records in the order of a key item (then of their
- * identifier), read one at a time into the items' values, within an optional filter.
+ * identifier), read one at a time into the items' values, within an optional filter. A query's
+ * result is browsed the same way by its subclass {@link RequeteSource}.
  */
 public class b_2 implements SelectBuilder
 {
@@ -37,8 +38,8 @@ public class b_2 implements SelectBuilder
 	private boolean hEnDehors = true;
 	/** The data file browsed; null for a file of the SQL accesses. */
 	private WDFichierDonnees fichier;
-	private final Map<Field3, WDRubriqueHF> valeurs = new LinkedHashMap<>();
-	private Field3 cle;
+	final Map<Field3, WDRubriqueHF> valeurs = new LinkedHashMap<>();
+	Field3 cle;
 	private String filtre;
 	private Long idCourant;
 
@@ -121,13 +122,19 @@ public class b_2 implements SelectBuilder
 		this(fichier.description.getNom(), null);
 		this.fichier = fichier;
 		for (fr.pcsoft.wdjava.database.hf.analyse.WDAnalyse.Rubrique r : fichier.description.getRubriques()) {
-			Field3 f = ajouterRubrique(new Field3(r.getNom(), getTypeHF(r.getType()), 0));
+			Field3 f = ajouterRubrique(r.getNom(), getTypeHF(r.getType()), new WDRubriqueHF(r.getType()));
 			f.primaryKey = r == fichier.description.getId();
 			f.keyType = r.isCle() ? (f.primaryKey ? 1 : 2) : 0;
-			WDRubriqueHF valeur = new WDRubriqueHF(r.getType());
-			valeurs.put(f, valeur);
-			f.valeur = valeur;
 		}
+	}
+
+	/** Adds an item whose value in the current record is {@code valeur}. */
+	Field3 ajouterRubrique(String nom, int type, WDRubriqueHF valeur)
+	{
+		Field3 f = ajouterRubrique(new Field3(nom, type, 0));
+		valeurs.put(f, valeur);
+		f.valeur = valeur;
+		return f;
 	}
 
 	private static int getTypeHF(fr.pcsoft.wdjava.database.hf.analyse.WDAnalyse.Type type)
@@ -150,7 +157,7 @@ public class b_2 implements SelectBuilder
 		return fichier != null;
 	}
 
-	/** True for a query: only data files are browsed here (see {@link WDHF_Manager#e2}). */
+	/** True for a query's result. */
 	public boolean isRequete()
 	{
 		return false;
@@ -229,7 +236,7 @@ public class b_2 implements SelectBuilder
 	}
 
 	/** The identifiers of the records within the filter, in the order of the key. */
-	private List<Long> getIds() throws SQLException
+	List<Long> getIds() throws SQLException
 	{
 		String ordre = cle == null || cle.primaryKey ? getId() : cle.name + ", " + getId();
 		String sql = "SELECT " + getId() + " FROM " + nomPhysique + (filtre == null ? "" : " WHERE " + filtre) + " ORDER BY " + ordre;
@@ -241,26 +248,30 @@ public class b_2 implements SelectBuilder
 		return ids;
 	}
 
-	/** Reads the record of that identifier into the items' values; false (out) when there is none. */
+	/** Reads the record of that identifier; false (out) when there is none. */
 	boolean lire(Long id) throws SQLException
 	{
-		boolean lu = false;
-		if (id != null) {
-			Connection c = fichier.ouvrir();
-			try (PreparedStatement ps = c.prepareStatement("SELECT * FROM " + nomPhysique + " WHERE " + getId() + " = ?")) {
-				ps.setLong(1, id);
-				try (ResultSet rs = ps.executeQuery()) {
-					lu = rs.next();
-					if (lu)
-						for (Map.Entry<Field3, WDRubriqueHF> v : valeurs.entrySet())
-							v.getValue().lire(rs.getObject(v.getKey().name));
-				}
-			}
-		}
+		boolean lu = id != null && lireEnregistrement(id);
 		idCourant = lu ? id : null;
 		hTrouve = lu;
 		hEnDehors = !lu;
 		return lu;
+	}
+
+	/** Reads the record of that identifier into the items' values; false when there is none. */
+	boolean lireEnregistrement(long id) throws SQLException
+	{
+		Connection c = fichier.ouvrir();
+		try (PreparedStatement ps = c.prepareStatement("SELECT * FROM " + nomPhysique + " WHERE " + getId() + " = ?")) {
+			ps.setLong(1, id);
+			try (ResultSet rs = ps.executeQuery()) {
+				if (!rs.next())
+					return false;
+				for (Map.Entry<Field3, WDRubriqueHF> v : valeurs.entrySet())
+					v.getValue().lire(rs.getObject(v.getKey().name));
+				return true;
+			}
+		}
 	}
 
 	private interface Lecture
