@@ -39,6 +39,9 @@ public class WDContexte
 	/** The error of the last web service call that failed. */
 	public fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale Ub;
 
+	/** While set, the private members of an object may be read and written by name (a copy between objects). */
+	public boolean ac = false;
+
 	/** A running code: its window, its object, its event; what is to run once it returns. */
 	public static final class CallFrame
 	{
@@ -184,6 +187,15 @@ public class WDContexte
 	public void s0()
 	{
 		sortir();
+	}
+
+	/**
+	 * True while the runtime itself makes objects (of an internal allocation): the app's code
+	 * makes every object of its own, so none is.
+	 */
+	public boolean r()
+	{
+		return false;
 	}
 
 	/** The window whose code runs, or null. */
