@@ -6,8 +6,10 @@ import android.view.View;
 import app.control.ChampLayoutInfo;
 
 /**
- * An element that a container field holds without a view of its own (a tab pane, a table
- * column, an option of a segmented button): the container shows it.
+ * An element that holds others or belongs to a container as a part of it: a window
+ * ({@link fr.pcsoft.wdjava.ui.champs.fenetre.WindowBase}), a tab pane, a table column, an option
+ * of a segmented button. It has no view of its own unless its kind gives one (a window does):
+ * its container shows it.
  */
 public abstract class ContainerElement extends ChampLayoutInfo
 {
