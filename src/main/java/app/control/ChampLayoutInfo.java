@@ -467,8 +467,9 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 	}
 
 	/** Adds a child to a container field. */
-	public void ajouter(String nomFils, ChampLayoutInfo champ)
+	public void ajouter(String nomFils, app.view.ControlElement element)
 	{
+		ChampLayoutInfo champ = (ChampLayoutInfo) element;
 		champ.parent = this;
 		fils.put(nomFils, champ);
 	}

@@ -73,6 +73,13 @@ public abstract class WDActivite extends Activity
 	}
 
 	@Override
+	protected void onResume()
+	{
+		super.onResume();
+		getFenetre().surRepriseActivite(this);
+	}
+
+	@Override
 	protected void onPause()
 	{
 		super.onPause();

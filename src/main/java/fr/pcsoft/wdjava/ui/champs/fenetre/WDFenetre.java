@@ -37,7 +37,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * {@code WDActiviteFenetre}), which builds the fields' views; its declarations and init code run
  * when it opens.
  */
-public abstract class WDFenetre extends WindowBase implements a_2, b_2
+public abstract class WDFenetre extends WindowBase implements a_2, b_2, ObservableWindow
 {
 	/** Windows open now, by name, the last opened last. */
 	private static final Map<String, WDFenetre> OUVERTES = new java.util.LinkedHashMap<>();
@@ -55,6 +55,7 @@ public abstract class WDFenetre extends WindowBase implements a_2, b_2
 	private WDFenetre fenetreMere;
 	private final Map<String, WDObjet> variables = new HashMap<>();
 	private final List<WDActivityListener> ecouteursActivite = new CopyOnWriteArrayList<>();
+	private final List<listeners.WindowListener> ecouteursFenetre = new CopyOnWriteArrayList<>();
 
 	protected WDFenetre()
 	{
@@ -271,11 +272,11 @@ public abstract class WDFenetre extends WindowBase implements a_2, b_2
 	}
 
 	@Override
-	public void ajouter(String nomFils, ChampLayoutInfo champ)
+	public void ajouter(String nomFils, app.view.ControlElement champ)
 	{
 		super.ajouter(nomFils, champ);
-		if (champ.getFenetreMere() == null) {
-			champ.setFenetre(this);
+		if (((ChampLayoutInfo) champ).getFenetreMere() == null) {
+			((ChampLayoutInfo) champ).setFenetre(this);
 		}
 	}
 
@@ -337,6 +338,7 @@ public abstract class WDFenetre extends WindowBase implements a_2, b_2
 			racine.setBackgroundColor(couleurFond.getArgb());
 		}
 		vue = racine;
+		ecouteursFenetre.forEach(e -> e.onWindowCreated(this));
 		ScrollView defilement = new ScrollView(activite);
 		defilement.addView(racine, new FrameLayout.LayoutParams(Math.max(largeur, 1), Math.max(hauteur, 1)));
 		return defilement;
@@ -371,6 +373,7 @@ public abstract class WDFenetre extends WindowBase implements a_2, b_2
 	public void surDestructionActivite(Activity a)
 	{
 		if (activite == a) {
+			ecouteursFenetre.forEach(e -> e.onWindowClosed(this));
 			activite = null;
 			vue = null;
 			champsCrees = false;
@@ -415,6 +418,26 @@ public abstract class WDFenetre extends WindowBase implements a_2, b_2
 		for (WDActivityListener ecouteur : ecouteursActivite) {
 			ecouteur.onPause(activite);
 		}
+		ecouteursFenetre.forEach(e -> e.onWindowDeactivated(this));
+	}
+
+	/** Follows this window's life from now on. */
+	@Override
+	public void ajouterEcouteurFenetre(listeners.WindowListener ecouteur)
+	{
+		ecouteursFenetre.add(ecouteur);
+	}
+
+	@Override
+	public void supprimerEcouteurFenetre(listeners.WindowListener ecouteur)
+	{
+		ecouteursFenetre.remove(ecouteur);
+	}
+
+	/** The window's activity is in front: its window listeners are told. */
+	public void surRepriseActivite(Activity activite)
+	{
+		ecouteursFenetre.forEach(e -> e.onWindowActivated(this));
 	}
 
 	/** An activity started for a result from the window's activity ended: its listeners are told. */
