@@ -15,6 +15,7 @@ import app.control.FieldContainer;
 import app.control.FieldListener;
 import app.control.FieldNode;
 import app.project.ErrorReporter;
+import app.view.ContainerElement;
 import app.view.ControlElement;
 import app.view.FormContainer;
 
@@ -50,7 +51,7 @@ public abstract class FlexboxChamp extends ChampBase implements FieldContainer, 
 		childrenManager = new FormContainer() {
 
 			@Override
-			public ChampPositionSetter getParent() {
+			public ContainerElement getParent() {
 				return FlexboxChamp.this;
 			}
 		};
@@ -126,7 +127,7 @@ public abstract class FlexboxChamp extends ChampBase implements FieldContainer, 
 		// return.
 		final ControlElement fils = getFils(filsNomComplet);
 		if(fils != null) {
-			return fils;
+			return (WDObjet) fils;
 		}
 		return super.getElement(filsNomComplet, b);
 	}
@@ -362,6 +363,6 @@ public abstract class FlexboxChamp extends ChampBase implements FieldContainer, 
 	@Override
 	public void sourceToScreen(String hfe) {
 		super.sourceToScreen(hfe);
-		childrenManager.sourceToScreen2(hfe);
+		childrenManager.fieldsSourceToScreen(hfe);
 	}
 }

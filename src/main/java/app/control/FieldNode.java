@@ -8,6 +8,8 @@ import fr.pcsoft.wdjava.core.WDObjet;
  */
 public interface FieldNode
 {
+	String getName();
+
 	/** True once the field was released (its window closed): updates then skip it. */
 	boolean isReleased();
 

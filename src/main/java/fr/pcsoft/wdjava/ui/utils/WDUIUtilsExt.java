@@ -68,4 +68,30 @@ public final class WDUIUtilsExt
 		ChampPositionSetter champ = getChamp(vue, false, null);
 		return champ != null ? champ._getHauteur() : vue.getHeight();
 	}
+
+	/** The height the elements take in their container: the bottom of the lowest one (shown ones only when asked). */
+	public static int j(ChampPositionSetter conteneur, java.util.Collection<? extends app.view.ControlElement> elements, boolean affichesSeulement)
+	{
+		int bas = 0;
+		for (app.view.ControlElement e : elements) {
+			app.control.ChampLayoutInfo c = (app.control.ChampLayoutInfo) e;
+			if (!affichesSeulement || c.isVisible()) {
+				bas = Math.max(bas, c.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_Y).getInt() + c._getHauteur());
+			}
+		}
+		return bas;
+	}
+
+	/** The width the elements take in their container: the right side of the rightmost one. */
+	public static int Q(ChampPositionSetter conteneur, java.util.Collection<? extends app.view.ControlElement> elements, boolean affichesSeulement)
+	{
+		int droite = 0;
+		for (app.view.ControlElement e : elements) {
+			app.control.ChampLayoutInfo c = (app.control.ChampLayoutInfo) e;
+			if (!affichesSeulement || c.isVisible()) {
+				droite = Math.max(droite, c.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_X).getInt() + c._getLargeur());
+			}
+		}
+		return droite;
+	}
 }

@@ -11,11 +11,11 @@ import fr.pcsoft.wdjava.core.WDObjet;
 
 import flexbox.FlexboxChamp;
 
-import zml.ChampZML;
+import fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne;
 
 import app.messages.Messages;
 
-import app.AppContext;
+import ui.AppContext;
 
 /**
  * Grid container whose children are shown inside a WDGridLayout view.
@@ -26,7 +26,7 @@ public class WDChampGrille extends FlexboxChamp {
 	
 	public WDChampGrille() {
 		// Built from the current activity, which must exist when the field is created.
-		this.grid = new WDGridLayout(AppContext.currentActivity);
+		this.grid = new WDGridLayout(AppContext.getActivity());
 	}
 
 	@Override
@@ -63,7 +63,7 @@ public class WDChampGrille extends FlexboxChamp {
 	}
 
 	@Override
-	public void adapterHauteurPourZML(ChampZML champZML, int largeurDispo) {
+	public void adapterHauteurPourZML(WDZoneMultiligne champZML, int largeurDispo) {
 		
 	}
 
@@ -88,7 +88,7 @@ public class WDChampGrille extends FlexboxChamp {
 	public WDObjet getPropInternal(EWDPropriete identifiant) {
 		switch( identifiant ) {
 		default:
-			return super.getProp(identifiant);
+			return super.getPropInternal(identifiant);
 		}
 	}
 	
