@@ -72,26 +72,26 @@ public final class WDUIUtilsExt
 	/** The height the elements take in their container: the bottom of the lowest one (shown ones only when asked). */
 	public static int j(ChampPositionSetter conteneur, java.util.Collection<? extends app.view.ControlElement> elements, boolean affichesSeulement)
 	{
-		int bas = 0;
-		for (app.view.ControlElement e : elements) {
-			app.control.ChampLayoutInfo c = (app.control.ChampLayoutInfo) e;
-			if (!affichesSeulement || c.isVisible()) {
-				bas = Math.max(bas, c.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_Y).getInt() + c._getHauteur());
-			}
-		}
-		return bas;
+		return etendue(elements, affichesSeulement, true);
 	}
 
 	/** The width the elements take in their container: the right side of the rightmost one. */
 	public static int Q(ChampPositionSetter conteneur, java.util.Collection<? extends app.view.ControlElement> elements, boolean affichesSeulement)
 	{
-		int droite = 0;
+		return etendue(elements, affichesSeulement, false);
+	}
+
+	private static int etendue(java.util.Collection<? extends app.view.ControlElement> elements, boolean affichesSeulement, boolean enHauteur)
+	{
+		int fin = 0;
 		for (app.view.ControlElement e : elements) {
 			app.control.ChampLayoutInfo c = (app.control.ChampLayoutInfo) e;
 			if (!affichesSeulement || c.isVisible()) {
-				droite = Math.max(droite, c.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_X).getInt() + c._getLargeur());
+				fin = Math.max(fin, enHauteur
+					? c.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_Y).getInt() + c._getHauteur()
+					: c.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_X).getInt() + c._getLargeur());
 			}
 		}
-		return droite;
+		return fin;
 	}
 }
