@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
  * how a scrolling parent treats it when it takes the focus. The runtime's fields
  * ({@link ChampLayoutInfo}) are the fields.
  */
-public interface FieldComponent
+public interface FieldComponent extends app.view.ControlElement
 {
 	<T> T checkType(Class<T> type);
 
