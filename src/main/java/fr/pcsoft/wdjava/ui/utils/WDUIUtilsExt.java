@@ -68,4 +68,30 @@ public final class WDUIUtilsExt
 		ChampPositionSetter champ = getChamp(vue, false, null);
 		return champ != null ? champ._getHauteur() : vue.getHeight();
 	}
+
+	/** The height the elements take in their container: the bottom of the lowest one (shown ones only when asked). */
+	public static int j(ChampPositionSetter conteneur, java.util.Collection<? extends app.view.ControlElement> elements, boolean affichesSeulement)
+	{
+		return etendue(elements, affichesSeulement, true);
+	}
+
+	/** The width the elements take in their container: the right side of the rightmost one. */
+	public static int Q(ChampPositionSetter conteneur, java.util.Collection<? extends app.view.ControlElement> elements, boolean affichesSeulement)
+	{
+		return etendue(elements, affichesSeulement, false);
+	}
+
+	private static int etendue(java.util.Collection<? extends app.view.ControlElement> elements, boolean affichesSeulement, boolean enHauteur)
+	{
+		int fin = 0;
+		for (app.view.ControlElement e : elements) {
+			app.control.ChampLayoutInfo c = (app.control.ChampLayoutInfo) e;
+			if (!affichesSeulement || c.isVisible()) {
+				fin = Math.max(fin, enHauteur
+					? c.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_Y).getInt() + c._getHauteur()
+					: c.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_X).getInt() + c._getLargeur());
+			}
+		}
+		return fin;
+	}
 }
