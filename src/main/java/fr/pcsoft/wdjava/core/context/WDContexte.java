@@ -32,9 +32,6 @@ public class WDContexte
 
 	private final Deque<Cadre> pile = new ArrayDeque<>();
 
-	/** While set, the private members of an object may be read and written by name (a copy between objects). */
-	public boolean ac = false;
-
 	private static final class Cadre
 	{
 		final WDObjet fenetre;
@@ -148,7 +145,9 @@ public class WDContexte
 		sortir();
 	}
 
-	/** The window whose code runs, or null. */
+	/** While set, the private members of an object may be read and written by name (a copy between objects). */
+	public boolean ac = false;
+
 	/**
 	 * True while the runtime itself makes objects (of an internal allocation): the app's code
 	 * makes every object of its own, so none is.
@@ -158,6 +157,7 @@ public class WDContexte
 		return false;
 	}
 
+	/** The window whose code runs, or null. */
 	public WDObjet y0()
 	{
 		Cadre c = pile.peek();
