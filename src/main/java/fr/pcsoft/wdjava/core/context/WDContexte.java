@@ -39,9 +39,6 @@ public class WDContexte
 	/** The error of the last web service call that failed. */
 	public fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale Ub;
 
-	/** While set, the private members of an object may be read and written by name (a copy between objects). */
-	public boolean ac = false;
-
 	/** A running code: its window, its object, its event; what is to run once it returns. */
 	public static final class CallFrame
 	{
@@ -188,6 +185,9 @@ public class WDContexte
 	{
 		sortir();
 	}
+
+	/** While set, the private members of an object may be read and written by name (a copy between objects). */
+	public boolean ac = false;
 
 	/**
 	 * True while the runtime itself makes objects (of an internal allocation): the app's code
