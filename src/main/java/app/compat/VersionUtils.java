@@ -18,6 +18,7 @@ public final class VersionUtils {
 		LOLLIPOP(21),
 		LOLLIPOP_MR1(22),
 		MARSHMALLOW(23),
+		NOUGAT(24),
 		OREO(26),
 		ANDROID10(29),
 		ANDROID12(31),

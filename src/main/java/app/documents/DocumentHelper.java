@@ -49,7 +49,7 @@ import app.util.StringUtils;
 import app.util.SystemUtils;
 
 import app.log.Logger;
-import platform.Platform;
+import app.compat.VersionUtils;
 import app.messages.Messages;
 import ui.AppContext;
 
@@ -205,13 +205,13 @@ public class DocumentHelper
         };
 
         // Ne pas oublier de déconnecter!!!
-        b_2.P0(AppContext.currentActivity, receiver, new IntentFilter("fr.pcsoft.wdandroid.ACTION_OPEN_DOCUMENT_PICKER"), 1);
+        b_2.P0(AppContext.getActivity(), receiver, new IntentFilter("fr.pcsoft.wdandroid.ACTION_OPEN_DOCUMENT_PICKER"), 1);
 
         try
         {
           // Et si la notification
           // n'arrive pas, tant pis...
-          AppContext.currentActivity.startActivityForResult(intent, 4111);
+          AppContext.getActivity().startActivityForResult(intent, 4111);
         }
         catch (ActivityNotFoundException e)
         {
@@ -222,9 +222,9 @@ public class DocumentHelper
       }
 
       @Override
-      public void done()
+      public void setDone()
       {
-        completed = true;
+        done = true;
 
         // The callback runs only when `synchronous` is true and a callback is set. Its arguments
         // are (success, uri) or (false, error instance).
@@ -715,7 +715,7 @@ public class DocumentHelper
   public static boolean isVirtualFile(final android.net.Uri uri, final ContentResolver resolver)
   {
     // Virtual documents exist only from API 24, so older systems always get false.
-    if (!SystemUtils.isSdkAtLeast(Platform.AndroidVersion.NOUGAT.apiLevel))
+    if (!SystemUtils.isSdkAtLeast(VersionUtils.AndroidVersion.NOUGAT.apiLevel))
     {
       return false;
     }

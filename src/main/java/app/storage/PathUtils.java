@@ -194,4 +194,48 @@ public class PathUtils
       }
       return size;
    }
+
+   /** The file, or when it exists the first "name (n).ext" beside it that does not. */
+   public static File getUniqueFile(File file)
+   {
+      String name = file.getName();
+      int dot = name.lastIndexOf('.');
+      String base = dot > 0 ? name.substring(0, dot) : name;
+      String ext = dot > 0 ? name.substring(dot) : "";
+      File unique = file;
+      for (int n = 1; unique.exists(); n++)
+      {
+         unique = new File(file.getParentFile(), base + " (" + n + ")" + ext);
+      }
+      return unique;
+   }
+
+   /** Creates the file (and its missing directories), empty; an existing one is kept unless replace. */
+   public static File createFile(String path, boolean replace) throws FileException
+   {
+      File file = new File(path);
+      try
+      {
+         if (file.getParentFile() != null)
+         {
+            createDirectories(file.getParent());
+         }
+         if (replace)
+         {
+            file.delete();
+         }
+         file.createNewFile();
+         return file;
+      }
+      catch (java.io.IOException e)
+      {
+         throw new FileException("Impossible de créer le fichier " + path, e.getMessage());
+      }
+   }
+
+   /** The bytes of a text written to a file: in that charset, UTF-8 when none is given. */
+   public static byte[] encode(String text, String charset)
+   {
+      return text.getBytes(charset != null ? java.nio.charset.Charset.forName(charset) : java.nio.charset.StandardCharsets.UTF_8);
+   }
 }
