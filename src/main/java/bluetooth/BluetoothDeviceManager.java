@@ -153,7 +153,7 @@ public class BluetoothDeviceManager extends BluetoothServiceBase
       {
         // A failure to obtain the adapter is swallowed so the receiver is still unregistered and
         // the field cleared.
-        getBluetoothAdapter().cancelDiscovery();
+        getAdapter().cancelDiscovery();
       }
       catch( BtleException e )
       {}

@@ -18,6 +18,7 @@ import fr.pcsoft.wdjava.core.application.permission.a_2;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.WDVoid;
 import fr.pcsoft.wdjava.net.bluetooth.WDBTLECaracteristique;
 import fr.pcsoft.wdjava.net.bluetooth.WDBTLEDescripteur;
 import fr.pcsoft.wdjava.net.bluetooth.WDBTLEPeripherique;
@@ -27,7 +28,7 @@ import app.thread.UiDispatcher;
 import app.util.AwaitableTask;
 import app.util.SystemUtils;
 
-import platform.Platform.AndroidVersion;
+import app.compat.VersionUtils.AndroidVersion;
 import app.log.Logger;
 import app.messages.Messages;
 import location.LocationSettings;
@@ -159,7 +160,7 @@ public class BluetoothLeManager extends BluetoothServiceBase implements Bluetoot
 
   public final synchronized void startScan(final int pDuration, final CallbackContext pContext) throws BtleException
   {
-    if (SystemUtils.isSdkAtLeast(AndroidVersion.MARSHMALLOW.sdkInt))
+    if (SystemUtils.isSdkAtLeast(AndroidVersion.MARSHMALLOW.apiLevel))
     {
       try
       {
@@ -178,7 +179,7 @@ public class BluetoothLeManager extends BluetoothServiceBase implements Bluetoot
       }
     }
 		/* Demande la permission runtime permettant la connexion & déconnexion d'un périphérique */
-    if (SystemUtils.isSdkAtLeast(AndroidVersion.ANDROID12.sdkInt)) {
+    if (SystemUtils.isSdkAtLeast(AndroidVersion.ANDROID12.apiLevel)) {
       try {
         a_2.d(android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_SCAN);
       } catch (a_2.b_2 e) {
@@ -199,7 +200,7 @@ public class BluetoothLeManager extends BluetoothServiceBase implements Bluetoot
 
     scanCallback = WDCallback.b(pContext, -1);
 
-    requireAdapter(true).startLeScan(this);
+    getAdapter(true).startLeScan(this);
     scanning = true;
     scanTimeout = new Runnable()
     {
@@ -218,7 +219,7 @@ public class BluetoothLeManager extends BluetoothServiceBase implements Bluetoot
     {
       WDObjet prc = scanCallback.execute(8, new WDObjet[] {new WDBTLEPeripherique(pDevice), new WDEntier4(pRssi)});
       // Returning false from the scan callback stops the scan. Void or true keeps it running.
-      if (prc != null && !prc.isVoid() && !prc.getBoolean())
+      if (prc != null && !(prc instanceof WDVoid) && !prc.getBoolean())
         stopScan();
     }
   }
@@ -924,9 +925,9 @@ public class BluetoothLeManager extends BluetoothServiceBase implements Bluetoot
   }
 
   @Override
-  public void release()
+  public void releaseResources()
   {
-    super.release();
+    super.releaseResources();
     synchronized(operations)
     {
       // Fails every pending operation so that waiting callers return, then closes each stored

@@ -12,7 +12,7 @@ import app.messages.Messages;
 public abstract class BluetoothServiceBase
 {
   /** The device's adapter; refused when the device has none. */
-  public BluetoothAdapter getBluetoothAdapter() throws BtleException
+  public BluetoothAdapter getAdapter() throws BtleException
   {
     BluetoothManager manager = (BluetoothManager) fr.pcsoft.wdjava.core.application.b_2.e0.r.getSystemService( Context.BLUETOOTH_SERVICE );
     BluetoothAdapter adapter = manager == null ? null : manager.getAdapter();
@@ -26,12 +26,18 @@ public abstract class BluetoothServiceBase
   /** The device's adapter; with enabled, also refused while Bluetooth is off. */
   public BluetoothAdapter getAdapter( boolean enabled ) throws BtleException
   {
-    BluetoothAdapter adapter = getBluetoothAdapter();
+    BluetoothAdapter adapter = getAdapter();
     if( enabled && !adapter.isEnabled() )
     {
       throw new BtleException( Messages.getMessage( "#BLUETOOTH_DESACTIVE" ) );
     }
     return adapter;
+  }
+
+  /** The adapter's state (BluetoothAdapter.STATE_ON, STATE_OFF…). */
+  public int getAdapterState() throws BtleException
+  {
+    return getAdapter().getState();
   }
 
   /** Releases what the manager holds; the base holds nothing. */

@@ -5,6 +5,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
 import nativelayer.FtpEngine;
+import nativelayer.SecretStrings;
 import nativelayer.SpreadsheetEngine;
 import nativelayer.SshEngine;
 
@@ -23,6 +24,38 @@ public final class WDJNIHelper
    private static WDJNIException unknown(int module, int function)
    {
       return new WDJNIException("Fonction native " + module + "/" + function + " inconnue", "", 3);
+   }
+
+   /** Loads the native library; the engines here are Java and need no loading. */
+   public static void ensureInitialized(boolean required) throws WDJNIException
+   {
+   }
+
+   // Secret strings (WDChaineSecrete) -----------------------------------------------------------
+
+   public static long createSecretString(byte[] value) throws WDJNIException
+   {
+      return SecretStrings.create(value);
+   }
+
+   public static void retainSecretString(long handle) throws WDJNIException
+   {
+      SecretStrings.retain(handle);
+   }
+
+   public static void releaseSecretString(long handle) throws WDJNIException
+   {
+      SecretStrings.release(handle);
+   }
+
+   public static String readSecretString(long handle) throws WDJNIException
+   {
+      return SecretStrings.readText(handle);
+   }
+
+   public static byte[] readSecretBytes(long handle) throws WDJNIException
+   {
+      return SecretStrings.readBytes(handle);
    }
 
    // Spreadsheets (module 0) ------------------------------------------------------------------

@@ -185,6 +185,12 @@ public class b_2
 		return (r.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
 	}
 
+	/** The application's information (its target SDK…); the flag changes nothing here. */
+	public android.content.pm.ApplicationInfo g1(boolean options)
+	{
+		return r.getApplicationInfo();
+	}
+
 	/** Directory of the application's native libraries. */
 	public String B1()
 	{
