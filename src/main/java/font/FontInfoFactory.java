@@ -31,6 +31,17 @@ public class FontInfoFactory implements FontInfo {
         return new FontInfoFactory(name, pSize, style);
     }
 
+    /** Sets a paint's typeface and text size to this font (size in points, taken as pixels). */
+    public void applyFont(android.graphics.Paint pPaint) {
+        setupPaint(pPaint, style, this);
+    }
+
+    /** Sets a paint's typeface to a font's family in a style (bit 1 bold, bit 2 italic) and its size. */
+    public static void setupPaint(android.graphics.Paint pPaint, int pStyle, FontInfoFactory pFont) {
+        pPaint.setTypeface(android.graphics.Typeface.create(pFont.name, pStyle & 3));
+        pPaint.setTextSize(pFont.size);
+    }
+
     @Override
     public boolean isDynamic() {
         return false;

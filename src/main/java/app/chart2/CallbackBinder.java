@@ -52,7 +52,7 @@ extends ChartBinder {
         // index de la série
         if (serie instanceof WDChartSeries) {
           WDChartSeries s = (WDChartSeries) serie;
-          int index = chart.getModel().y( s );
+          int index = chart.getModel().getSeriesIndex( s );
           params[1] = new WDEntier4( DateUtils.toIndex( index ) );
         } else {
           params[1] = new WDEntier4( -1 );

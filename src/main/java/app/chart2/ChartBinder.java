@@ -33,7 +33,7 @@ implements fr.pcsoft.wdjava.ui.champs.chart.a_2 {
 
   public final void unbind() {
     WDContexte ctx = WDAppelContexte.getContexte();
-    ctx.D( 1163, graphe );
+    ctx.entrer( graphe.getFenetreMere(), graphe, 1163 );
     try {
       bind();
     } finally {

@@ -128,7 +128,7 @@ public class ChartSeries
     if( settings.isFilled() ) {
       point.setValue( wdatum );
       // on vérifie si le point est compatible avec l'axe existant
-      if( axis != null && point.getType() != axis.kind ) {
+      if( axis != null && point.getType() != axis.valueKind ) {
         // On a affaire à un type différent de celui
         // de l'axe. Il va falloir adapter l'axe
         axis.apply( settings );

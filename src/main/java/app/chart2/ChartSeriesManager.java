@@ -8,11 +8,11 @@ import app.chart.ChartUtils;
 import app.color.Color;
 import app.color.ColorConstants;
 import app.color.Palette;
-import app.config.ChartDefaults;
+import app.chart.ChartDefaults;
 import app.constants.DateUtils;
 import app.log.Logger;
-import app.style.SeriesStyle.PointStyle;
-import app.style.SeriesStyle.ScaleMode;
+import chart.radar.PointStyle;
+import chart.radar.ChartRenderer.ScaleMode;
 import app.messages.Messages;
 import app.util.CollectionUtils;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -89,7 +89,7 @@ public class ChartSeriesManager implements fr.pcsoft.wdjava.ui.champs.chart.a_2
       axes = new LinkedList<>();
     }
 
-    ChartType type = options.chartType;
+    ChartType type = options.m_chartType;
     switch (type)
     {
       // Falls through on purpose, so an unsupported type gets the same axes as a line chart.
@@ -275,20 +275,20 @@ public class ChartSeriesManager implements fr.pcsoft.wdjava.ui.champs.chart.a_2
     ChartType oldChartType = null;
     if (options != null)
     {
-      oldChartType = options.chartType;
+      oldChartType = options.m_chartType;
       options.release();
     }
 
     options = newOptions;
 
-    if (oldChartType != null && oldChartType != options.chartType)
+    if (oldChartType != null && oldChartType != options.m_chartType)
     {
       int c = getSeriesCount();
       // Retyping goes through setChartType so that typeCounts stays in step. Every index is below
       // the count, so no series is added.
       for (int i = 0; i < c; i++)
       {
-        setChartType(i, options.chartType);
+        setChartType(i, options.m_chartType);
       }
       // Le type de graphe a changé, les axes sont reconstruits.
       rebuildAxes();
@@ -420,10 +420,10 @@ public class ChartSeriesManager implements fr.pcsoft.wdjava.ui.champs.chart.a_2
       if (res == null)
       {
         // Une palette de couleurs a été fixée.
-        if (options.seriesColors != null)
+        if (options.m_seriesColors != null)
         {
           // Palette and default colours are looked up one-based, so point 0 takes entry 1.
-          return Palette.colorAt(options.seriesColors, pointIndex + 1, false);
+          return Palette.colorAt(options.m_seriesColors, pointIndex + 1, false);
         }
         res = ChartUtils.colorForIndex(pointIndex + 1);
       }
@@ -623,7 +623,7 @@ public class ChartSeriesManager implements fr.pcsoft.wdjava.ui.champs.chart.a_2
    */
   public final void removeSeries(final int seriesIndex)
   {
-    boolean isCoupled = options.chartType == ChartType.SCATTER;
+    boolean isCoupled = options.m_chartType == ChartType.SCATTER;
     // For scatter charts, seriesIndex counts pairs: pair 1 is series 2 and 3.
     int realIndex = isCoupled ? 2 * seriesIndex : seriesIndex;
 
@@ -666,7 +666,7 @@ public class ChartSeriesManager implements fr.pcsoft.wdjava.ui.champs.chart.a_2
    */
   public final void clearSeriesData(int seriesIndex)
   {
-    boolean isCoupled = options.chartType == ChartType.SCATTER;
+    boolean isCoupled = options.m_chartType == ChartType.SCATTER;
     if (isCoupled)
     {
       // Scatter charts take a pair index, as in removeSeries.

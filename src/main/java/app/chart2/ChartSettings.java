@@ -14,7 +14,7 @@ import chart.radar.TimeScale;
 import app.chart.ChartType;
 import app.color.Color;
 import app.color.ColorConstants;
-import defaults.ChartDefaults;
+import app.chart.ChartDefaults;
 import font.FontInfo;
 import font.FontInfoFactory;
 import app.text.PatternFormat;
@@ -307,9 +307,9 @@ public final class ChartSettings implements ChartParameters, Cloneable {
         this.m_minColor = minColor;
     }
 
-    public final String getAxisLabel(ChartAxis axe) {
+    public final String getAxisLabel(AxisType axe) {
         String str;
-        switch (axe.type) {
+        switch (axe.kind) {
             case X: {
                 // The X label comes from m_axisLabel, set by setAxisLabel, not from m_xLabel.
                 str = this.m_axisLabel;
@@ -357,8 +357,8 @@ public final class ChartSettings implements ChartParameters, Cloneable {
         this.m_barGap = barGap;
     }
 
-    public int getPrecision(ChartAxis axe) {
-        switch (axe.type) {
+    public int getPrecision(AxisType axe) {
+        switch (axe.kind) {
             case X:
             case X2:
                 return this.m_xPrecision;
@@ -401,9 +401,9 @@ public final class ChartSettings implements ChartParameters, Cloneable {
         this.m_yStep = yStep > 0.0 ? yStep : -2.0E9;
     }
 
-    public final double getStep(ChartAxis valueAxe) {
+    public final double getStep(AxisType valueAxe) {
         double step = 0.0;
-        switch (valueAxe.type) {
+        switch (valueAxe.kind) {
             case X: 
             case X2: {
                 step = this.m_xStep;
@@ -927,9 +927,9 @@ public final class ChartSettings implements ChartParameters, Cloneable {
         return (0x2000000L & flags) > 0L || (flags & 0x1000000L) > 0L;
     }
 
-    public final int getAxisFlags(ChartAxis valueAxe) {
+    public final int getAxisFlags(AxisType valueAxe) {
         long mask;
-        switch (valueAxe.type) {
+        switch (valueAxe.kind) {
             case X: 
             case X2: {
                 mask = 12288L;

@@ -36,7 +36,7 @@ extends ChartBinder {
       if( source == null ) {
         // on suppose que le premier paramètre est un nom de
         // variable de type collection
-        WDObjet var = WDIndirection.get( arguments[0].getString() );
+        WDObjet var = WDIndirection.get( arguments[0].getString(), 0 );
         if( var instanceof ArrayCollection ) {
           source = (ArrayCollection) var;
         }

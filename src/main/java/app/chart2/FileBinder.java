@@ -11,7 +11,7 @@ import chart.radar.ValueKind;
 
 import db.sql.Field3;
 
-import app.query.Query;
+import query.Query;
 
 import app.log.Logger;
 
@@ -36,8 +36,8 @@ extends ChartBinder {
     }
 
     try {
-      fr.pcsoft.wdjava.database.hf.b_2 fichier = WDHF_Manager.L0(
-          WDHF_Contexte.R0(), arguments[0], false );
+      fr.pcsoft.wdjava.database.hf.b_2 fichier = WDHF_Manager.e2(
+          arguments[0].getString() );
 
       // on tente d'initialiser la description si
       // il s'agit d'une requête non encore
@@ -47,8 +47,7 @@ extends ChartBinder {
       }
 
       // On crée un parcours sur l'ensemble du fichier
-      parcours = WDParcoursFichier.pourTout(
-          fichier, arguments.length >= 3 ? arguments[2] : null, true );
+      parcours = fichier.creerParcours( false );
       // on recherche la rubrique dans la description
       // du fichier.
       rubrique = (Field3) fichier.getRubriqueByName2(

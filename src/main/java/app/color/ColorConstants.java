@@ -27,6 +27,10 @@ public class ColorConstants extends ColorBase {
     public static final Color DARK_GRAY = new ColorConstants(0xff888888);
     public static final Color LIGHT_GRAY = new ColorConstants(0xffc0c0c0);
     public static final Color MID_GRAY = new ColorConstants(0xff808080);
+    /** No colour: a setting left to its default (compared by reference). */
+    public static final Color NONE = new ColorConstants(0);
+    /** The light grey of a chart's grid and points when none is set. */
+    public static final Color SECONDARY = new ColorConstants(0xffc0c0c0);
 
     public ColorConstants(int pArgb) {
         super(pArgb);

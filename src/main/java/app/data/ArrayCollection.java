@@ -25,6 +25,11 @@ public interface ArrayCollection extends IWDCollection {
 
    int getElementCount();
 
+   /** A new variable of the elements' type, for a FOR EACH loop over the collection to fill. */
+   default WDObjet getParcoursType() {
+      return new fr.pcsoft.wdjava.core.types.WDVariant();
+   }
+
    boolean isFixedSize();
 
    boolean isInitialized();

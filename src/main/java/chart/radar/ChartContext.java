@@ -16,15 +16,15 @@ import android.text.TextPaint;
 
 import app.chart.ChartType;
 import app.chart.ChartUtils;
-import app.chart.config.ChartDefaults;
+import app.chart.ChartDefaults;
 import app.chart2.AxisType;
 import app.chart2.AxisType.AxisDirection;
-import app.chart2.AxisType.AxisId;
+import app.chart2.AxisType.Kind;
 import app.chart2.ChartSeriesManager;
 import app.chart2.ChartSettings;
 import app.color.Color;
 import app.color.ColorUtil;
-import app.font.FontInfoFactory;
+import font.FontInfoFactory;
 import app.log.Logger;
 import app.util.StringUtils;
 
@@ -39,7 +39,7 @@ import java.util.Map;
 public class ChartContext extends ChartRenderer
 {
 	/**
-	 * Holds one group per axis, in the same order as seriesManager.axisIterator(). prepareLayout
+	 * Holds one group per axis, in the same order as this.series.axisIterator(). prepareLayout
 	 * pairs groups and axes by position and rebuilds the array only when the axis count changes;
 	 * dispose sets it to null.
 	 */
@@ -80,7 +80,7 @@ public class ChartContext extends ChartRenderer
 	{
 		// Returns the axis origin rather than axis.min, so every conversion below measures from
 		// the origin value.
-		AxisGroup group=findGroupByType(inSecondary?AxisType.AxisId.Y2:AxisType.AxisId.Y);		
+		AxisGroup group=findGroupByType(inSecondary?AxisType.Kind.Y2:AxisType.Kind.Y);		
 		return (group!=null)?group.axisType.origin:0.0;
 	}
 	
@@ -89,7 +89,7 @@ public class ChartContext extends ChartRenderer
 	 */
 	public final double getXAxisMin(boolean inSecondary)
 	{
-		AxisGroup group=findGroupByType(inSecondary?AxisType.AxisId.X2:AxisType.AxisId.X);		
+		AxisGroup group=findGroupByType(inSecondary?AxisType.Kind.X2:AxisType.Kind.X);		
 		return (group!=null)?group.axisType.origin:0.0;
 	}	
 	
@@ -184,7 +184,7 @@ public class ChartContext extends ChartRenderer
 		// With categories, the floored origin is mapped to a series index through findIndexBefore.
 		// Without categories, the floored origin is itself the first index.
 		if (axis.categories!=null)
-			return seriesManager.findIndexBefore((long)Math.floor(origin));
+			return this.series.findIndexBefore((long)Math.floor(origin));
 		else
 			return (int)Math.floor(origin);
 	}
@@ -210,12 +210,12 @@ public class ChartContext extends ChartRenderer
 	{
 		// Adds a renderer for each series type not yet in renderers; renderers already present are
 		// reused across calls.
-		int count=seriesManager.getSeriesCount();
+		int count=this.series.getSeriesCount();
 		
 		// On s'assure que chaque série possède un renderer
 		for(int i=0;i<count;i++)
 		{			
-			ChartType type=seriesManager.getSeries(i,false).getChartType();			
+			ChartType type=this.series.getSeries(i,false).getChartType();			
 			if(!renderers.containsKey(type))
 			{
 				ChartRenderer2 renderer=null;
@@ -239,13 +239,13 @@ public class ChartContext extends ChartRenderer
 
 		
 		// Le rectangle de cadre contient les labels
-		plotRect=baseRect.clone();
-		// plotRect is recloned from baseRect on every call, so margins from earlier layouts never
+		plotRect=bounds.clone();
+		// plotRect is recloned from bounds on every call, so margins from earlier layouts never
 		// add up. Space for axis labels is reserved before any axis is measured.
 		adjustRectForLabels(p_appearance,paint);
 		
 		// Chaque axe est lié à un groupe
-		count=seriesManager.getAxisCount();		
+		count=this.series.getAxisCount();		
 		// Groups are created only when the axis count changes, so existing groups keep their state
 		// between layouts.
 		if(axisGroups==null || axisGroups.length!=count)
@@ -259,7 +259,7 @@ public class ChartContext extends ChartRenderer
 		
 		
 		// On positionne les axes (origines)		
-		Iterator<AxisType> axisIt=seriesManager.axisIterator();
+		Iterator<AxisType> axisIt=this.series.axisIterator();
 		double left=0.0,right=0.0,top=0.0,bottom=0.0;
 		// When axisIterator returns null, all margins stay 0.
 		if (axisIt!=null)
@@ -357,9 +357,9 @@ public class ChartContext extends ChartRenderer
 		// Runs after the margins are applied, so bar sizes are computed from the reduced rect.
 		shrinkPlotRect();		
 
-		AxisGroup xGroup=findGroupByType(AxisType.AxisId.X);
-		AxisGroup yGroup=findGroupByType(AxisType.AxisId.Y);
-		AxisGroup y2Group=findGroupByType(AxisType.AxisId.Y2);
+		AxisGroup xGroup=findGroupByType(AxisType.Kind.X);
+		AxisGroup yGroup=findGroupByType(AxisType.Kind.Y);
+		AxisGroup y2Group=findGroupByType(AxisType.Kind.Y2);
 		// Without both a primary X and a Y group, the layout fails: the scales stay as they were,
 		// the renderers are not prepared, and draw stops there.
 		if (xGroup!=null && yGroup!=null)
@@ -379,7 +379,7 @@ public class ChartContext extends ChartRenderer
 		return false;		
 	}
 	
-	public AxisGroup findGroupByType(AxisId axisType)
+	public AxisGroup findGroupByType(Kind axisType)
 	{
 		// Linear search that returns the first group whose axis id matches, or null when there are
 		// no groups or no match.
@@ -389,7 +389,7 @@ public class ChartContext extends ChartRenderer
 			for(int i=0;i<count;i++)
 			{
 				AxisGroup group=axisGroups[i];
-				if (group.axisType.id==axisType)
+				if (group.axisType.kind==axisType)
 					return group;
 			}
 		}
@@ -439,7 +439,7 @@ public class ChartContext extends ChartRenderer
 	@Override
 	public void drawPoints(Canvas g, int p_seriesIndex, int p_traceIndex, ChartSettings p_appearance)
 	{
-		boolean multiple=crosshairMode(p_appearance)==a_2.b_2.MULTIPLE_CROSSHAIRS;		
+		boolean multiple=getDisplayMode(p_appearance)==a_2.b_2.MULTIPLE_CROSSHAIRS;		
 		int startIndex=p_seriesIndex;
 		int endIndex=p_seriesIndex;
 		// In multiple-crosshair mode, markers are drawn at this trace index for every series;
@@ -447,14 +447,14 @@ public class ChartContext extends ChartRenderer
 		if (multiple)
 		{
 			startIndex=0;
-			endIndex=seriesManager.getSeriesCount()-1;
+			endIndex=this.series.getSeriesCount()-1;
 		}
 
 		// Le réticule n'est tracé qu'une fois
 		boolean first=true;
 		for(int i=startIndex;i<=endIndex;i++)
 		{
-			WDChartSeries series=seriesManager.getSeries(i,false);
+			WDChartSeries series=this.series.getSeries(i,false);
 			// A series with fewer values than the trace index is skipped.
 			if (p_traceIndex<series.getNbValues())
 			{
@@ -477,7 +477,7 @@ public class ChartContext extends ChartRenderer
 					int x=(int)(long_>>32);
 					int y=(int)long_;
 	
-					a_2.b_2 mode=crosshairMode(p_appearance);
+					a_2.b_2 mode=getDisplayMode(p_appearance);
 					// Only the first drawn marker adds the crosshair: a vertical line across
 					// plotRect, plus a horizontal line when not in multiple mode.
 					if (first && (mode==a_2.b_2.MULTIPLE_CROSSHAIRS ||
@@ -571,13 +571,13 @@ public class ChartContext extends ChartRenderer
 	
 	public int categoryToPixel(int index)
 	{
-		AxisType axis=seriesManager.getAxis(AxisId.X);
+		AxisType axis=this.series.getAxis(Kind.X);
 		// With categories, the category value minus the origin is truncated to whole units before
 		// scaling. Without them, the index is offset by getAxisStart. Example: index 5, axis start
 		// 2, xScale 30 and originX 40 give 40+90=130.
 		if (axis.categories!=null)
 		{
-			long value=(long)(seriesManager.categoryValues.valueAt(index)-axis.origin);
+			long value=(long)(this.series.data.getRawValueAt(index)-axis.origin);
 			return originX+(int)Math.ceil(value*xScale); 
 		}
 		else
@@ -589,7 +589,7 @@ public class ChartContext extends ChartRenderer
 	{
 		// Clipping is turned off only when labels are shown and a bar renderer exists, so bar
 		// value labels can extend past plotRect.
-		return !(seriesManager.options.isLabelShown() && (renderers.containsKey(ChartType.BAR) || renderers.containsKey(ChartType.STACKED_BAR)));		
+		return !(this.series.options.isLabelShown() && (renderers.containsKey(ChartType.BAR) || renderers.containsKey(ChartType.STACKED_BAR)));		
 	}
 	
 	public final ChartRenderer2 getRenderer(ChartType type)
@@ -601,21 +601,21 @@ public class ChartContext extends ChartRenderer
 	public int getItemCount()
 	{
 		// s'il y a des séries de points, on ne compte qu'une occurrence.  
-		int count=seriesManager.countOfType(ChartType.SCATTER);
+		int count=this.series.countOfType(ChartType.SCATTER);
 		if (count>0)
 		{
-			count=seriesManager.getSeriesCount();
+			count=this.series.getSeriesCount();
 			int items=0;
 			for(int i=0;i<count;i++)
 			{
 				items++;
-				if (seriesManager.getSeries(i,false).getChartType()==ChartType.SCATTER)
+				if (this.series.getSeries(i,false).getChartType()==ChartType.SCATTER)
 					i++;
 			}
 			count=items;
 		}
 		else
-			count=seriesManager.getSeriesCount();		
+			count=this.series.getSeriesCount();		
 		
 		return count;
 	}
@@ -644,7 +644,7 @@ public class ChartContext extends ChartRenderer
 	@Override
 	public boolean layoutSeries(b_2 clip,int pointIndex,int seriesIndex,ChartSettings p_appearance)
 	{
-		WDChartSeries s=seriesManager.getSeries(seriesIndex,false);
+		WDChartSeries s=this.series.getSeries(seriesIndex,false);
 		// Precondition: prepareLayout has created a renderer for this series' type; otherwise
 		// getRenderer returns null.
 		return getRenderer(s.getChartType()).layoutSeries(clip,pointIndex,seriesIndex,p_appearance);
@@ -667,7 +667,7 @@ public class ChartContext extends ChartRenderer
 	@Override
 	public String getSeriesLabel(int p_seriesIndex)
 	{
-		return seriesManager.getSeries(p_seriesIndex,false).getLabel();
+		return this.series.getSeries(p_seriesIndex,false).getLabel();
 	}
 	
 	/**
@@ -676,7 +676,7 @@ public class ChartContext extends ChartRenderer
 	@Override
 	public Color getSeriesColor(int p_seriesIndex)
 	{
-		return seriesManager.getSeries(p_seriesIndex,false).getColor();
+		return this.series.getSeries(p_seriesIndex,false).getColor();
 	}
 	
 	@Override
@@ -702,7 +702,7 @@ public class ChartContext extends ChartRenderer
 		drawGridLines(g,p_appearance,plotRect);
 		
 		// S'il y a des données de graphe à tracer
-		if (seriesManager.getSeriesCount()>0)
+		if (this.series.getSeriesCount()>0)
 		{
 			// On dessine les points et les lignes
 			boolean needsClip=needsClipping();				
@@ -717,7 +717,7 @@ public class ChartContext extends ChartRenderer
 			
 			for(ChartType type: renderers.keySet())
 			{
-				int count=seriesManager.countOfType(type);
+				int count=this.series.countOfType(type);
 				ChartRenderer2 renderer=getRenderer(type);
 				switch(type)
 				{
@@ -726,7 +726,7 @@ public class ChartContext extends ChartRenderer
 						// Line and area series are drawn from last to first, so earlier series end
 						// up on top.
 						for(int j=count-1;j>=0;j--)
-							renderer.drawRenderer(g,seriesManager.seriesIndexOfType(j,type),p_appearance);
+							renderer.drawRenderer(g,this.series.seriesIndexOfType(j,type),p_appearance);
 						break;
 						
 					case SCATTER :
@@ -736,12 +736,12 @@ public class ChartContext extends ChartRenderer
 						if ((count%2)>0)
 							count--;						
 						for(int j=count-1;j>=0;j-=2)							
-							renderer.drawRenderer(g,seriesManager.seriesIndexOfType(j-1,type),p_appearance);
+							renderer.drawRenderer(g,this.series.seriesIndexOfType(j-1,type),p_appearance);
 						break;								
 					
 					default :
 						for(int j=0;j<count;j++)
-							renderer.drawRenderer(g,seriesManager.seriesIndexOfType(j,type),p_appearance);
+							renderer.drawRenderer(g,this.series.seriesIndexOfType(j,type),p_appearance);
 						break;
 				}				
 			}
@@ -755,10 +755,10 @@ public class ChartContext extends ChartRenderer
 		
 	private final void drawGroups(Canvas g,ChartSettings p_appearance)
 	{
-		int count=seriesManager.getAxisCount();
+		int count=this.series.getAxisCount();
 		// Relies on axisGroups having been built by prepareLayout for the current axis count.
 		for(int i=0;i<count;i++)		
-			axisGroups[i].draw(g,p_appearance,baseRect,plotRect,originX,primaryOriginY,paint,textSize);		
+			axisGroups[i].draw(g,p_appearance,bounds,plotRect,originX,primaryOriginY,paint,textSize);		
 	}
 	
 	// Ajuste la taille du rectangle de traçage en fonction des libellés des axes.	
@@ -766,7 +766,7 @@ public class ChartContext extends ChartRenderer
 	{
 		int h;
 		
-		Iterator<AxisType> it=seriesManager.axisIterator();
+		Iterator<AxisType> it=this.series.axisIterator();
 		if (it!=null)
 		{
 			while(it.hasNext())
@@ -809,13 +809,13 @@ public class ChartContext extends ChartRenderer
 		// stack.
 		if (p_appearance.isAxisReversed())
 		{			
-			AxisGroup group=findGroupByType(AxisId.X);
+			AxisGroup group=findGroupByType(Kind.X);
 			if (group!=null)
 			{
 				int stackCount=group.getStackCount();
 				int barSize=group.computeBarSize(group.extent(plotRect));			
 				paint.setColor(p_appearance.getSeriesColor().getArgb());
-				applyLineStyle(p_appearance.scaleMode,true);												
+				applyLineStyle(p_appearance.m_scaleMode,true);												
 				int left=plotRect.X;
 				int top=plotRect.Y;
 				int bottom=plotRect.Rb;
@@ -849,13 +849,13 @@ public class ChartContext extends ChartRenderer
 		// bottom by the bar size.
 		if (p_appearance.isLogarithmic())
 		{									
-			AxisGroup group=findGroupByType(AxisId.Y);
+			AxisGroup group=findGroupByType(Kind.Y);
 			if (group!=null)
 			{										
 				int stackCount=group.getStackCount();
 				int barSize=group.computeBarSize(group.extent(plotRect));			
 				paint.setColor(p_appearance.getSeriesColor().getArgb());
-				applyLineStyle(p_appearance.xScaleMode,true);
+				applyLineStyle(p_appearance.m_xScaleMode,true);
 				int y=plotRect.Rb;
 				int left=plotRect.X;
 				int right=plotRect.Z;			
@@ -921,7 +921,7 @@ public class ChartContext extends ChartRenderer
 					int availableSpace=(groupCount-1)*barSize;
 					// In area mode the label size is the width of the formatted value; otherwise
 					// it is the text height.
-					int labelSize=p_appearance.isArea()?(int)Math.ceil(paint.measureText(ChartUtils.formatValue(max,p_appearance.labelFormat,true))):ChartUtils.textHeight(paint);
+					int labelSize=p_appearance.isInverted()?(int)Math.ceil(paint.measureText(ChartUtils.formatValue(max,p_appearance.m_labelFormat,true))):ChartUtils.textHeight(paint);
 					int maxSize = (int)Math.ceil(computeScale(context.plotRect)*max)+labelSize;
 					if (maxSize>availableSpace)
 						topExtent+=(maxSize-availableSpace);											
@@ -931,7 +931,7 @@ public class ChartContext extends ChartRenderer
 				if (min<0.0)
 				{			
 					int availableSpace=groupIndex*barSize;
-					int labelSize=p_appearance.isArea()?(int)Math.ceil(paint.measureText(ChartUtils.formatValue(min,p_appearance.labelFormat,true))):ChartUtils.textHeight(paint);
+					int labelSize=p_appearance.isInverted()?(int)Math.ceil(paint.measureText(ChartUtils.formatValue(min,p_appearance.m_labelFormat,true))):ChartUtils.textHeight(paint);
 					v=Math.abs(min);
 					int maxSize = (int)Math.ceil(computeScale(context.plotRect)*v)+labelSize;
 					if (maxSize>availableSpace)
@@ -951,7 +951,7 @@ public class ChartContext extends ChartRenderer
 			if (!renderers.containsKey(ChartType.BAR) && !renderers.containsKey(ChartType.STACKED_BAR))
 				return false;				
 							
-			if (axisType.id==AxisId.X || axisType.id==AxisId.X2)
+			if (axisType.kind==Kind.X || axisType.kind==Kind.X2)
 				return barRatio==1.0f || (spacing!=null && spacing.centered);
 			else
 				return false;

@@ -23,7 +23,7 @@ public abstract class RadarCenterLabelRenderer extends ChartRenderer
   @Override
   public String getText(int x, int y, ChartSettings context)
   {
-    String pattern = context.labelFormat;
+    String pattern = context.m_labelFormat != null ? context.m_labelFormat.pattern : null;
     if(StringUtils.isBlank(pattern))
       pattern = getDefaultText();
     return buildText(pattern, x, y);

@@ -13,10 +13,9 @@ import app.chart2.ChartSeriesManager;
 import app.chart2.ChartSettings;
 import app.color.Color;
 import app.color.ColorPalette;
-import app.constants.ChartDefaults;
-import app.font.FontStyle;
+import app.chart.ChartDefaults;
+import font.FontInfoFactory;
 import app.constants.DateUtils;
-import app.util.ArrayUtils;
 import app.util.Deques;
 import app.util.StringUtils;
 import fr.pcsoft.wdjava.ui.champs.chart.model.WDChartSeries;
@@ -91,18 +90,18 @@ public class RadarChartRenderer extends ChartRenderer
       bRet = true;
       angleStep = 360.0 / (double)pointCount;
       // The range always includes zero, so the center never stands for a value above zero.
-      minValue = Math.min(0.0, axis.minimum);
-      maxValue = axis.maximum;
+      minValue = Math.min(0.0, axis.min);
+      maxValue = axis.max;
       if(0 != maxValue - minValue)
       {
-        if (context.barWidth != -2E+9)
-          minValue = Math.min(minValue, context.barWidth);
-        if (context.barGap != -2E+9)
-          maxValue = Math.max(maxValue, context.barGap);
+        if (context.m_barWidth != -2E+9)
+          minValue = Math.min(minValue, context.m_barWidth);
+        if (context.m_barGap != -2E+9)
+          maxValue = Math.max(maxValue, context.m_barGap);
 
         // Rounds the range outward to whole rings. With min 0, max 87 and a step of 20, minRing is
         // 0, maxRing is 5 and maxValue becomes 100.
-        ringStep = FontInfoFactory.niceStep(((double)radius / (maxValue - minValue)), fr.pcsoft.wdjava.ui.champs.chart.a_2.s6, !axis.isDiscrete(context));
+        ringStep = AxisGroup.niceStep(((double)radius / (maxValue - minValue)), fr.pcsoft.wdjava.ui.champs.chart.a_2.s6, !axis.isDiscrete(context));
         minRing = (int)Math.floor(minValue / ringStep);
         maxRing = (int)Math.ceil(maxValue / ringStep);
         minValue = (double)minRing * ringStep;
@@ -114,8 +113,8 @@ public class RadarChartRenderer extends ChartRenderer
           int len = series.getDataCount();
           // One slot per data index. Only non-blank labels get a Rect, and drawAxes reads a Rect
           // only for those same labels.
-          labelBounds = (labelBounds == null) ? new Rect[len] : ArrayUtils.resize(labelBounds, len, false);
-          ((FontStyle) context.getBorderLine()).applyTo(paint);
+          labelBounds = (labelBounds == null) ? new Rect[len] : java.util.Arrays.copyOf(labelBounds, len);
+          ((FontInfoFactory) context.getBorderLine()).applyFont(paint);
           int textHeight = (int)Math.ceil(ChartUtils.textHeight(paint));
 
           for (int i = startIndex; i < len; ++i)
@@ -229,7 +228,7 @@ public class RadarChartRenderer extends ChartRenderer
   public final void drawAxes(Canvas canvas, ChartSettings context)
   {
     boolean bIsStack = context.isStacked();
-    ((FontStyle) context.getBorderLine()).applyTo(paint);
+    ((FontInfoFactory) context.getBorderLine()).applyFont(paint);
     int textHeight = ChartUtils.textHeight(paint);
     boolean isLog = context.isLogarithmic();
     Color color = context.getTextColor();

@@ -16,7 +16,7 @@ public class StackedBarRenderer extends BarRenderer
    * Same as BarRenderer except that it reports the stacked bar chart type.
    */
   @Override
-  public ChartType getType()
+  public ChartType getChartType()
   {
     return ChartType.STACKED_BAR;
   }

@@ -28,6 +28,24 @@ public interface WDCallback
 		L();
 	}
 
+	/** The name of the code run ("" when it has none). */
+	default String I()
+	{
+		return "";
+	}
+
+	/** How many parameters the code is given (0 when the count is left to the code: -1). */
+	default int J()
+	{
+		return 0;
+	}
+
+	/** The callback of the internal procedure of that name that the running code declared; null when there is none. */
+	static WDCallback k(String nom, int nbParametres, Object options, boolean erreur)
+	{
+		return c(fr.pcsoft.wdjava.core.context.WDAppelContexte.getContexte().getProcedureInterne(nom), nbParametres, 0);
+	}
+
 	/**
 	 * The callback that runs the code of a context with at most nbParametres of the parameters it
 	 * is given (-1: all); null without a context. options: how the piece makes it (0 or 1).
@@ -113,6 +131,18 @@ public interface WDCallback
 		public synchronized void L()
 		{
 			contexte = null;
+		}
+
+		@Override
+		public String I()
+		{
+			return contexte instanceof fr.pcsoft.wdjava.core.application.WDProcedureInterne ? ((fr.pcsoft.wdjava.core.application.WDProcedureInterne) contexte).getNom() : "";
+		}
+
+		@Override
+		public int J()
+		{
+			return Math.max(0, nbParametres);
 		}
 	}
 }

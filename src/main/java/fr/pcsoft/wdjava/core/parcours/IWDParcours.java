@@ -29,4 +29,10 @@ public interface IWDParcours
 	default void release()
 	{
 	}
+
+	/** What is browsed (the collection, the field, the data file). */
+	default <T> T getSource()
+	{
+		return null;
+	}
 }

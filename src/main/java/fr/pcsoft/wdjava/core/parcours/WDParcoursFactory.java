@@ -13,6 +13,12 @@ public final class WDParcoursFactory
 	{
 	}
 
+	/** FOR EACH element of an array into a variable, with the loop's options. */
+	public static IWDParcours pourTout(WDObjet collection, WDObjet variable, int options)
+	{
+		return pourTout(collection, variable, null, null, null, options, 0);
+	}
+
 	/**
 	 * FOR EACH element of an array: before each turn the loop variable takes the element's value.
 	 * The other arguments (filter, counter, key, options) are not used by this app.

@@ -12,7 +12,7 @@ import java.time.temporal.ChronoUnit;
 /**
  * Date and time, written YYYYMMDDHHMMSSmmm; empty until a value is given.
  */
-public class WDDateHeure extends WDObjet
+public class WDDateHeure extends WDObjet implements app.time.TemporalValue
 {
 	static final DateTimeFormatter FORMAT = DateTimeFormatter.ofPattern("yyyyMMddHHmmssSSS");
 
@@ -30,6 +30,12 @@ public class WDDateHeure extends WDObjet
 	public LocalDateTime getDateHeure()
 	{
 		return valeur;
+	}
+
+	/** The value as milliseconds since 1970-01-01 00:00 (UTC), 0 for a null value: it orders the values. */
+	public long u0()
+	{
+		return valeur == null ? 0L : valeur.toInstant(java.time.ZoneOffset.UTC).toEpochMilli();
 	}
 
 	@Override

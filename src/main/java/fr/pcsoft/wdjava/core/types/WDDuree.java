@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
  * Duration, held in milliseconds and written D…DHHMMSSmmm: the days, then hours, minutes,
  * seconds and milliseconds on 2, 2, 2 and 3 digits, with a leading minus when negative.
  */
-public class WDDuree extends WDObjet
+public class WDDuree extends WDObjet implements app.time.TemporalValue
 {
 	private long ms;
 
@@ -18,6 +18,12 @@ public class WDDuree extends WDObjet
 	public WDDuree(long millisecondes)
 	{
 		ms = millisecondes;
+	}
+
+	/** The duration counted in a unit. */
+	public double e2(app.time.TimeUnit unit)
+	{
+		return ms / (double) unit.millis;
 	}
 
 	/** A duration written as {@link #ecrire(long)} writes it. */

@@ -388,6 +388,13 @@ public class b_2 implements SelectBuilder
 			{
 				hEnDehors = true;
 			}
+
+			@Override
+			@SuppressWarnings("unchecked")
+			public <T> T getSource()
+			{
+				return (T) b_2.this;
+			}
 		};
 	}
 
