@@ -4,7 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+
 import app.chart.ChartType;
+
+import com.a4i.control_de_presencia.R;
+
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.application.AppManager;
+import fr.pcsoft.wdjava.database.hf.WDFichierHF;
+import fr.pcsoft.wdjava.database.hf.analyse.WDAnalyse;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProcedureInterne;
@@ -20,8 +34,9 @@ import fr.pcsoft.wdjava.ui.champs.chart.model.WDChartSeries;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** A chart's series filled by a procedure through its binder, then retyped by new settings. */
+/** A chart's series filled through its binder by a procedure (then retyped by new settings) and by a data file's item. */
 @RunWith(RobolectricTestRunner.class)
 public class ChartBinderTest {
 
@@ -58,6 +73,32 @@ public class ChartBinderTest {
 		finally {
 			ctx.sortir();
 		}
+	}
+
+	@Test
+	public void fileItemFillsSeries() throws Exception {
+		Context context = RuntimeEnvironment.getApplication();
+		File analysis = new File(context.getFilesDir(), "control de presencia.wdd");
+		try (InputStream in = context.getResources().openRawResource(R.raw.control_de_presencia_6)) {
+			Files.copy(in, analysis.toPath(), StandardCopyOption.REPLACE_EXISTING);
+		}
+		AppManager.init(context);
+		WDAPIHF.declarerAnalyse(new WDAnalyse("control_de_presencia", ""));
+		WDFichierHF personal = WDAPIHF.getFichierSansCasseNiAccent("personal");
+		for (int horas = 8; horas > 2; horas -= 2) {
+			WDAPIHF.hRaz(personal);
+			personal.get("maxhorasd").setValeur(horas);
+			personal.get("nombrecompleto").setValeur("P" + horas);
+			assertTrue(WDAPIHF.hAjoute(personal).getBoolean());
+		}
+		WDChampGraphe graphe = new WDChampGraphe();
+		WDChartSeries s = graphe.getModel().getSeries(0, true);
+		s.setBinder(ChartBinder.create(graphe, 2, new WDChaine("personal"), new WDChaine("maxhorasd")));
+
+		assertTrue(graphe.getModel().refreshIfDirty());
+		assertEquals(3, s.getNbValues());
+		assertEquals(18.0, s.getValueAt(0) + s.getValueAt(1) + s.getValueAt(2), 0.0);
+		assertEquals("personal.maxhorasd", s.getBinder().getName2());
 	}
 
 	@Test
