@@ -21,6 +21,7 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.application.WDProcedureInterne;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -28,6 +29,7 @@ import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 import fr.pcsoft.wdjava.ui.champs.chart.WDChampGraphe;
 import fr.pcsoft.wdjava.ui.champs.chart.model.WDChartSeries;
 
@@ -36,7 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A chart's series filled through its binder by a procedure (then retyped by new settings) and by a data file's item. */
+/** A chart's series filled through its binder by a procedure (then retyped by new settings), an array and a data file's item. */
 @RunWith(RobolectricTestRunner.class)
 public class ChartBinderTest {
 
@@ -99,6 +101,21 @@ public class ChartBinderTest {
 		assertEquals(3, s.getNbValues());
 		assertEquals(18.0, s.getValueAt(0) + s.getValueAt(1) + s.getValueAt(2), 0.0);
 		assertEquals("personal.maxhorasd", s.getBinder().getName2());
+	}
+
+	@Test
+	public void arrayFillsSeries() {
+		WDTableauSimple heures = new WDTableauSimple(1, new int[]{0}, 0, WDParametre.TYPE_ENTIER, 0);
+		for (int h : new int[]{4, 7, 9}) {
+			heures.ajoute().setValeur(h);
+		}
+		WDChampGraphe graphe = new WDChampGraphe();
+		WDChartSeries s = graphe.getModel().getSeries(0, true);
+		s.setBinder(ChartBinder.create(graphe, 3, heures));
+
+		assertTrue(graphe.getModel().refreshIfDirty());
+		assertEquals(3, s.getNbValues());
+		assertEquals(9.0, s.getMaxValue(), 0.0);
 	}
 
 	@Test
