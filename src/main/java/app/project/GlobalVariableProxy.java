@@ -90,7 +90,7 @@ public class GlobalVariableProxy extends PropertyHolder
 		{
 			try
 			{
-				coordinator.d( owner.getVariableOwnerId(), globalVarIndex );
+				coordinator.notifyGlobalPropertyChanged( owner.getVariableOwnerId(), globalVarIndex );
 			}
 			catch( WDJNIException e )
 			{

@@ -150,4 +150,13 @@ public abstract class WDProjet extends ProjectBase
 	{
 		ouvre(fr.pcsoft.wdjava.ui.champs.fenetre.a_2.a_3.FILLE, getNomPremiereFenetre(), new WDObjet[0]);
 	}
+
+	/**
+	 * The coordinator of the project's reactive procedures: none, the generated project declares
+	 * no reactive procedure.
+	 */
+	public WDReactiveCoordinator getReactiveCoordinator()
+	{
+		return null;
+	}
 }

@@ -183,7 +183,7 @@ public class WDReactiveCoordinator
     {
       if (nativeHandle != 0)
       {
-        jniOnFieldPropertyValueChanged(nativeHandle, r.getQUID(), p.id);
+        jniOnFieldPropertyValueChanged(nativeHandle, r.getQUID(), p.ordinal());
         // Unlike the global path, a field change always schedules, with or without a project.
         schedule(0);
       }

@@ -18,11 +18,13 @@ import app.messages.Messages;
 
 import app.log.Logger;
 
+import app.jni.JniIdentifiable;
+
 /**
  * Type *ChaineSecrete* : chaîne dont la valeur est conservée côté natif et dont
  * la lecture en clair doit être autorisée.
  */
-public class WDChaineSecrete extends RubriqueBuilder
+public class WDChaineSecrete extends a_2 implements JniIdentifiable
 {
   /**
    * No property is supported on this type.
