@@ -17,7 +17,7 @@ import app.util.StringUtils;
 
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.application.BroadcastHelper;
+import fr.pcsoft.wdjava.core.application.b_2;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.ui.champs.fenetre.ObservableWindow;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -30,7 +30,7 @@ import listeners.WindowListener;
 
 import app.messages.Messages;
 
-import runtime.AppContext;
+import ui.AppContext;
 
 public class VoiceCommands
 {
@@ -41,7 +41,7 @@ public class VoiceCommands
 	{
 		// A command belongs to the window that is current when it is added, so adding one with no
 		// current window fails.
-		WDFenetre window = (WDFenetre) WDAppelContexte.getContexte().getCurrentWindow();
+		WDFenetre window = (WDFenetre) WDAppelContexte.getContexte().y0();
 		if (window == null)
 		{
 			throw new ScanException(Messages.getMessage("#AUCUNE_FENETRE_EN_COURS"));
@@ -62,7 +62,7 @@ public class VoiceCommands
 	final static public String recognizeSpeech(final String tsPrompt)
 			throws ScanException
 	{
-		Activity activity = AppContext.currentActivity;
+		Activity activity = AppContext.getActivity();
 		final Intent i = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
 		PackageManager pm = activity.getPackageManager();
 		List<ResolveInfo> activities = pm.queryIntentActivities(i, 0);
@@ -131,7 +131,7 @@ public class VoiceCommands
 					}
 				};
 				activity.startActivityForResult(i, 4102);
-				BroadcastHelper.registerReceiver(	activity,
+				b_2.P0(	activity,
 						actionRecoReceiver,
 						new IntentFilter("fr.pcsoft.wdandroid.ACTION_RECONNAISSANCE_VOCALE"),
 						1);
@@ -263,7 +263,7 @@ public class VoiceCommands
 		if (commands == null || commands.isEmpty())
 			return;
 
-		WDFenetre currentWindow = (WDFenetre) WDAppelContexte.getContexte().getCurrentWindow();
+		WDFenetre currentWindow = (WDFenetre) WDAppelContexte.getContexte().y0();
 		if (currentWindow == null)
 			return;
 		String windowName = currentWindow.getName();
@@ -279,11 +279,11 @@ public class VoiceCommands
 												0).startsWith(cmd.keyword)
 							|| cmd.keyword.equals(""))
 					{
-						int nbParam = cmd.callback.getParameterCount();
+						int nbParam = cmd.callback.J();
 						WDObjet[] params = new WDObjet[nbParam];
 						// The matched text is passed only when the callback declares a parameter.
 						if (nbParam > 0)
-							params[0] = WDCallback.toWDObjet(lstCorrespondance[i]);
+							params[0] = WDCallback.u(lstCorrespondance[i]);
 						cmd.callback.execute(params);
 						return;
 					}
