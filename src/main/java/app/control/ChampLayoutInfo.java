@@ -348,6 +348,12 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 		return new WDBooleen(visibleInitial);
 	}
 
+	/** The project element the element belongs to: itself or its nearest holder that is one (its window). */
+	public app.project.ProjectContext getElementProjet()
+	{
+		return getObjOrParentOfType(app.project.ProjectContext.class);
+	}
+
 	/** Tab panes answer true. */
 	public boolean isVoletOnglet()
 	{

@@ -7,7 +7,7 @@ import app.control.FieldContainer;
 import app.control.FieldNode;
 
 import app.color.Color;
-import app.color.ColorDefaults;
+import meldatix.TextStyle;
 
 import app.ui.pager.PagerElement;
 
@@ -27,7 +27,7 @@ public abstract class FormContainer extends ElementContainer
 {
 	public boolean scrollHidden = false;
 
-	public Color layoutMode = ColorDefaults.INHERITED;
+	public Color layoutMode = TextStyle.UNSET_VALUE;
 
 	/**
 	 * Undoes hideOnScroll. It only shows fields with hide-on-scroll enabled that are still flagged
@@ -229,12 +229,12 @@ public abstract class FormContainer extends ElementContainer
 	}
 
 	/**
-	 * INHERITED is resolved through the nearest FieldContainer ancestor, recursively. With no such
-	 * ancestor it stays INHERITED.
+	 * The inherited mode (UNSET_VALUE) is resolved through the nearest FieldContainer ancestor,
+	 * recursively. With no such ancestor it stays inherited.
 	 */
 	public final Color getEffectiveLayoutMode()
 	{
-		if(layoutMode == ColorDefaults.INHERITED)
+		if(layoutMode == TextStyle.UNSET_VALUE)
 		{
 			final FieldContainer cont = (FieldContainer) getParent().getParentOfType(FieldContainer.class);
 			if(cont != null)

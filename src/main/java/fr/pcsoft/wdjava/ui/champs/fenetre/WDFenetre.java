@@ -37,7 +37,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * {@code WDActiviteFenetre}), which builds the fields' views; its declarations and init code run
  * when it opens.
  */
-public abstract class WDFenetre extends WindowBase implements a_2, b_2, ObservableWindow
+public abstract class WDFenetre extends WindowBase implements a_2, b_2, ObservableWindow, app.project.ProjectContext
 {
 	/** Windows open now, by name, the last opened last. */
 	private static final Map<String, WDFenetre> OUVERTES = new java.util.LinkedHashMap<>();
@@ -197,6 +197,13 @@ public abstract class WDFenetre extends WindowBase implements a_2, b_2, Observab
 	public boolean estOuverte()
 	{
 		return isOuverte();
+	}
+
+	/** The app's HF context: the windows share it. */
+	@Override
+	public fr.pcsoft.wdjava.database.hf.WDHF_Contexte getHFContext()
+	{
+		return fr.pcsoft.wdjava.database.hf.WDHF_Contexte.R0();
 	}
 
 	@Override

@@ -1,0 +1,139 @@
+package app.control;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+
+import app.border.Frame;
+import app.color.Color;
+import app.view.ContainerElement;
+import app.view.ControlElement;
+
+import column.Column;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+
+import java.util.Iterator;
+
+/**
+ * Base of the fields that give their own view ({@link #getCompPrincipal()}) and may hold others
+ * (the layout fields): the room their frame takes, their size from their content, the hooks of
+ * their life.
+ */
+public abstract class ChampBase extends ContainerElement
+{
+	/** The room the field's frame takes around its content, across and down. */
+	public int horizontalPadding, verticalPadding;
+
+	/** A field made for the cells of a table column. */
+	public ChampBase(Column colonne, int options)
+	{
+	}
+
+	public ChampBase(int options)
+	{
+	}
+
+	@Override
+	protected View creerVue(Context context)
+	{
+		return getCompPrincipal();
+	}
+
+	/** Takes the frame's room as the field's paddings; the field's kind draws the frame. */
+	public void appliquerCadreExterieur(Frame cadre)
+	{
+		Rect r = new Rect();
+		cadre.computePadding(r);
+		horizontalPadding = r.left + r.right;
+		verticalPadding = r.top + r.bottom;
+	}
+
+	/** The field's colour and transparency; each kind of field shows them its way. */
+	public void appliquerCouleur(Color couleur)
+	{
+	}
+
+	public void appliquerTransparent()
+	{
+	}
+
+	/** True when the field sizes itself to children that size to their content. */
+	public boolean canHandleHeightAnchoredToContentChildren()
+	{
+		return false;
+	}
+
+	public boolean canHandleWidthAnchoredToContentChildren()
+	{
+		return false;
+	}
+
+	public boolean contains(ControlElement element)
+	{
+		return isOrContains(element);
+	}
+
+	/** Hooks of the field's life after its init code and at its end. */
+	public void postInit()
+	{
+	}
+
+	public void finInit()
+	{
+	}
+
+	/** The element of that name under the field, as the code reaches it. */
+	public WDObjet getElement(String nom, boolean recursif)
+	{
+		return get(nom);
+	}
+
+	public Iterator getLstFils()
+	{
+		return getFils().iterator();
+	}
+
+	public boolean isChampFocusable()
+	{
+		return true;
+	}
+
+	/** The size the field's content needs. */
+	public int measureContentHeight()
+	{
+		return getPreferredHeight();
+	}
+
+	public int measureContentWidth()
+	{
+		return getPreferredWidth();
+	}
+
+	/** A kind of field adds here what a child's size change takes in it. */
+	public int adjustChildHeightChange(ChampLayoutInfo enfant, int hauteur)
+	{
+		return hauteur;
+	}
+
+	public int adjustChildWidthChange(ChampLayoutInfo enfant, int largeur)
+	{
+		return largeur;
+	}
+
+	/** Gives the field the size of its content. */
+	public void wrapSizeToContent()
+	{
+		setTailleChamp(measureContentWidth(), measureContentHeight(), 0);
+	}
+
+	/** A kind of field that holds a looper's lines adapts its height to their width here. */
+	public void adapterHauteurPourZML(fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne zml, int largeurDispo)
+	{
+	}
+
+	public void removeObjAPCode(ControlElement element)
+	{
+		fils.remove(element.getName());
+	}
+}
