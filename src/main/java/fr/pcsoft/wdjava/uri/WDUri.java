@@ -1,12 +1,15 @@
 package fr.pcsoft.wdjava.uri;
 
+import alvenia.WDBaseObject;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 
 /**
  * URI type: the address of a document (a content or file URI of Android); empty when it holds
  * none.
  */
-public class WDUri extends WDObjet
+public class WDUri extends WDBaseObject
 {
 	private android.net.Uri uri;
 
@@ -17,6 +20,24 @@ public class WDUri extends WDObjet
 	public WDUri(android.net.Uri uri)
 	{
 		this.uri = uri;
+	}
+
+	@Override
+	public EWDPropriete[] getDeclaredProperties()
+	{
+		return new EWDPropriete[0];
+	}
+
+	@Override
+	public int computeTypeVarExt()
+	{
+		return getTypeVar();
+	}
+
+	@Override
+	public String getNomType()
+	{
+		return "URI";
 	}
 
 	public android.net.Uri getUri()
