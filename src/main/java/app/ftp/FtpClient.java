@@ -214,7 +214,7 @@ public class FtpClient implements FtpConnection
   
   // Removes the directory together with its whole contents.
   @Override
-  public void changeDirectory(
+  public void removeDirectory(
       String path
   ) throws FtpException 
   {    
@@ -227,7 +227,7 @@ public class FtpClient implements FtpConnection
       FtpFileEntry[] files = listFiles(path, 3, null, null);
       
       // The contents are removed first, so the directory is empty when RMD is sent. Subdirectories
-      // recurse, and files are deleted with createDirectory, which sends DELE. linkTarget holds
+      // recurse, and files are deleted with deleteFile, which sends DELE. linkTarget holds
       // the full path set by listFiles. A failing child throws FtpException and stops the removal.
       if (files != null && files.length > 0)
       {
@@ -243,11 +243,11 @@ public class FtpClient implements FtpConnection
           {
             if (file.isDirectory())
             {
-              changeDirectory(file.getLinkTarget());
+              removeDirectory(file.getLinkTarget());
             }
             else
             {
-              createDirectory(file.getLinkTarget());
+              deleteFile(file.getLinkTarget());
             }
           }
         }
@@ -590,7 +590,7 @@ public class FtpClient implements FtpConnection
   
   // Creates the directory.
   @Override
-  public void deleteFile(
+  public void createDirectory(
       String path
   ) throws WDBaseException
   {
@@ -1516,9 +1516,9 @@ public class FtpClient implements FtpConnection
         remoteFilePath = normalizePath(remotePath) + "/" + file.getName();
         try
         {
-          // The remote directory is created through deleteFile, which sends MKD. Errors are
+          // The remote directory is created through createDirectory, which sends MKD. Errors are
           // ignored, so an existing directory is reused.
-          deleteFile(remoteFilePath);
+          createDirectory(remoteFilePath);
         }
         catch(Exception exc)
         {}
@@ -1871,7 +1871,7 @@ public class FtpClient implements FtpConnection
   
   // Changes the working directory.
   @Override
-  public void removeDirectory(
+  public void changeDirectory(
       String path
   ) throws FtpException
   {
@@ -1914,7 +1914,7 @@ public class FtpClient implements FtpConnection
   }
   
   /**
-   * Works depth-first. Each subdirectory is created with deleteFile (MKD), with errors ignored,
+   * Works depth-first. Each subdirectory is created with createDirectory (MKD), with errors ignored,
    * and the first non-zero result from a file or subdirectory stops the whole upload.
    */
   public final int uploadDirectory(
@@ -1934,7 +1934,7 @@ public class FtpClient implements FtpConnection
         String subDirPath = normalizePath(remoteDirPath) + "/" + file.getName();
         try
         {
-          deleteFile(subDirPath);
+          createDirectory(subDirPath);
         }
         catch(Exception exc)
         {}
@@ -2014,7 +2014,7 @@ public class FtpClient implements FtpConnection
   
   // Deletes the file.
   @Override
-  public void createDirectory(
+  public void deleteFile(
       String path
   ) throws FtpException
   {
@@ -2482,7 +2482,7 @@ public class FtpClient implements FtpConnection
         if (!StringUtils.isNullOrEmpty(initialDir))
         {
           // move to the initial directory (CWD)
-          removeDirectory(initialDir);
+          changeDirectory(initialDir);
         }
         ok = true;
       }

@@ -56,14 +56,13 @@ public class FtpClientTest
       ftp.renameFile("subida.txt", "fichaje.txt");
       assertTrue(ftp.fileExists("fichaje.txt"));
       assertEquals(13, ftp.getFileSize("fichaje.txt"));
-      // createDirectory sends DELE (the interface's names don't match what each method sends).
-      ftp.createDirectory("fichaje.txt");
+      ftp.deleteFile("fichaje.txt");
       assertFalse(ftp.fileExists("fichaje.txt"));
    }
 
    @Test
    public void deletingAMissingFileFails()
    {
-      assertThrows(FtpException.class, () -> ftp.createDirectory("no_existe.txt"));
+      assertThrows(FtpException.class, () -> ftp.deleteFile("no_existe.txt"));
    }
 }
