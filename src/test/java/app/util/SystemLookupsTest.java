@@ -62,4 +62,15 @@ public class SystemLookupsTest
 			assertEquals(101794, e.code);
 		}
 	}
+
+	@Test
+	public void copiedTextIsReadBackFromTheClipboard()
+	{
+		b_2.e0.r = RuntimeEnvironment.getApplication();
+		assertEquals(-1, ClipboardUtils.hasClipboardText());
+		assertEquals("", ClipboardUtils.getClipboardText());
+		assertTrue(ClipboardUtils.copyText(new WDChaine("entrada 08:00")));
+		assertEquals(1, ClipboardUtils.hasClipboardText());
+		assertEquals("entrada 08:00", ClipboardUtils.getClipboardText());
+	}
 }

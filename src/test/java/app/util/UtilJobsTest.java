@@ -12,7 +12,7 @@ import java.util.Locale;
 
 import org.junit.Test;
 
-/** The utility jobs: multimap, arrays, line joining, wrapping, size estimates, separators. */
+/** The utility jobs: multimap, arrays, line joining, wrapping, size estimates, separators, country tables. */
 public class UtilJobsTest
 {
 	@Test
@@ -80,5 +80,14 @@ public class UtilJobsTest
 			Locale.setDefault(before);
 			LocaleSeparators.initSeparators();
 		}
+	}
+
+	@Test
+	public void countriesAreFoundByIsoCodeWhateverTheCase()
+	{
+		String[] espagne = LocaleTables.findCountry("es");
+		assertEquals("ESP", espagne[2]);
+		assertArrayEquals(espagne, LocaleTables.findCountry(espagne[3]));
+		assertNull(LocaleTables.findCountry("ZZZ"));
 	}
 }
