@@ -24,7 +24,7 @@ import com.google.android.gms.auth.api.identity.SignInClient;
 import com.google.android.gms.auth.api.identity.SignInCredential;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.OnCanceledListener;
-import app.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.libraries.identity.googleid.GetGoogleIdOption;
@@ -36,16 +36,15 @@ import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.AppConfig;
 import fr.pcsoft.wdjava.core.application.AppManager;
+import fr.pcsoft.wdjava.core.application.b_2;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.net.ggl.WDGglCompte;
-import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.activite.WDActivityListener;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
-import activity.ActivityListener;
-import activity.AppContext;
-import callback.CallbackSource;
+import app.constants.CallbackContext;
 import alvenia.WDErrorInstance;
 import app.log.Logger;
 import app.messages.Messages;
@@ -148,11 +147,10 @@ public class SignInManager {
             }
         }
 
-        private static class SignInActivityListener extends ActivityListener {
+        private static class SignInActivityListener extends WDActivityListener {
             private final SignInSuccessListener successListener;
 
             public SignInActivityListener(SignInSuccessListener successListener) {
-                super(0);
                 this.successListener = successListener;
             }
 
@@ -204,7 +202,7 @@ public class SignInManager {
     }
 
     public final void startSignIn(WDCallback callback) {
-        WDFenetre window = (WDFenetre) WDAppelContexte.getContexte().getCurrentWindow();
+        WDFenetre window = (WDFenetre) WDAppelContexte.getContexte().y0();
         if (window == null) {
             // Without a current window the error is raised and the callback is never executed.
             WDErreurManager.raiseError(Messages.getMessage("AUCUNE_FENETRE_EN_COURS"));
@@ -223,7 +221,7 @@ public class SignInManager {
         // auto-select. With none stored, every account on the device is offered.
         boolean filterByNotAuthorizedAccounts = !StringUtils.isEmpty(getLastAccount(mode));
 
-        final WDActivite activity = window.getActivite();
+        final Activity activity = window.getActivite();
 
         if (mode == MODE_CREDENTIAL) {
 
@@ -352,9 +350,9 @@ public class SignInManager {
     }
 
     // Starts a new sign-in with the retry flag reset
-    public void signIn(CallbackSource source) {
+    public void signIn(CallbackContext source) {
         retryAttempted = false;
-        startSignIn(WDCallback.create(source, -1));
+        startSignIn(WDCallback.create(source, -1, 0));
     }
 
     /**
@@ -383,7 +381,7 @@ public class SignInManager {
     }
 
     public final void signOutLegacy() {
-        final Context context = AppContext.getContext();
+        final Context context = b_2.e0.r;
         final SignInClient client = Identity.getSignInClient(context);
         // The sign-out task is not awaited, and the stored key is cleared immediately after.
         client.signOut();
