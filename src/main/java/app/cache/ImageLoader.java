@@ -92,6 +92,16 @@ public class ImageLoader {
         return bmp == null ? null : pOptions.apply(bmp);
     }
 
+    /** The bitmap of an image named by a WL value (a file or resource name); null when none. */
+    public static Bitmap loadBitmap(WDObjet pImage, ImageOptions pOptions) {
+        if (pImage == null) {
+            return null;
+        }
+        Context context = AppManager.getInstance() != null ? AppManager.getInstance().getContext() : null;
+        return decodePath(pImage.getString(), pOptions != null ? pOptions : new ImageOptions(),
+                context != null ? context.getResources() : null);
+    }
+
     /** Forgets what was decoded of a file that was written. */
     public void update(String pPath, int pStates, int pType) {
         bitmaps.put(pPath, null);
