@@ -43,6 +43,22 @@ public class BitUtils {
     }
 
     /**
+     * Code d'un modificateur d'image : le mixage dans l'octet haut, le modificateur dans l'octet
+     * bas; getMixCode et getModifierCode le séparent à nouveau.
+     */
+    public static int makeCode(int mix, int modifier) {
+        return (mix & 0xff) << 8 | (modifier & 0xff);
+    }
+
+    public static int getMixCode(int code) {
+        return code >> 8 & 0xff;
+    }
+
+    public static int getModifierCode(int code) {
+        return code & 0xff;
+    }
+
+    /**
      * Renvoie la clé telle quelle.
      */
     public static String formatKey(String key) {

@@ -3,7 +3,6 @@ package app.control;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.view.ViewGroup;
 
 import column.Column;
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -14,19 +13,18 @@ import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import app.cache.BitUtils;
 import app.cache.ImageLoader;
-import oc.AnimatedImageDrawable;
-import oc.FrameProvider;
+import app.image.FrameProvider;
 import app.progress.ProgressReporter;
 import app.thread.UiDispatcher;
 import app.messages.Messages;
 import app.view.ControlElement;
-import xa.AppContext;
+import fr.pcsoft.wdjava.core.application.b_2;
 
 /**
  * Classe de base pour les composants de type Slider & Progress.
  * Fournit la logique commune (valeurs, bornes, images, orientation, etc.).
  */
-public abstract class AbstractSlider extends BaseComponent {
+public abstract class AbstractSlider extends ChampBase {
 
 	//-----------------------------------------------------------------------//
 	// Membres
@@ -101,7 +99,7 @@ public abstract class AbstractSlider extends BaseComponent {
 	 * Initialise le champ.
 	 */
 	public AbstractSlider() {
-		super();
+		super(0);
 		// createView runs from this constructor, before any subclass constructor body or field
 		// initializer, so implementations must not depend on subclass fields.
 		initView();
@@ -114,7 +112,7 @@ public abstract class AbstractSlider extends BaseComponent {
 	 * @param pColumnToWrap colonne de placement du composant.
 	 */
 	public AbstractSlider(Column pColumnToWrap) {
-		super(pColumnToWrap);
+		super(pColumnToWrap, 0);
 		initView();
 	}
 
@@ -122,11 +120,11 @@ public abstract class AbstractSlider extends BaseComponent {
 	 * Crée la vue native et l'ajoute au conteneur si le champ n'est pas placé dans une colonne.
 	 */
 	private final void initView() {
-		View view = createView( AppContext.context );
-		// Only a field outside a column adds its view to the container here; a field placed in a
-		// column leaves the new view unattached in this method.
+		View view = createView( b_2.e0.r );
+		// Only a field outside a column takes the new view as its own view here (the view that
+		// ChampBase gives its window); a field placed in a column leaves it unattached.
 		if ( columnToWrap == null ) {
-			((ViewGroup) getCompConteneur()).addView( view );
+			vue = view;
 		}
 	}
 
@@ -183,7 +181,7 @@ public abstract class AbstractSlider extends BaseComponent {
 	 * @param pValeurInitiale la nouvelle valeur de {@link #initialValue}.
 	 */
 	public void setValeurInitiale( int pValeurInitiale ) {
-		if ( isFenetreCree() ) {
+		if ( isFenetreCreeExt() ) {
 			// Once the window exists, the initial value counts as read-only and the change is
 			// reported through the error manager.
 			WDErreurManager.v( Messages.format( "#PROPRIETE_LECTURE_SEULE", Messages.get("#VALEUR_INITIALE") ) );
@@ -196,7 +194,6 @@ public abstract class AbstractSlider extends BaseComponent {
 		setValue( this.initialValue, false );
 	}
 
-	@Override
 	public View findViewInterceptMoveMotionEvent() {
 		// Only active fields that are not progress reporters take over move events on their main
 		// view.
@@ -382,12 +379,7 @@ public abstract class AbstractSlider extends BaseComponent {
 		else {
 			backgroundImage = pNomFichier;
 
-			ImageLoader.ImageOptions options = new ImageLoader.ImageOptions();
-			options.useHeight = pByteHeight;
-			options.useWidth  = pByteWidth;
-			options.densityCheckEnabled = true;
-
-			lDrawable = ImageLoader.loadDrawable( pNomFichier, options );
+			lDrawable = ImageLoader.loadDrawable( pNomFichier, null, 1, 0, null );
 		}
 
 		// Normalize.
@@ -402,12 +394,6 @@ public abstract class AbstractSlider extends BaseComponent {
 		backgroundParams      = BitUtils.setByte(backgroundParams, 8, (byte) pByteWidth );
 		backgroundParams      = BitUtils.setByte(backgroundParams, 16, (byte) modifier );
 		backgroundParams      = BitUtils.setByte(backgroundParams, 24, (byte) mix );
-		// The animated drawable gets the parameters after all bytes are updated, so it sees this
-		// call's values.
-		if ( lDrawable != null && lDrawable instanceof AnimatedImageDrawable ) {
-			((AnimatedImageDrawable) lDrawable).setImageParams( backgroundParams );
-		}
-
 		// Appliquer.
 		if ( lDrawable != null ) {
 			applyBackgroundImage( lDrawable );
@@ -456,19 +442,14 @@ public abstract class AbstractSlider extends BaseComponent {
 		else {
 			image = pNomFichier;
 
-			ImageLoader.ImageOptions options = new ImageLoader.ImageOptions();
-			options.useHeight = pByteHeight;
-			options.useWidth = pByteWidth;
-			options.densityCheckEnabled = true;
-
 			// Only counts above 1 use the frame loader. A count of 0 or less loads a single image
 			// but is still stored in byte 32.
 			if ( pCount > 1 ) {
 				// On décode l'image autant de fois que nécessaire.
-				FrameProvider provider = new FrameProvider( pCount );
-				lDrawable = ImageLoader.loadFrameDrawable(pNomFichier, options, pCount, 0, provider);
+				FrameProvider provider = new FrameProvider( pCount, null );
+				lDrawable = ImageLoader.loadDrawable( pNomFichier, null, pCount, 0, provider );
 			} else {
-				lDrawable = ImageLoader.loadDrawable( pNomFichier, options );
+				lDrawable = ImageLoader.loadDrawable( pNomFichier, null, 1, 0, null );
 			}
 		}
 
@@ -484,10 +465,6 @@ public abstract class AbstractSlider extends BaseComponent {
 		// Only the image word stores a frame count, at offset 32; the background word has no count
 		// byte.
 		imageParams = BitUtils.setByte(imageParams, 32, (byte) pCount );
-
-		if ( lDrawable != null && lDrawable instanceof AnimatedImageDrawable ) {
-			((AnimatedImageDrawable) lDrawable).setImageParams( imageParams );
-		}
 
 		// Appliquer.
 		applyProgressImage( lDrawable );
@@ -540,7 +517,6 @@ public abstract class AbstractSlider extends BaseComponent {
 		}
 	}
 
-	@Override
 	public WDBooleen getVertical() {
 		return new WDBooleen( isVertical() );
 	}
@@ -571,8 +547,7 @@ public abstract class AbstractSlider extends BaseComponent {
 				@Override
 				public void run() {
 					// Exécute les traitements de modification du champ.
-					onModifChamp();
-					appelPCode_TLM(17, 9);
+					modifieParUtilisateur();
 					// The window call is skipped when the field has no window.
 					if (AbstractSlider.this.fenetre != null) {
 						((ControlElement) AbstractSlider.this.fenetre).appelPCode(17);

@@ -9,9 +9,19 @@ import app.color.Color;
 import app.view.ContainerElement;
 import app.view.ControlElement;
 
+import app.log.Logger;
+import app.project.ReactiveHost;
+
 import column.Column;
 
+import common.Checks;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDReactiveCoordinator;
+import fr.pcsoft.wdjava.jni.WDJNIException;
+
+import meldatix.ResolvedStyle;
 
 import java.util.Iterator;
 
@@ -25,9 +35,16 @@ public abstract class ChampBase extends ContainerElement
 	/** The room the field's frame takes around its content, across and down. */
 	public int horizontalPadding, verticalPadding;
 
+	/** The table column whose cells the field is made for; null for a field of its own. */
+	protected Column columnToWrap;
+
+	/** The field's own style; its background colour stands where the field shows no image. */
+	public ResolvedStyle defaultStyle = new ResolvedStyle();
+
 	/** A field made for the cells of a table column. */
 	public ChampBase(Column colonne, int options)
 	{
+		columnToWrap = colonne;
 	}
 
 	public ChampBase(int options)
@@ -56,6 +73,37 @@ public abstract class ChampBase extends ContainerElement
 
 	public void appliquerTransparent()
 	{
+	}
+
+	public void appliquerCouleurFond(Color couleur)
+	{
+	}
+
+	/** True when the field is active (neither greyed nor inactive). */
+	public boolean isActive()
+	{
+		return etat == ETAT_ACTIF;
+	}
+
+	/** The field's views are only changed from the UI thread. */
+	public void checkUIAccess()
+	{
+		Checks.checkMainThread("Champ " + nom + " modifié hors du thread de l'interface");
+	}
+
+	/** Tells the reactive coordinator of the field's window or project that a property changed. */
+	public void notifyReactiveCoordinatorOnPropertyChanged(EWDPropriete propriete)
+	{
+		ReactiveHost hote = getObjOrParentOfType(ReactiveHost.class);
+		WDReactiveCoordinator coordinateur = hote != null ? hote.getReactiveCoordinator() : null;
+		if (coordinateur != null) {
+			try {
+				coordinateur.notifyFieldPropertyChanged(this, propriete);
+			}
+			catch (WDJNIException e) {
+				Logger.error("Echec de la notification du changement de " + propriete.e(), e);
+			}
+		}
 	}
 
 	/** True when the field sizes itself to children that size to their content. */
