@@ -6,11 +6,12 @@ import fr.pcsoft.wdjava.core.types.WDDuree;
 
 import app.constants.DateUtils;
 
+import java.time.LocalDateTime;
+import java.time.YearMonth;
 import java.util.Date;
 
 import app.messages.Messages;
 import app.util.StringUtils;
-import util.DateOperations;
 
 /**
  * Calcula la diferencia de tiempo en días, meses y años entre dos fechas.
@@ -103,28 +104,28 @@ public class DateDiffFormatter {
   public final String formatRelative(String format) {
     // toDate and fromDate are kept and reused between calls.
     if (toDate == null) {
-      toDate = new WDDateHeure(format);
+      toDate = new WDDateHeure(WDDateHeure.lire(format));
     } else {
       toDate.setValeur(format);
     }
     /**
      * Si el formato no es valido así no más
      */
-    if (!toDate.u2()) {
+    if (toDate.isNull()) {
       return format;
     }
     if (fromDate == null) {
-      fromDate = new WDDateHeure();
+      fromDate = new WDDateHeure(LocalDateTime.now());
     }
     else {
       fromDate.setValeur(DateUtils.fromJavaDate(new Date(),null));
     }
-    isPast = (fromDate.V1(toDate)) > 0;
+    isPast = (fromDate.getDateHeure().compareTo(toDate.getDateHeure())) > 0;
 
     // All differences are stored as absolute values, and the direction is kept only in isPast.
-    yearDiff = Math.abs(fromDate.Rb - toDate.Rb);
-    int fdst = toDate.F2();
-    int cdst = fromDate.F2();
+    yearDiff = Math.abs(fromDate.getDateHeure().getYear() - toDate.getDateHeure().getYear());
+    int fdst = (int) toDate.getDateHeure().toLocalDate().toEpochDay();
+    int cdst = (int) fromDate.getDateHeure().toLocalDate().toEpochDay();
     dayDiff = Math.abs(fdst - cdst);
     String label;
 
@@ -132,23 +133,23 @@ public class DateDiffFormatter {
     if (dayDiff == 0 && format.length()<=8) {
       return getLabel(23);
     } else {
-      // Folding Rb into one count lets the difference cross Rb boundaries: (2023, 11) and (2024,
-      // 2) give 24287 and 24290, so monthDiff is 3.
-      int startMonth = fromDate.Rb * 12 + fromDate.Sb;
-      int endMonth = toDate.Rb * 12 + toDate.Sb;
+      // Folding the year into one count lets the difference cross year boundaries: (2023, 11)
+      // and (2024, 2) give 24287 and 24290, so monthDiff is 3.
+      int startMonth = fromDate.getDateHeure().getYear() * 12 + fromDate.getDateHeure().getMonthValue();
+      int endMonth = toDate.getDateHeure().getYear() * 12 + toDate.getDateHeure().getMonthValue();
       monthDiff = Math.abs(startMonth - endMonth);
-      int fs = toDate.O2();
-      int cs = fromDate.O2();
-      // Subtracting O2 - 1 moves each value to where O2 would be 1, so the division counts whole
-      // 7-day steps. For example, fdst 20 with fs 3 becomes 18.
+      int fs = toDate.getDateHeure().getDayOfWeek().getValue();
+      int cs = fromDate.getDateHeure().getDayOfWeek().getValue();
+      // Subtracting weekday - 1 moves each value to where the weekday would be 1, so the
+      // division counts whole 7-day steps. For example, fdst 20 with fs 3 becomes 18.
       if (fs != 1)
         fdst = fdst - fs + 1;
       if (cs != 1)
         cdst = cdst - cs + 1;
       weekDiff = Math.abs(fdst - cdst) / 7;
-      duration = DateUtils.toDuration(DateOperations.difference(toDate, fromDate), "+JHHMMSSLL");
+      duration = DateUtils.toDuration(WDDateHeure.ecart(fromDate.getDateHeure(), toDate.getDateHeure()), "+JHHMMSSLL");
       // Each step truncates: 7265000 becomes 7265 seconds, 121 minutes and 2 hours.
-      secondDiff = Math.abs(duration.getDuree()) / 1000;
+      secondDiff = Math.abs(duration.getMillisecondes()) / 1000;
       minuteDiff = secondDiff / 60;
       hourDiff = minuteDiff / 60;
       // selectLabelIndex reads every diff, so all must be set first. replaceTokens may then clear
@@ -359,29 +360,29 @@ public class DateDiffFormatter {
       return computeDayFraction();
     }
     if (isPast) {
-      if ((toDate.Sb == fromDate.Sb && toDate.Tb <= fromDate.Tb)
-              || toDate.Sb < fromDate.Sb) {
+      if ((toDate.getDateHeure().getMonthValue() == fromDate.getDateHeure().getMonthValue() && toDate.getDateHeure().getDayOfMonth() <= fromDate.getDateHeure().getDayOfMonth())
+              || toDate.getDateHeure().getMonthValue() < fromDate.getDateHeure().getMonthValue()) {
         yearDiff = yDiff;
-        monthDiff = Math.abs(toDate.Sb - fromDate.Sb);
+        monthDiff = Math.abs(toDate.getDateHeure().getMonthValue() - fromDate.getDateHeure().getMonthValue());
       } else if (--yDiff == 0) {
         yearDiff = yDiff;
         return computeDayFraction();
       } else {
         yearDiff = yDiff;
-        // With fromDate.Sb 3 and toDate.Sb 10, this gives 2 + 3 = 5.
-        monthDiff = Math.abs(1 - fromDate.Sb) + (13 - toDate.Sb);
+        // With from month 3 and to month 10, this gives 2 + 3 = 5.
+        monthDiff = Math.abs(1 - fromDate.getDateHeure().getMonthValue()) + (13 - toDate.getDateHeure().getMonthValue());
       }
-    } else if ((toDate.Sb == fromDate.Sb && toDate.Tb >= fromDate.Tb)
-            || toDate.Sb > fromDate.Sb) {
+    } else if ((toDate.getDateHeure().getMonthValue() == fromDate.getDateHeure().getMonthValue() && toDate.getDateHeure().getDayOfMonth() >= fromDate.getDateHeure().getDayOfMonth())
+            || toDate.getDateHeure().getMonthValue() > fromDate.getDateHeure().getMonthValue()) {
       yearDiff = yDiff;
-      monthDiff = Math.abs(toDate.Sb - fromDate.Sb);
+      monthDiff = Math.abs(toDate.getDateHeure().getMonthValue() - fromDate.getDateHeure().getMonthValue());
     } else if (--yDiff == 0) {
       yearDiff = yDiff;
       return computeDayFraction();
     } else {
       yearDiff = yDiff;
-      // With fromDate.Sb 10 and toDate.Sb 3, this gives 2 + 3 = 5.
-      monthDiff = Math.abs(fromDate.Sb - 12) + toDate.Sb;
+      // With from month 10 and to month 3, this gives 2 + 3 = 5.
+      monthDiff = Math.abs(fromDate.getDateHeure().getMonthValue() - 12) + toDate.getDateHeure().getMonthValue();
     }
     return 0;
   }
@@ -392,35 +393,35 @@ public class DateDiffFormatter {
    * @return days difference between dates
    */
   public final int computeDayFraction() {
-    int monthDif = Math.abs(fromDate.Rb * 12 + fromDate.Sb - (toDate.Rb * 12 + toDate.Sb));
+    int monthDif = Math.abs(fromDate.getDateHeure().getYear() * 12 + fromDate.getDateHeure().getMonthValue() - (toDate.getDateHeure().getYear() * 12 + toDate.getDateHeure().getMonthValue()));
     if (monthDif == 0) {
       monthDiff = monthDif;
-      return Math.abs(fromDate.Tb-toDate.Tb);
+      return Math.abs(fromDate.getDateHeure().getDayOfMonth()-toDate.getDateHeure().getDayOfMonth());
     }
     // monthDiff stays one lower only in the branch that adds days up to the last day of the month.
     // The other branches give the unit back.
     monthDif = monthDif - 1;
     if (isPast) {
-      if (fromDate.Tb > toDate.Tb) {
+      if (fromDate.getDateHeure().getDayOfMonth() > toDate.getDateHeure().getDayOfMonth()) {
         monthDiff = monthDif;
-        // fromDate.Tb 5, toDate.Tb 20 and a last day of 31 give 5 + 11 = 16.
-        return fromDate.Tb + Math.abs(toDate.Tb - DateOperations.lastDayOfMonth(toDate.Rb, toDate.Sb).Tb);
-      } else if (toDate.Tb == fromDate.Tb) {
+        // From day 5, to day 20 and a last day of 31 give 5 + 11 = 16.
+        return fromDate.getDateHeure().getDayOfMonth() + Math.abs(toDate.getDateHeure().getDayOfMonth() - YearMonth.from(toDate.getDateHeure()).lengthOfMonth());
+      } else if (toDate.getDateHeure().getDayOfMonth() == fromDate.getDateHeure().getDayOfMonth()) {
         monthDiff = monthDif + 1;
         return 0;
       } else {
         monthDiff = monthDif + 1;
-        return Math.abs(toDate.Tb - fromDate.Tb);
+        return Math.abs(toDate.getDateHeure().getDayOfMonth() - fromDate.getDateHeure().getDayOfMonth());
       }
-    } else if (fromDate.Tb < toDate.Tb) {
+    } else if (fromDate.getDateHeure().getDayOfMonth() < toDate.getDateHeure().getDayOfMonth()) {
       monthDiff = monthDif;
-      return toDate.Tb + Math.abs(fromDate.Tb - DateOperations.lastDayOfMonth(fromDate.Rb, fromDate.Sb).Tb);
-    } else if (fromDate.Tb == toDate.Tb) {
+      return toDate.getDateHeure().getDayOfMonth() + Math.abs(fromDate.getDateHeure().getDayOfMonth() - YearMonth.from(fromDate.getDateHeure()).lengthOfMonth());
+    } else if (fromDate.getDateHeure().getDayOfMonth() == toDate.getDateHeure().getDayOfMonth()) {
       monthDiff = monthDif + 1;
       return 0;
     } else {
       monthDiff = monthDif + 1;
-      return Math.abs(toDate.Tb - fromDate.Tb);
+      return Math.abs(toDate.getDateHeure().getDayOfMonth() - fromDate.getDateHeure().getDayOfMonth());
     }
   }
 }
