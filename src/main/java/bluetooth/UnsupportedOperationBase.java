@@ -2,7 +2,7 @@
  * Gives a read-only collection type on top of WDCollection. Every inherited operation that would
  * insert, set, move, look up, clear or reset elements reports the "#FONCTION_NON_DISPO" message
  * with the type name, then returns a neutral value (0 or null). Only traversal does real work:
- * createTraversal builds a CollectionTraversal over this collection, and its variable check
+ * the traversal (J0) builds a CollectionTraversal over this collection, and its variable check
  * rejects a loop variable whose type differs from getTypeElement(). Both constructors pass 0 to
  * the superclass.
  */
@@ -13,7 +13,7 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 
 import app.constants.CallbackContext;
-import runtime.WDTypeManager;
+import app.constants.DateUtils;
 import app.messages.Messages;
 import app.traversal.CollectionTraversal;
 import wd.collection.WDCollection;
@@ -32,7 +32,7 @@ public abstract class UnsupportedOperationBase<T extends BtleDeviceHolder> exten
   }
 
   @Override
-  public int invokeUnsupported( CallbackContext context, int fonct, int type, WDObjet[] parametres )
+  public int D1( CallbackContext context, int fonct, int type, WDObjet[] parametres )
   {
     // The 0 is returned only if WDErreurManager.v returns normally; nothing in the collection
     // changes either way.
@@ -41,7 +41,7 @@ public abstract class UnsupportedOperationBase<T extends BtleDeviceHolder> exten
   };
 
   @Override
-  public WDObjet getUnsupportedElement( WDObjet index, int type )
+  public WDObjet G( WDObjet index, int type )
   {
     // No element is ever produced by index; callers that go on after the report get null.
     WDErreurManager.v( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
@@ -49,19 +49,19 @@ public abstract class UnsupportedOperationBase<T extends BtleDeviceHolder> exten
   };
 
   @Override
-  public void setUnsupportedElement( int fonct, CallbackContext contexte )
+  public void H0( int fonct, CallbackContext contexte )
   {
     WDErreurManager.v( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
   };
 
   @Override
-  public void insertUnsupported( WDObjet nombreElement, WDObjet nombreVariable, int type )
+  public void I1( WDObjet nombreElement, WDObjet nombreVariable, int type )
   {
     WDErreurManager.v( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
   };
 
   @Override
-  public IWDParcours createTraversal( WDObjet aiDeb, WDObjet aiFin, WDObjet aiPas, WDObjet elemToSearch,
+  public IWDParcours J0( WDObjet aiDeb, WDObjet aiFin, WDObjet aiPas, WDObjet elemToSearch,
       boolean abIncludeMaxValue, boolean abIfNotFound )
   {
     // Bounds, step, search element and flags pass through unchanged. Only checkVariable is
@@ -72,15 +72,15 @@ public abstract class UnsupportedOperationBase<T extends BtleDeviceHolder> exten
        * {@inheritDoc}
        */
       @Override
-      public void checkVariable()
+      public void checkElementType()
       {
         // On vérifie que la variable est du bon type
-        if( variable.getTypeVar() != UnsupportedOperationBase.this.getTypeElement() )
+        if( element.getTypeVar() != UnsupportedOperationBase.this.getTypeElement() )
         {
           // La variable de parcours doit être du même type que
           // les éléments de la collection
           WDErreurManager.v( Messages.getMessage( "#VARIABLE_PARCOURS_INVALIDE", //
-              variable.getNomType(), WDTypeManager.getTypeName( UnsupportedOperationBase.this.getTypeElement() ) ) );
+              element.getNomType(), DateUtils.getTypeName( UnsupportedOperationBase.this.getTypeElement() ) ) );
         }
       }
 
@@ -88,20 +88,20 @@ public abstract class UnsupportedOperationBase<T extends BtleDeviceHolder> exten
   };
 
   @Override
-  public int callIndexedUnsupported( int fonct, WDObjet[] parametres )
+  public int S0( int fonct, WDObjet[] parametres )
   {
     WDErreurManager.v( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
     return 0;
   };
 
   @Override
-  public void clearUnsupported()
+  public void y1()
   {
     WDErreurManager.v( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
   };
 
   @Override
-  public boolean isAvailable()
+  public boolean Z()
   {
     // Reports the collection as available even though every mutating call refuses, because
     // traversal still reads it.
@@ -109,13 +109,13 @@ public abstract class UnsupportedOperationBase<T extends BtleDeviceHolder> exten
   }
 
   @Override
-  public void setUnsupportedRange( int fonct, int adresse )
+  public void f( int fonct, int adresse )
   {
     WDErreurManager.v( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
   };
 
   @Override
-  public int indexOfUnsupported( WDObjet collection )
+  public int k( WDObjet collection )
   {
     WDErreurManager.v( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
     // The 0 is not a found position; it is only the value returned once the refusal has been
@@ -124,7 +124,7 @@ public abstract class UnsupportedOperationBase<T extends BtleDeviceHolder> exten
   };
 
   @Override
-  public void moveUnsupported( int positionDebut, int nombreElement )
+  public void m( int positionDebut, int nombreElement )
   {
     WDErreurManager.v( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
   };
@@ -137,7 +137,7 @@ public abstract class UnsupportedOperationBase<T extends BtleDeviceHolder> exten
   }
 
   @Override
-  public void resetUnsupported()
+  public void V()
   {
     WDErreurManager.v( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
   };
