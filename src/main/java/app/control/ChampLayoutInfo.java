@@ -1222,4 +1222,27 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 		}
 		return tous;
 	}
+
+	/** The data source the element reads (its bound file, setLiaisonFichier); null when it reads none. */
+	public data.DataSource getMaSource()
+	{
+		return fichierLie == null || fichierLie.isEmpty() ? null : fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent(fichierLie);
+	}
+
+	/** True when the process {@code idTraitement} has no code: the generated classes say which have some. */
+	public boolean isTraitementVide(int idTraitement)
+	{
+		return true;
+	}
+
+	/** Whether the code of the process {@code idTraitement} may run in this edition: it always may here. */
+	public boolean checkAppelPCode_EXPRESS(int idTraitement)
+	{
+		return true;
+	}
+
+	/** The limits of the Express edition: this edition has none. */
+	public void checkLimitation_EXPRESS()
+	{
+	}
 }

@@ -2,9 +2,15 @@ package fr.pcsoft.wdjava.jni;
 
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDBuffer;
+import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.WDEntier8;
+import fr.pcsoft.wdjava.core.types.WDReel;
 
 import nativelayer.FtpEngine;
+import nativelayer.ReportObjects;
 import nativelayer.SecretStrings;
 import nativelayer.SpreadsheetEngine;
 import nativelayer.SshEngine;
@@ -13,7 +19,7 @@ import nativelayer.SshEngine;
  * Stand-in for the runtime's JNI bridge to its native library, which can't be had here. Each call
  * names a module (0: spreadsheets, 10: network) and a function; the work is done in Java by the
  * engines of package nativelayer: Apache POI for spreadsheets, Commons Net for FTP, Apache MINA
- * SSHD for SSH.
+ * SSHD for SSH; ReportObjects keeps the properties of the report's objects.
  */
 public final class WDJNIHelper
 {
@@ -258,5 +264,86 @@ public final class WDJNIHelper
    public static void O5(long handle, byte[] data, int offset, int length) throws WDJNIException
    {
       throw fluxInconnu(handle);
+   }
+
+   // Report objects (JniStateObject) -------------------------------------------------------------
+
+   /** The handle of the report object of that name. */
+   public static long e1(String name) throws WDJNIException
+   {
+      return ReportObjects.open(name);
+   }
+
+   /** Frees the handle of a report object. */
+   public static void g9(long handle) throws WDJNIException
+   {
+      ReportObjects.close(handle);
+   }
+
+   public static String r9(long handle, int property) throws WDJNIException
+   {
+      WDObjet v = ReportObjects.get(handle, property);
+      return v == null ? "" : v.getString();
+   }
+
+   public static boolean j9(long handle, int property) throws WDJNIException
+   {
+      WDObjet v = ReportObjects.get(handle, property);
+      return v != null && v.getBoolean();
+   }
+
+   public static int p9(long handle, int property) throws WDJNIException
+   {
+      WDObjet v = ReportObjects.get(handle, property);
+      return v == null ? 0 : v.getInt();
+   }
+
+   public static double o9(long handle, int property) throws WDJNIException
+   {
+      WDObjet v = ReportObjects.get(handle, property);
+      return v == null ? 0 : v.getDouble();
+   }
+
+   /** The value as it was written; an empty string when none was. */
+   public static WDObjet s9(long handle, int property) throws WDJNIException
+   {
+      WDObjet v = ReportObjects.get(handle, property);
+      return v == null ? new WDChaine() : v;
+   }
+
+   /** Keeps a copy of the value, as the library copies what it is given. */
+   public static void H6(long handle, int property, WDObjet value) throws WDJNIException
+   {
+      ReportObjects.set(handle, property, value.getValeur().getClone());
+   }
+
+   public static void w5(long handle, int property, String value) throws WDJNIException
+   {
+      ReportObjects.set(handle, property, new WDChaine(value));
+   }
+
+   public static void P7(long handle, int property, int value) throws WDJNIException
+   {
+      ReportObjects.set(handle, property, new WDEntier4(value));
+   }
+
+   public static void m7(long handle, int property, long value) throws WDJNIException
+   {
+      ReportObjects.set(handle, property, new WDEntier8(value));
+   }
+
+   public static void t5(long handle, int property, double value) throws WDJNIException
+   {
+      ReportObjects.set(handle, property, new WDReel(value));
+   }
+
+   public static void Q7(long handle, int property, boolean value) throws WDJNIException
+   {
+      ReportObjects.set(handle, property, new WDBooleen(value));
+   }
+
+   public static void N6(long handle, int property, byte[] value) throws WDJNIException
+   {
+      ReportObjects.set(handle, property, new WDBuffer(value, 0));
    }
 }

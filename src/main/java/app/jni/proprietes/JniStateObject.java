@@ -8,21 +8,21 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDReel;
+import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.etat.WDEtat;
 import fr.pcsoft.wdjava.jni.WDJNIException;
 import fr.pcsoft.wdjava.jni.WDJNIHelper;
 import fr.pcsoft.wdjava.ui.dessin.WDImage;
 
-import app.view.BaseObjet;
-import fichier.FileDescription;
+import app.control.ChampLayoutInfo;
 import app.log.Logger;
-import source.DataSource;
+import data.DataSource;
 import app.util.StringUtils;
 
 /**
  * Classe parent des objets de l'état manipulés via JNI.
  */
-public abstract class JniStateObject extends BaseObjet implements JniPropertyHolder {
+public abstract class JniStateObject extends ChampLayoutInfo implements JniPropertyHolder {
     /**
      * Only stored and returned here; nothing in this class reads it.
      */
@@ -34,14 +34,14 @@ public abstract class JniStateObject extends BaseObjet implements JniPropertyHol
     public long    jniId       = 0;
 
     /**
-     * Assumes a parent state has been set. Only when its jc is 5 or 1 is the source looked up by
+     * Assumes a parent state has been set. Only when its source type is 5 or 1 is the source looked up by
      * its name. Otherwise, or when nothing usable is found, the base source is returned.
      */
     @Override
     public DataSource getMaSource() {
         WDEtat lEtat = getEtatParent();
         // Pour ces types d'état, la source est retrouvée à partir de son nom
-        if(lEtat.jc==5||lEtat.jc==1) {
+        if(lEtat.getTypeSourceDonnees()==5||lEtat.getTypeSourceDonnees()==1) {
             String lSourceName = lEtat.getProp(EWDPropriete.PROP_NOMSOURCE).getString();
             if(!StringUtils.isEmpty(lSourceName)) {
                 WDObjet lSource = WDIndirection.get2(lSourceName,3);
@@ -51,9 +51,9 @@ public abstract class JniStateObject extends BaseObjet implements JniPropertyHol
                 // refreshed.
                 if(lSource==null && lSourceName.startsWith(lEtat.getName()+"$$")) {
                     lSource = WDIndirection.get2(lEtat.getName()+"$Requête",3);
-                    if(lSource instanceof FileDescription) {
-                        lSource = (FileDescription)((FileDescription)lSource).creerAliasFichier(lSourceName);
-                        ((FileDescription)lSource).updateDescription();
+                    if(lSource instanceof WDFichierHF) {
+                        lSource = (WDFichierHF)((WDFichierHF)lSource).creerAliasFichier(lSourceName);
+                        ((WDFichierHF)lSource).updateDescription();
                     }
                 }
                 // A result that is not a DataSource, including null, falls through to the base
@@ -170,7 +170,7 @@ public abstract class JniStateObject extends BaseObjet implements JniPropertyHol
                 case PROP_IMAGEFONDIMPRIMEE:
                 case PROP_NOTE:
                 case PROP_TITRENOTE:
-                    return new WDChaine(WDJNIHelper.r9(getIdentifiantJNI(), pProp.Y));
+                    return new WDChaine(WDJNIHelper.r9(getIdentifiantJNI(), pProp.ordinal()));
                 // Type Booléen
                 case PROP_MULTILIGNE:
                 case PROP_VISIBLE:
@@ -195,7 +195,7 @@ public abstract class JniStateObject extends BaseObjet implements JniPropertyHol
                 case PROP_POLICEGRAS:
                 case PROP_POLICEITALIQUE:
                 case PROP_POLICESOULIGNEE:
-                    return new WDBooleen(WDJNIHelper.j9(getIdentifiantJNI(), pProp.Y));
+                    return new WDBooleen(WDJNIHelper.j9(getIdentifiantJNI(), pProp.ordinal()));
                 // Type Entier
                 case PROP_COULEURFOND:
                 case PROP_COULEUR:
@@ -227,7 +227,7 @@ public abstract class JniStateObject extends BaseObjet implements JniPropertyHol
                 case PROP_CADRAGEVERTICAL:
                 case PROP_ANCRAGE:
                 case PROP_OCCULTE:
-                    return new WDEntier4(WDJNIHelper.p9(getIdentifiantJNI(), pProp.Y));
+                    return new WDEntier4(WDJNIHelper.p9(getIdentifiantJNI(), pProp.ordinal()));
                 // Type Numérique
                 case PROP_HAUTEUR:
                 case PROP_LARGEUR:
@@ -248,14 +248,14 @@ public abstract class JniStateObject extends BaseObjet implements JniPropertyHol
                 case PROP_HAUTEURFUTURE:
                 case PROP_HAUTEUR_PIXEL:
                 case PROP_LARGEUR_PIXEL:
-                    return new WDReel(WDJNIHelper.o9(getIdentifiantJNI(), pProp.Y));
+                    return new WDReel(WDJNIHelper.o9(getIdentifiantJNI(), pProp.ordinal()));
                 // Valeur renvoyée telle quelle par le JNI
                 case PROP_VALEUR:
                 case PROP_BORNEMIN:
                 case PROP_BORNEMAX:
                 case PROP_PROFONDEURHIERARCHIQUE:
                 case PROP_VALEURRENVOYEE:
-                    return WDJNIHelper.s9(getIdentifiantJNI(), pProp.Y);
+                    return WDJNIHelper.s9(getIdentifiantJNI(), pProp.ordinal());
 
                 case PROP_TRAITEMENT:
                     return super.getProp(pProp);
@@ -286,7 +286,7 @@ public abstract class JniStateObject extends BaseObjet implements JniPropertyHol
                 // Errors are caught here because, unlike the typed setters below, this call goes
                 // straight to the JNI helper.
                 try {
-                    WDJNIHelper.H6(getIdentifiantJNI(), pProp.Y, pValeur);
+                    WDJNIHelper.H6(getIdentifiantJNI(), pProp.ordinal(), pValeur);
                 }
                 catch (WDJNIException e) {
                     WDErreurManager.s(e);
@@ -425,7 +425,7 @@ public abstract class JniStateObject extends BaseObjet implements JniPropertyHol
     @Override
     public void setPropString(EWDPropriete pProp, String pValeur) {
         try {
-            WDJNIHelper.w5(getIdentifiantJNI(), pProp.Y, pValeur);
+            WDJNIHelper.w5(getIdentifiantJNI(), pProp.ordinal(), pValeur);
         }
         catch (WDJNIException e) {
             WDErreurManager.s(e);
@@ -435,7 +435,7 @@ public abstract class JniStateObject extends BaseObjet implements JniPropertyHol
     @Override
     public void setPropInt(EWDPropriete pProp, int pValeur) {
         try {
-            WDJNIHelper.P7(getIdentifiantJNI(), pProp.Y, pValeur);
+            WDJNIHelper.P7(getIdentifiantJNI(), pProp.ordinal(), pValeur);
         }
         catch (WDJNIException e) {
             WDErreurManager.s(e);
@@ -445,7 +445,7 @@ public abstract class JniStateObject extends BaseObjet implements JniPropertyHol
     @Override
     public void setPropLong(EWDPropriete pProp, long pValeur) {
         try {
-            WDJNIHelper.m7(getIdentifiantJNI(), pProp.Y, pValeur);
+            WDJNIHelper.m7(getIdentifiantJNI(), pProp.ordinal(), pValeur);
         }
         catch (WDJNIException e) {
             WDErreurManager.s(e);
@@ -455,7 +455,7 @@ public abstract class JniStateObject extends BaseObjet implements JniPropertyHol
     @Override
     public void setPropDouble(EWDPropriete pProp, double pValeur) {
         try {
-            WDJNIHelper.t5(getIdentifiantJNI(), pProp.Y, pValeur);
+            WDJNIHelper.t5(getIdentifiantJNI(), pProp.ordinal(), pValeur);
         }
         catch (WDJNIException e) {
             WDErreurManager.s(e);
@@ -465,7 +465,7 @@ public abstract class JniStateObject extends BaseObjet implements JniPropertyHol
     @Override
     public void setPropBooleen(EWDPropriete pProp, boolean pValeur) {
         try {
-            WDJNIHelper.Q7(getIdentifiantJNI(), pProp.Y, pValeur);
+            WDJNIHelper.Q7(getIdentifiantJNI(), pProp.ordinal(), pValeur);
         }
         catch (WDJNIException e) {
             WDErreurManager.s(e);
@@ -475,7 +475,7 @@ public abstract class JniStateObject extends BaseObjet implements JniPropertyHol
     @Override
     public void setPropByteArray(EWDPropriete pProp, byte[] pValeur) {
         try {
-            WDJNIHelper.N6(getIdentifiantJNI(), pProp.Y, pValeur);
+            WDJNIHelper.N6(getIdentifiantJNI(), pProp.ordinal(), pValeur);
         }
         catch (WDJNIException e) {
             WDErreurManager.s(e);

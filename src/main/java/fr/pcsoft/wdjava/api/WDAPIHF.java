@@ -338,4 +338,10 @@ public final class WDAPIHF
 	{
 		return hExecuteRequete(requete);
 	}
+
+	/** Registers a file or query under its own name, which the HF functions then reach. */
+	public static void declarerSource(WDFichierHF source)
+	{
+		FICHIERS.put(cle(source.getString()), source);
+	}
 }

@@ -26,4 +26,23 @@ public final class WDIndirection
 		}
 		return champ;
 	}
+
+	/**
+	 * The data file or query of that name, else the field that {@link #get} finds; null when the
+	 * name reaches neither ({@code options} is not read here).
+	 */
+	public static WDObjet get2(String nom, int options)
+	{
+		try {
+			return fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent(nom);
+		}
+		catch (WDException e) {
+			try {
+				return get(nom, options);
+			}
+			catch (WDException e2) {
+				return null;
+			}
+		}
+	}
 }

@@ -24,12 +24,6 @@ abstract class WDElementEtat extends ChampLayoutInfo
 		return etatParent;
 	}
 
-	/** True when the process {@code idTraitement} has no code: the generated classes say which have some. */
-	public boolean isTraitementVide(int idTraitement)
-	{
-		return true;
-	}
-
 	@Override
 	protected View creerVue(Context context)
 	{

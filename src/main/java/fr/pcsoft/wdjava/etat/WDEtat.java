@@ -249,4 +249,20 @@ public abstract class WDEtat extends WDElementEtat implements IWDEtat
 		}
 		return ruptures.size();
 	}
+
+	/** The kind of the data source ({@link #SOURCE_FICHIER}…), as the generated code sets it. */
+	public int getTypeSourceDonnees()
+	{
+		return typeSourceDonnees;
+	}
+
+	/** The name of the data source that the description gives. */
+	@Override
+	public WDObjet getPropInternal(fr.pcsoft.wdjava.core.EWDPropriete p)
+	{
+		if (p == fr.pcsoft.wdjava.core.EWDPropriete.PROP_NOMSOURCE) {
+			return new fr.pcsoft.wdjava.core.types.WDChaine(nomSource == null ? "" : nomSource);
+		}
+		return super.getPropInternal(p);
+	}
 }

@@ -12,7 +12,7 @@ import java.util.Map;
  * What the code reads like a data file: a file of the analysis or a query. It holds the items of
  * its current record and whether the last read found one.
  */
-public abstract class WDFichierHF extends WDObjet
+public abstract class WDFichierHF extends WDObjet implements data.DataSource
 {
 	protected String nom;
 	protected final Map<String, WDRubriqueHF> rubriques = new LinkedHashMap<>();
@@ -53,4 +53,18 @@ public abstract class WDFichierHF extends WDObjet
 	public abstract boolean lireSuivant() throws SQLException;
 
 	public abstract long getNbEnr() throws SQLException;
+
+	/** A new alias of this file named {@code nomAlias}, which the HF functions then reach by that name (hAlias). */
+	public WDFichierHF creerAliasFichier(String nomAlias)
+	{
+		fr.pcsoft.wdjava.core.types.database.WDSourceDonnees alias = new fr.pcsoft.wdjava.core.types.database.WDSourceDonnees();
+		alias.initSource(nomAlias, null, false);
+		WDAPIHF.hAlias(this, alias);
+		return alias;
+	}
+
+	/** Reads its items again from its description; a data file's are read when it takes it (setAlias). */
+	public void updateDescription()
+	{
+	}
 }

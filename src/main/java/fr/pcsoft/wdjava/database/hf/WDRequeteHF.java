@@ -293,4 +293,26 @@ public class WDRequeteHF extends WDFichierHF
 	{
 		return lignes == null ? 0 : lignes.size();
 	}
+
+	/** A new query named {@code nomAlias} that runs this one's description, reached by that name. */
+	@Override
+	public WDFichierHF creerAliasFichier(String nomAlias)
+	{
+		WDRequeteHF alias = new WDRequeteHF(description);
+		alias.nom = nomAlias;
+		WDAPIHF.declarerSource(alias);
+		return alias;
+	}
+
+	/** Runs the query: its items are the columns of its result. */
+	@Override
+	public void updateDescription()
+	{
+		try {
+			executer();
+		}
+		catch (SQLException e) {
+			throw new WDException(e.getMessage(), 0, e);
+		}
+	}
 }
