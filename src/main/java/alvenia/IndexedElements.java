@@ -3,6 +3,7 @@ package alvenia;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.jni.WDJNIException;
 import fr.pcsoft.wdjava.jni.WDJNIHelper;
 
@@ -242,5 +243,25 @@ public abstract class IndexedElements extends WDObjet
 		{
 			return "Élément " + nomElement + " inexistant";
 		}
+	}
+
+	/** The indexed property of that name (any case), as its descriptor; null when the object has none. */
+	public WDObjet getPropertyAccessor(String nom)
+	{
+		for (EWDPropriete p : EWDPropriete.values())
+		{
+			if (p.e().equalsIgnoreCase(nom))
+			{
+				try
+				{
+					return getProp(p);
+				}
+				catch (WDException e)
+				{
+					return null;
+				}
+			}
+		}
+		return null;
 	}
 }

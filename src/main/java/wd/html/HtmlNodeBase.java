@@ -94,7 +94,7 @@ public abstract class HtmlNodeBase extends IndexedElements {
     }
 
     @Override
-    public int getTypeCode() {
+    public int getTypeVar() {
         return 29;
     }
 
@@ -219,7 +219,7 @@ public abstract class HtmlNodeBase extends IndexedElements {
     //-----------------------------------------------------------------//
 
     public long[] getChildHandles() throws WDJNIException {
-        return WDJNIHelper.t7(29, 6, handle);
+        return WDJNIHelper.t7(29, 6, nativeHandle);
     }
 
     /**
@@ -230,7 +230,7 @@ public abstract class HtmlNodeBase extends IndexedElements {
         long nativeHandle;
         WDHTMLNoeud result = null;
         try {
-            nativeHandle = WDJNIHelper.w6(handle, p_name);
+            nativeHandle = WDJNIHelper.w6(this.nativeHandle, p_name);
             if (nativeHandle != 0)
                 result = new WDHTMLNoeud(nativeHandle);
         } catch (WDJNIException e) {
@@ -239,19 +239,19 @@ public abstract class HtmlNodeBase extends IndexedElements {
     }
 
     public long[] getNamedHandles(String p_name) throws WDJNIException {
-        return WDJNIHelper.u7(29, 5, handle, p_name);
+        return WDJNIHelper.u7(29, 5, nativeHandle, p_name);
     }
 
     public long getHandleByName(String p_name) throws WDJNIException {
-        return WDJNIHelper.r6(29, 0, handle, p_name);
+        return WDJNIHelper.r6(29, 0, nativeHandle, p_name);
     }
 
     public long[] getAttributeHandles(String p_name) throws WDJNIException {
-        return WDJNIHelper.u7(29, 3, handle, p_name);
+        return WDJNIHelper.u7(29, 3, nativeHandle, p_name);
     }
 
     public long[] getMatchingHandles(String p_pattern) throws WDJNIException {
-        return WDJNIHelper.u7(29, 6, handle, p_pattern);
+        return WDJNIHelper.u7(29, 6, nativeHandle, p_pattern);
     }
 
 }

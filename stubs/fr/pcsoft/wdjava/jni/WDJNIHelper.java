@@ -5,15 +5,16 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
 import nativelayer.FtpEngine;
+import nativelayer.HtmlEngine;
 import nativelayer.SecretStrings;
 import nativelayer.SpreadsheetEngine;
 import nativelayer.SshEngine;
 
 /**
  * Stand-in for the runtime's JNI bridge to its native library, which can't be had here. Each call
- * names a module (0: spreadsheets, 10: network) and a function; the work is done in Java by the
- * engines of package nativelayer: Apache POI for spreadsheets, Commons Net for FTP, Apache MINA
- * SSHD for SSH.
+ * names a module (0: spreadsheets, 10: network, 29: HTML) and a function; the work is done in Java
+ * by the engines of package nativelayer: Apache POI for spreadsheets, Commons Net for FTP, Apache
+ * MINA SSHD for SSH, jsoup for HTML.
  */
 public final class WDJNIHelper
 {
@@ -82,7 +83,7 @@ public final class WDJNIHelper
 
    public static String getElementText(long handle) throws WDJNIException
    {
-      return SpreadsheetEngine.getText(handle);
+      return HtmlEngine.owns(handle) ? HtmlEngine.text(handle) : SpreadsheetEngine.getText(handle);
    }
 
    public static void setElementText(long handle, String text) throws WDJNIException
@@ -258,5 +259,31 @@ public final class WDJNIHelper
    public static void O5(long handle, byte[] data, int offset, int length) throws WDJNIException
    {
       throw fluxInconnu(handle);
+   }
+
+   // HTML (module 29) -------------------------------------------------------------------------
+
+   /** The child node of that name; 0 when there is none. */
+   public static long w6(long node, String name) throws WDJNIException
+   {
+      return HtmlEngine.child(node, name);
+   }
+
+   /** 6: the child nodes. */
+   public static long[] t7(int module, int function, long node) throws WDJNIException
+   {
+      return HtmlEngine.list(function, node, null);
+   }
+
+   /** 6: the child nodes the pattern matches; 5: the child nodes of that name; 3: the attribute of that name. */
+   public static long[] u7(int module, int function, long node, String name) throws WDJNIException
+   {
+      return HtmlEngine.list(function, node, name);
+   }
+
+   /** 0: the first node of that name under the node. */
+   public static long r6(int module, int function, long node, String name) throws WDJNIException
+   {
+      return HtmlEngine.find(function, node, name);
    }
 }
