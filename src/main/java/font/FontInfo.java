@@ -14,4 +14,23 @@ public interface FontInfo {
 
     /** The size, in points. */
     float getSizeF();
+
+    /** The family name; a font that sets none takes the default one. */
+    default String getName() {
+        return FontInfoFactory.getDefault().name;
+    }
+
+    /** The unit of {@link #getSizeF()}: points ({@link FontUtils#UNIT_POINT}). */
+    default int getUnit() {
+        return FontUtils.UNIT_POINT;
+    }
+
+    /** Extra spacing between lines and letters: none. */
+    default float getLineSpacing() {
+        return 0;
+    }
+
+    default float getLetterSpacing() {
+        return 0;
+    }
 }

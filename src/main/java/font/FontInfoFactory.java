@@ -56,4 +56,23 @@ public class FontInfoFactory implements FontInfo {
     public float getSizeF() {
         return size;
     }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    /** Sets a text view's typeface, size (points) and underline and strike-through to this font. */
+    public void applyTo(android.widget.TextView pView) {
+        pView.setTypeface(android.graphics.Typeface.create(name, style & 3));
+        pView.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PT, size);
+        int flags = pView.getPaintFlags() & ~(android.graphics.Paint.UNDERLINE_TEXT_FLAG | android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
+        if ((style & 4) != 0) {
+            flags |= android.graphics.Paint.UNDERLINE_TEXT_FLAG;
+        }
+        if ((style & 8) != 0) {
+            flags |= android.graphics.Paint.STRIKE_THRU_TEXT_FLAG;
+        }
+        pView.setPaintFlags(flags);
+    }
 }

@@ -50,4 +50,21 @@ public final class ChartDefaults {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("^(\\d+)(\\.\\d+)?").matcher(android.os.Build.VERSION.RELEASE);
         return m.find() ? Double.parseDouble(m.group(0)) : 0;
     }
+
+    /** Units of the sizes the code gives: pixels, or density-independent (logical) pixels. */
+    public static final int UNIT_PIXEL = 0;
+    public static final int UNIT_LOGICAL = 1;
+
+    /** The screen's metrics. */
+    public static final android.util.DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
+
+    /** Pixels of a size given in a unit. */
+    public static int convertToPixels(int pValue, int pUnit) {
+        return convertWithMetrics(pValue, pUnit, displayMetrics);
+    }
+
+    /** Pixels of a size given in a unit, on a screen of those metrics. */
+    public static int convertWithMetrics(int pValue, int pUnit, android.util.DisplayMetrics pMetrics) {
+        return pUnit == UNIT_LOGICAL ? Math.round(pValue * pMetrics.density) : pValue;
+    }
 }

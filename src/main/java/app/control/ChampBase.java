@@ -184,4 +184,61 @@ public abstract class ChampBase extends ContainerElement
 	{
 		fils.remove(element.getName());
 	}
+
+	public void appliquerCouleurFondTransparent()
+	{
+		appliquerCouleurFond(app.color.ColorConstants.TRANSPARENT);
+	}
+
+	/** True when the field keeps its value from one run of the program to the next (setPersistant). */
+	protected boolean persistant;
+
+	/** The field's value as it is kept between runs, and read back. */
+	public String buildPersistantValueString()
+	{
+		return getValeur().getString();
+	}
+
+	public void restorePersistantValue(String valeur)
+	{
+		setValeur(new fr.pcsoft.wdjava.core.types.WDChaine(valeur));
+	}
+
+	/** The palette of the window changed: the field's colours are mapped to the new one. */
+	public void onPaletteChange(app.color.ColorRemapper colorRemapper)
+	{
+		defaultStyle.apply(colorRemapper);
+	}
+
+	/** The animation of a change of the field (kind, flags, duration in ms): kept to Android's defaults here. */
+	public void setParamAnimationChamp(int paramAnim, int nFlagAnim, int nTpsAnim)
+	{
+	}
+
+	/** The unit of the field's sizes in the code: its window's (ChartDefaults.UNIT_LOGICAL or UNIT_PIXEL). */
+	public int getDisplayUnit()
+	{
+		return fenetre != null && fenetre.isUniteAffichageLogique() ? app.chart.ChartDefaults.UNIT_LOGICAL : app.chart.ChartDefaults.UNIT_PIXEL;
+	}
+
+	/**
+	 * Runs the handler of event {@code code} with parameters: in a frame of its own, where the
+	 * handler's code may name the procedure that takes them (the frame's callback), which then
+	 * runs with them.
+	 */
+	public void appelPCode(int code, WDObjet... parametres)
+	{
+		fr.pcsoft.wdjava.core.context.WDContexte contexte = fr.pcsoft.wdjava.core.context.WDAppelContexte.getContexte();
+		contexte.entrer(fenetre, this, code);
+		try {
+			appelPCode(code);
+			fr.pcsoft.wdjava.core.WDCallback callback = contexte.getCallInfo().callback;
+			if (callback != null) {
+				callback.execute(parametres);
+			}
+		}
+		finally {
+			contexte.sortir();
+		}
+	}
 }

@@ -1222,4 +1222,110 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 		}
 		return tous;
 	}
+
+	/** True when the element may belong to a group of fields (WDGroupe). */
+	public boolean isGroupable()
+	{
+		return true;
+	}
+
+	/** Shows a state (ETAT_ACTIF, ETAT_GRISE, ETAT_INACTIF) on the element's view. */
+	public void applyState(int etat)
+	{
+		if (vue != null) {
+			vue.setEnabled(etat == ETAT_ACTIF);
+		}
+	}
+
+	/** How many states the field's image holds side by side (setImageEtat): one here. */
+	public WDEntier4 getImageEtat()
+	{
+		return new WDEntier4(1);
+	}
+
+	public void setVisible(boolean visible)
+	{
+		setPropInternal(EWDPropriete.PROP_VISIBLE, new WDBooleen(visible));
+	}
+
+	// The field's font as the code reads and sets it: style bits bold 1, italic 2, underline 4, strike-through 8.
+
+	public WDBooleen getPoliceGras()
+	{
+		return new WDBooleen((policeOuDefaut().style & 1) != 0);
+	}
+
+	public WDBooleen getPoliceItalique()
+	{
+		return new WDBooleen((policeOuDefaut().style & 2) != 0);
+	}
+
+	public WDBooleen getPoliceSoulignee()
+	{
+		return new WDBooleen((policeOuDefaut().style & 4) != 0);
+	}
+
+	public WDBooleen getPoliceBarree()
+	{
+		return new WDBooleen((policeOuDefaut().style & 8) != 0);
+	}
+
+	public WDChaine getPoliceNom()
+	{
+		return new WDChaine(policeOuDefaut().nom);
+	}
+
+	/** The size in points. */
+	public WDObjet getPoliceTaille()
+	{
+		return new fr.pcsoft.wdjava.core.types.WDReel(policeOuDefaut().getPoints());
+	}
+
+	public void setPoliceGras(boolean gras)
+	{
+		setStylePolice(1, gras);
+	}
+
+	public void setPoliceItalique(boolean italique)
+	{
+		setStylePolice(2, italique);
+	}
+
+	public void setPoliceSoulignee(boolean soulignee)
+	{
+		setStylePolice(4, soulignee);
+	}
+
+	public void setPoliceBarree(boolean barree)
+	{
+		setStylePolice(8, barree);
+	}
+
+	public void setPoliceNom(String nomPolice)
+	{
+		Police p = policeOuDefaut();
+		police = new Police(nomPolice, p.taille, p.style);
+		appliquer();
+	}
+
+	/** Sets the size in points. */
+	public void setPoliceTaille(double taille)
+	{
+		Police p = policeOuDefaut();
+		police = new Police(p.nom, -(float) taille, p.style);
+		appliquer();
+	}
+
+	private void setStylePolice(int bit, boolean actif)
+	{
+		Police p = policeOuDefaut();
+		police = new Police(p.nom, p.taille, actif ? p.style | bit : p.style & ~bit);
+		appliquer();
+	}
+
+	/** The field's font, or the default font when the code gave none. */
+	private Police policeOuDefaut()
+	{
+		return police != null ? police : new Police(font.FontInfoFactory.DEFAULT.name, -font.FontInfoFactory.DEFAULT.size, 0);
+	}
 }

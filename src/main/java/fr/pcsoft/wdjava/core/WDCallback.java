@@ -145,4 +145,14 @@ public interface WDCallback
 			return Math.max(0, nbParametres);
 		}
 	}
+
+	/** The parameters of an event's code that a field gives it: the integers, as WL values. */
+	static WDObjet[] createParams(int... valeurs)
+	{
+		WDObjet[] parametres = new WDObjet[valeurs.length];
+		for (int i = 0; i < valeurs.length; i++) {
+			parametres[i] = o(valeurs[i]);
+		}
+		return parametres;
+	}
 }

@@ -62,6 +62,9 @@ public class WDContexte
 			this.fenetre = fenetre;
 			this.objet = objet;
 		}
+
+		/** The procedure that the code named to take the parameters of its event (a field's setCallbackPCode…). */
+		public fr.pcsoft.wdjava.core.WDCallback callback;
 	}
 
 	private final ContextRegistry registreRacine = new ContextRegistry();
@@ -317,5 +320,12 @@ public class WDContexte
 			}
 		}
 		return null;
+	}
+
+	/** The running code's frame (a frame of its own, kept by nobody, when no code runs). */
+	public CallFrame getCallInfo()
+	{
+		CallFrame c = pile.peek();
+		return c != null ? c : new CallFrame(null, null);
 	}
 }

@@ -39,4 +39,10 @@ public final class DrawableUtils
 		shape.recycle();
 		return shadow;
 	}
+
+	/** Tints a drawable with a colour (its shape in that colour). */
+	public static void tint(Drawable pDrawable, int pColor)
+	{
+		pDrawable.setTint(pColor);
+	}
 }

@@ -94,4 +94,12 @@ public final class WDUIUtilsExt
 		}
 		return fin;
 	}
+
+	/** A text view's colours: normal, pressed, disabled. */
+	public static void setTextColors(android.widget.TextView vue, int normal, int enfonce, int inactif)
+	{
+		vue.setTextColor(new android.content.res.ColorStateList(
+			new int[][] { { android.R.attr.state_pressed }, { -android.R.attr.state_enabled }, {} },
+			new int[] { enfonce, inactif, normal }));
+	}
 }

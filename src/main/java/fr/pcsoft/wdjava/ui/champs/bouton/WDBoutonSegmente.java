@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import application.AppContext;
+import fr.pcsoft.wdjava.core.application.b_2;
 
 import app.border.Frame;
 import app.border.LayeredStyle;
@@ -31,14 +31,14 @@ import app.color.ColorRemapper;
 import app.constants.DateUtils;
 
 import app.control.ComponentVisitor;
-import control.ControlComponent;
+import app.control.ChampBase;
 
-import display.ChartDefaults;
+import app.chart.ChartDefaults;
 
 import font.DynamicFontInfo;
 import font.FontInfo;
 import font.FontUtils;
-import font.StandardFontInfo;
+import font.FontInfoFactory;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDCallback;
@@ -53,7 +53,7 @@ import fr.pcsoft.wdjava.ui.utils.DrawableUtils;
 import fr.pcsoft.wdjava.ui.utils.RectPool;
 import fr.pcsoft.wdjava.ui.utils.WDUIUtilsExt;
 
-import graphics.FrameProvider;
+import app.image.FrameProvider;
 
 import app.cache.ImageLoader;
 
@@ -64,7 +64,7 @@ import java.util.List;
 
 import app.messages.Messages;
 
-import platform.Platform;
+import app.compat.VersionUtils;
 
 import meldatix.ResolvedStyle;
 import meldatix.TextStyle;
@@ -73,7 +73,7 @@ import tooltip.TooltipHelper;
 
 import app.util.SystemUtils;
 
-public class WDBoutonSegmente extends ControlComponent implements View.OnClickListener {
+public class WDBoutonSegmente extends ChampBase implements View.OnClickListener {
     public SegmentLayout view;
     public List<WDOptionBoutonSegmente> options;
     public SelectionModel model;
@@ -95,8 +95,8 @@ public class WDBoutonSegmente extends ControlComponent implements View.OnClickLi
         // listener. The state styles stay null until setStyleLibelleOption creates them.
         model = new SelectionModel();
         options = new ArrayList<>();
-        defaultStyle = new ResolvedStyle(StandardFontInfo.getDefault(), ColorConstants.BLACK, ColorConstants.TRANSPARENT);
-        view = new SegmentLayout(AppContext.context, model);
+        defaultStyle = new ResolvedStyle(FontInfoFactory.getDefault(), ColorConstants.BLACK, ColorConstants.TRANSPARENT);
+        view = new SegmentLayout(b_2.e0.r, model);
         view.setOptionClickListener(this);
     }
 
@@ -147,8 +147,8 @@ public class WDBoutonSegmente extends ControlComponent implements View.OnClickLi
     public void appliquerCouleurFond(Color color) {
 
         // No-op when there is no background frame. The color never reaches the option frames.
-        if (backgroundFrame != null) {
-            backgroundFrame.setBackgroundColor(color);
+        if (getCadreExterieur() != null) {
+            getCadreExterieur().setBackgroundColor(color);
         }
     }
 
@@ -192,18 +192,15 @@ public class WDBoutonSegmente extends ControlComponent implements View.OnClickLi
     }
 
     @Override
-    public WDObjet executerTraitement(int i) {
-        WDObjet result = null;
-
+    public void executerTraitement(int i) {
         switch (i) {
             case 17:
                 modification();
                 break;
             default:
-                result = super.executerTraitement(i);
+                super.executerTraitement(i);
                 break;
         }
-        return result;
     }
 
     @Override
@@ -369,14 +366,14 @@ public class WDBoutonSegmente extends ControlComponent implements View.OnClickLi
         if (optionBoutonSegmente != null) {
             // The window is flagged as not created while the option is inserted. The previous flag
             // is restored even if insertion throws.
-            boolean previousFenetreCree = fenetreMere.isFenetreCree();
+            boolean previousFenetreCree = fenetre.isFenetreCree();
 
             try {
-                fenetreMere.setFenetreCree(false);
+                fenetre.setFenetreCree(false);
 
                 index = insertOption(optionBoutonSegmente, position);
             } finally {
-                fenetreMere.setFenetreCree(previousFenetreCree);
+                fenetre.setFenetreCree(previousFenetreCree);
             }
 
             if (index >= 0) {
@@ -931,7 +928,7 @@ public class WDBoutonSegmente extends ControlComponent implements View.OnClickLi
             if (!color.isTransparent()) {
                 borderPaint = new Paint();
                 borderPaint.setStyle(Paint.Style.STROKE);
-                borderPaint.setStrokeWidth(ChartDefaults.lineWidth);
+                borderPaint.setStrokeWidth(ChartDefaults.strokeWidth);
                 borderPaint.setColor(color.getArgb());
             } else {
                 borderPaint = null;
@@ -993,7 +990,7 @@ public class WDBoutonSegmente extends ControlComponent implements View.OnClickLi
         public void setTooltipText(@Nullable CharSequence tooltip) {
             // The previous tooltip is read before super replaces it, so children that inherited it
             // can be told apart from those with their own.
-            CharSequence previousTooltip = SystemUtils.isSdkAtLeast(Platform.AndroidVersion.OREO.apiLevel) ? getTooltipText() : null;
+            CharSequence previousTooltip = SystemUtils.isSdkAtLeast(VersionUtils.AndroidVersion.OREO.apiLevel) ? getTooltipText() : null;
             super.setTooltipText(tooltip);
 
             // Options without their own tooltip follow the tooltip of the control
@@ -1005,7 +1002,7 @@ public class WDBoutonSegmente extends ControlComponent implements View.OnClickLi
                     TextView textView = (TextView) child;
                     CharSequence childTooltip;
 
-                    if (SystemUtils.isSdkAtLeast(Platform.AndroidVersion.OREO.apiLevel)) {
+                    if (SystemUtils.isSdkAtLeast(VersionUtils.AndroidVersion.OREO.apiLevel)) {
                         childTooltip = textView.getTooltipText();
                     } else {
                         childTooltip = null;
@@ -1068,7 +1065,7 @@ public class WDBoutonSegmente extends ControlComponent implements View.OnClickLi
                 setSingleLine();
                 setEllipsize(TextUtils.TruncateAt.END);
 
-                if (SystemUtils.isSdkAtLeast(Platform.AndroidVersion.OREO.apiLevel)) {
+                if (SystemUtils.isSdkAtLeast(VersionUtils.AndroidVersion.OREO.apiLevel)) {
                     setTooltipText(this.option.tooltip);
                 }
 
@@ -1161,7 +1158,7 @@ public class WDBoutonSegmente extends ControlComponent implements View.OnClickLi
             public void setTooltipText(@Nullable CharSequence tooltip) {
                 // An empty tooltip falls back to the layout's tooltip, but only on API 26 and
                 // later, where getTooltipText exists.
-                if ((TextUtils.isEmpty(tooltip)) && (SystemUtils.isSdkAtLeast(Platform.AndroidVersion.OREO.apiLevel))) {
+                if ((TextUtils.isEmpty(tooltip)) && (SystemUtils.isSdkAtLeast(VersionUtils.AndroidVersion.OREO.apiLevel))) {
                     CharSequence parentTooltip = SegmentLayout.this.getTooltipText();
 
                     if (parentTooltip != null) {
@@ -1204,7 +1201,7 @@ public class WDBoutonSegmente extends ControlComponent implements View.OnClickLi
                 for (int attribute : attributes) {
                     if (attribute != 2) {
                         if (attribute == 4) {
-                            StandardFontInfo font = (StandardFontInfo) style.getAttribute(attribute, true);
+                            FontInfoFactory font = (FontInfoFactory) style.getAttribute(attribute, true);
                             if (font != null) {
                                 font.applyTo(this);
                             }
@@ -1407,15 +1404,13 @@ public class WDBoutonSegmente extends ControlComponent implements View.OnClickLi
         }
 
         public void setIcon(String iconKey, int size) {
-            ImageLoader.ImageOptions options = ImageLoader.getDefaultOptions();
-
-            // A size above 1 loads through loadFrameImage with a FrameProvider of that size.
+            // A size above 1 loads through a FrameProvider of that size, one part per state.
             // Otherwise a single image is loaded.
             if (size > 1) {
-                FrameProvider out = new FrameProvider(size);
-                iconDrawable = ImageLoader.loadFrameImage(iconKey, options, size, 0, out);
+                FrameProvider out = new FrameProvider(size, null);
+                iconDrawable = ImageLoader.loadDrawable(iconKey, null, size, 0, out);
             } else {
-                iconDrawable = ImageLoader.loadImage(iconKey, options);
+                iconDrawable = ImageLoader.loadDrawable(iconKey, null, 1, 0, null);
             }
 
             if (icon != null) {
@@ -1660,7 +1655,7 @@ public class WDBoutonSegmente extends ControlComponent implements View.OnClickLi
         // The callback is created once and reused. Each call stores it in the current call
         // context.
         if (modificationCallback == null) {
-            modificationCallback = WDCallback.create(name, -1, null, 0);
+            modificationCallback = WDCallback.k(name, -1, null, false);
         }
 
         WDAppelContexte.getContexte().getCallInfo().callback = modificationCallback;
@@ -1761,7 +1756,7 @@ public class WDBoutonSegmente extends ControlComponent implements View.OnClickLi
         FontInfo fontInfo = (FontInfo) defaultStyle.getLocalAttribute(4);
         if (fontInfo != null) {
             if (!police.equalsIgnoreCase(fontInfo.getName())) {
-                StandardFontInfo newFont = FontUtils.getFont(police, fontInfo.getSizeF(), fontInfo.getUnit(), fontInfo.getStyle(), fontInfo.getLineSpacing(), fontInfo.getLetterSpacing());
+                FontInfoFactory newFont = FontUtils.getFont(police, fontInfo.getSizeF(), fontInfo.getUnit(), fontInfo.getStyle(), fontInfo.getLineSpacing(), fontInfo.getLetterSpacing());
                 defaultStyle.setLocalAttribute(4, newFont);
                 view.setOptionsState(0x4);
             }
@@ -1784,7 +1779,7 @@ public class WDBoutonSegmente extends ControlComponent implements View.OnClickLi
             float newTaille = FontUtils.fromPoints((float) taille, fontInfo.getUnit(), this);
 
             if (newTaille != fontInfo.getSizeF()) {
-                StandardFontInfo newFont = FontUtils.createFont(fontInfo.getName(), newTaille, fontInfo.getUnit(), fontInfo.getStyle(), fontInfo.getLineSpacing(), fontInfo.getLetterSpacing());
+                FontInfoFactory newFont = FontUtils.createFont(fontInfo.getName(), newTaille, fontInfo.getUnit(), fontInfo.getStyle(), fontInfo.getLineSpacing(), fontInfo.getLetterSpacing());
                 defaultStyle.setLocalAttribute(4, newFont);
                 view.setOptionsState(0x4);
             }

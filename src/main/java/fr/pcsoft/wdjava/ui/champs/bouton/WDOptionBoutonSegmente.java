@@ -216,10 +216,10 @@ public class WDOptionBoutonSegmente extends ContainerElement {
   	// Selection goes through the button's model, not the segment's own flag, which getValeur reads
   	// back.
   	if( valeur.getBoolean() ) {
-  		this.bouton.getModel().select(this.segment);
+  		this.bouton.getModel().selectOption(this.segment);
   	}
   	else {
-  		this.bouton.getModel().unselect(this.segment);
+  		this.bouton.getModel().deselectOption(this.segment);
   	}
   }
 

@@ -533,4 +533,15 @@ public abstract class WDFenetre extends WindowBase implements a_2, b_2, Observab
 	{
 		bloqueTouchEvent = bloque;
 	}
+
+	/** True once the window's fields are made and initialised. */
+	public boolean isFenetreCree()
+	{
+		return champsCrees;
+	}
+
+	public void setFenetreCree(boolean cree)
+	{
+		champsCrees = cree;
+	}
 }
