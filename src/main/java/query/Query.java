@@ -10,4 +10,7 @@ public interface Query
 
 	/** Runs the query (its connection name, mode, parameters; with forcing, even when it ran); false on failure. */
 	boolean executer(String connexion, int mode, Object[] parametres, boolean forcer);
+
+	/** True when a parameter of the query changed since it last ran. */
+	boolean isModifParamDepuisDerniereExec();
 }

@@ -6,7 +6,7 @@ import db.sql.Field3;
 import app.messages.Messages;
 import app.project.ErrorReporter;
 import app.project.Platform;
-import scheduler.Scheduler;
+import app.util.MessageLoop;
 import app.view.ControlElement;
 import widget.BindingItem;
 import app.control.EditableItem;
@@ -387,7 +387,7 @@ public abstract class DirectAccessList extends ScrollableList
 				else
 				{
 					setFullRefresh(true);
-					Scheduler.schedule(-1);
+					MessageLoop.postAndPump();
 				}
 				return n_index;
 			}
@@ -438,7 +438,7 @@ public abstract class DirectAccessList extends ScrollableList
 		// Gère le contexte en mode non graphique
 		final WDContexte o_contexte=WDAppelContexte.getContexte();
 		// Every D call is matched by s0 in the finally block, including on break or exception.
-		o_contexte.D(1159, (ControlElement) list);
+		o_contexte.entrer(o_contexte.y0(), list, 1159);
 
 		try
 		{

@@ -182,7 +182,7 @@ public abstract class MemoryList extends ScrollableList
 	public void fillVisibleRows(final boolean reset, final boolean recomputePosition) {
 		// Gère le contexte en mode non graphique
 		final WDContexte o_contexte=WDAppelContexte.getContexte();
-		o_contexte.D(1159, (ControlElement) list);
+		o_contexte.entrer(o_contexte.y0(), list, 1159);
 
 		try
 		{
@@ -239,7 +239,7 @@ public abstract class MemoryList extends ScrollableList
 
 		final Field3 item=browseItem;
 		// Si aucun enregistrement courant, se place au début
-		final boolean needLitSuivant=item.currentRecord!=null;
+		final boolean needLitSuivant=item.parentFile.getEnregCourant()!=null;
 		if(!needLitSuivant) {
 			dataSource._HLitPremierDernier(item,forward,true,16384L);
 		}

@@ -24,12 +24,12 @@ public class PagedListView extends DirectAccessList
     if (p_forceUpdate)
     {
       super.setFirstVisible(p_firstVisible,true);
-      if (!WDAppelContexte.getContexte().p0(1138,null))
+      if (!WDAppelContexte.getContexte().k0(1138,null))
       {
         // Pending messages are pumped before the adapter is notified. This step is skipped when
         // the context call returns true.
         MessageLoop.postAndPump();
-  			listControl.notifyDataSetChanged();
+  			list.notifyDataSetChanged();
       }
     }
     else
@@ -43,7 +43,7 @@ public class PagedListView extends DirectAccessList
         public void run()
         {
           enabled=true;
-          listControl.notifyDataSetChanged();
+          list.notifyDataSetChanged();
         }
       });
     }
@@ -52,7 +52,7 @@ public class PagedListView extends DirectAccessList
   @Override
   public void scrollToItem(int p_item,boolean p_center,boolean p_select)
   {
-    int totalItems=getTotalCount();
+    int totalItems=getCount();
 
     // A negative index, or one at or past the total, is ignored without moving.
     if ((p_item>=0)&&(p_item<totalItems))
@@ -64,7 +64,7 @@ public class PagedListView extends DirectAccessList
       // loaded rows, items 10 to 14 return.
       if ((p_select)&&(p_item==firstVisible))
         return;
-      else if ((!p_select)&&((p_item>=firstVisible)&&(p_item<firstVisible+listControl.getModelItemCount())))
+      else if ((!p_select)&&((p_item>=firstVisible)&&(p_item<firstVisible+list.getModelItemCount())))
           return;
 
       setFirstVisible(p_item,true);
@@ -75,7 +75,7 @@ public class PagedListView extends DirectAccessList
 	public int getItemCount()
 	{
 		// The count runs from the first visible position to the last position, e.g. 30 - 10 = 20.
-		return getLastPosition()-getFirstVisible();
+		return getCount()-getFirstVisible();
 	}
 
   @Override
@@ -83,7 +83,7 @@ public class PagedListView extends DirectAccessList
 	{
     if (!isAtLastPage()||(p_enabled))
     {
-      int totalItems=getTotalCount();
+      int totalItems=getCount();
       // Target the last index, clamped so that an empty list gives 0 rather than -1.
       totalItems=Math.max(0,totalItems-1);
       setFirstVisible(totalItems,true);
@@ -94,7 +94,7 @@ public class PagedListView extends DirectAccessList
   public boolean scrollToIndex(int p_index)
 	{
     // Returns true only when a move was requested.
-    if (p_index!=listControl.getFirstVisibleElement())
+    if (p_index!=list.getFirstVisibleElement())
     {
       setFirstVisible(p_index,true);
       return true;
@@ -108,27 +108,27 @@ public class PagedListView extends DirectAccessList
     if (!isInitialized())
       return;
 
-    listControl.invalidateDrawCache();
+    list.invalidateDrawCache();
 
-    boolean isSelFlag=listControl.isSelectionParProgrammation();
+    boolean isSelFlag=list.isSelectionParProgrammation();
     // The flag is forced to true for the reload. The finally block restores the saved value even
     // on exception.
-    listControl.setSelectionParProgrammation(true);
+    list.setSelectionParProgrammation(true);
 
-    int currentItem=dataSource._HSauvePosition(sourceName,0);
+    int currentItem=dataSource._HSauvePosition(browseItem,0);
 
     try
     {
-      int _items=listControl.getModelItemCount();
+      int _items=list.getModelItemCount();
       int _maxloads=getTargetItemCount(isAtLastPage());
       if (_items<_maxloads)
       {
         // On recharge le dernier élément déjà existant si on dispose déjà de données
-        int lastItem=getLastRecordPosition();
+        int lastItem=getLastRowPosition();
         if (lastItem>=0)
         {
           dataSource._HRetourPosition(lastItem,2);
-          dataSource._HLitSuivantPrecedent(fileName,searchKey,true,1L,0L);
+          dataSource._HLitSuivantPrecedent(browseItem,forward,true,1L,0L);
         }
 
         // on rempli l'affichage
@@ -138,10 +138,10 @@ public class PagedListView extends DirectAccessList
       {
         // Rows are removed one at a time until the target is met, but at least one row is always
         // kept.
-        while ((_items>_maxloads)&&(listControl.getModelItemCount()>1))
+        while ((_items>_maxloads)&&(list.getModelItemCount()>1))
         {
-          removeItems(1,false);
-          _items=listControl.getModelItemCount();
+          removeRows(1,false);
+          _items=list.getModelItemCount();
         }
       }
     }
@@ -151,7 +151,7 @@ public class PagedListView extends DirectAccessList
       if (currentItem>0)
         dataSource._HRetourPosition(currentItem,0);
 
-      listControl.setSelectionParProgrammation(isSelFlag);
+      list.setSelectionParProgrammation(isSelFlag);
     }
   }
 
@@ -160,7 +160,7 @@ public class PagedListView extends DirectAccessList
 	{
     super.scrollToRow(p_row);
     MessageLoop.postAndPump();
-		listControl.onValueChanged();
+		list.onValueChanged();
 	}
 
 	public PagedListView(LayoutSource p_source,int p_mode)

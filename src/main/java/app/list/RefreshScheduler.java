@@ -4,7 +4,7 @@ import app.control.LayoutSource;
 
 import app.thread.UiDispatcher;
 
-import toolkit.Scheduler;
+import app.util.MessageLoop;
 
 /**
  * Planificateur ex&eacute;cutant une t&acirc;che r&eacute;p&eacute;t&eacute;e sur un intervalle donn&eacute;.
@@ -66,7 +66,7 @@ public class RefreshScheduler extends MemoryList
 		{
 			try
 			{
-				Scheduler.waitForEvents(-1);
+				MessageLoop.pumpMessages(-1,MessageLoop.nextSequence(),0,null);
 			}
 			catch (Exception e)
 			{
@@ -79,7 +79,7 @@ public class RefreshScheduler extends MemoryList
   public void scrollToRow(int p_row)
 	{
     super.scrollToRow(p_row);
-		listControl.onValueChanged();
+		list.onValueChanged();
 	}
 
   @Override

@@ -5,7 +5,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 
 import app.messages.Messages;
-import query.FileDescription;
+import query.Query;
 import app.view.ControlElement;
 import app.control.ChampPositionSetter;
 import app.control.LayoutSource;
@@ -57,7 +57,7 @@ public abstract class ScrollableList extends ListControl
 					final WDObjet source=dataSource;
 					// Reexecute does its own first-row selection, so this branch returns without
 					// setting emptyExecution.
-					if((source!=null)&&source.isRequete()&&(((FileDescription)dataSource).isModifParamDepuisDerniereExec()||!((FileDescription)dataSource).isInit())) {
+					if((source!=null)&&source.isRequete()&&(((Query)dataSource).isModifParamDepuisDerniereExec()||!((Query)dataSource).isInit())) {
 						// Action Reexecuter
 						handleCommand("Reexecute");
 						return;
@@ -83,7 +83,7 @@ public abstract class ScrollableList extends ListControl
 					}
 					resetToStart();
 					// Si on n'a pas pu réexécuter la requête
-					if(!((FileDescription)dataSource).executer("",0,null,true)) {
+					if(!((Query)dataSource).executer("",0,null,true)) {
 						// Erreur de réexécution de la requête
 						WDErreurManager.q(WDAPIHF.hErreurInfo(1089).getString(),WDAPIHF.hErreurInfo(1070).getString());
 						return ;
@@ -110,9 +110,9 @@ public abstract class ScrollableList extends ListControl
 					if(getCount() > 0) {
 						// Sélectionne le premier élément
 						final SelectionModel mod = list.getSelectionModel();
-						mod.setSelectionInterval(0,0);
+						mod.addRange(0,0);
 						// Si le premier élément est sélectionné
-						if(!mod.isSelectionEmpty()&&mod.isSelectedIndex(0))
+						if(!mod.isEmpty()&&mod.isSelected(0))
 							// Déclenche le traitement de sélection
 							((ChampPositionSetter)list).appelPCode(33);
 					}
@@ -146,15 +146,15 @@ public abstract class ScrollableList extends ListControl
 				mod.clearSelection();
 			else
 				// Si l'élément sélectionné n'est plus disponible
-				if(!mod.isMultipleSelection()&&(mod.getSelectedIndex()>=s_itemCount)) {
+				if(!mod.isStickyMode()&&(mod.getFirstSelected()>=s_itemCount)) {
 					// Sélectionne le dernier élément
 					s_itemCount--;
-					mod.setSelectionInterval(s_itemCount,s_itemCount);
+					mod.addRange(s_itemCount,s_itemCount);
 				}
 				else {
 					s_itemCount--;
 					i_count--;
-					mod.removeSelectionInterval(s_itemCount,i_count);
+					mod.selectRange(s_itemCount,i_count);
 				}
 		}
 	}

@@ -16,4 +16,7 @@ public interface Field2
 	public int getIndex();
 
 	public boolean isNumeric();
+
+	/** The item's name as the code names it. */
+	public String getItemName();
 }

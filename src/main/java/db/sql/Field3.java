@@ -202,4 +202,10 @@ public class Field3 extends a_2 implements Field2, RubriqueSetter
 	{
 		return index;
 	}
+
+	@Override
+	public String getItemName()
+	{
+		return name;
+	}
 }

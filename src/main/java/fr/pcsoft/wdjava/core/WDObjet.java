@@ -419,4 +419,10 @@ public abstract class WDObjet implements Cloneable
 	{
 		return getString();
 	}
+
+	/** True for a query (a data file that a query makes). */
+	public boolean isRequete()
+	{
+		return false;
+	}
 }

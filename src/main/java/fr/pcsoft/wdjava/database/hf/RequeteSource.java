@@ -45,6 +45,7 @@ public class RequeteSource extends b_2 implements Query
 	{
 		try {
 			requete.executer();
+			parametresExecutes = requete.getValeursParametres();
 		}
 		catch (SQLException e) {
 			WDAPIHF.setErreur(e.getMessage());
@@ -89,5 +90,14 @@ public class RequeteSource extends b_2 implements Query
 		for (Map.Entry<Field3, WDRubriqueHF> v : valeurs.entrySet())
 			v.getValue().lire(ligne[v.getKey().index]);
 		return true;
+	}
+
+	/** The parameters' values when the query last ran here; null before. */
+	private Map<String, Object> parametresExecutes;
+
+	@Override
+	public boolean isModifParamDepuisDerniereExec()
+	{
+		return !requete.getValeursParametres().equals(parametresExecutes);
 	}
 }

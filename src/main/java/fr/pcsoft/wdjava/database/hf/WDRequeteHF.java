@@ -293,4 +293,12 @@ public class WDRequeteHF extends WDFichierHF
 	{
 		return lignes == null ? 0 : lignes.size();
 	}
+
+	/** The parameters' current values, by name. */
+	Map<String, Object> getValeursParametres()
+	{
+		Map<String, Object> valeurs = new HashMap<>();
+		parametres.forEach((nom, p) -> valeurs.put(nom, p.getJdbc()));
+		return valeurs;
+	}
 }

@@ -29,7 +29,7 @@ import java.util.Map;
  * identifier), read one at a time into the items' values, within an optional filter. A query's
  * result is browsed the same way by its subclass {@link RequeteSource}.
  */
-public class b_2 implements SelectBuilder
+public class b_2 extends WDObjet implements SelectBuilder
 {
 	private final String nomLogique;
 	private final String nomPhysique;
@@ -402,5 +402,41 @@ public class b_2 implements SelectBuilder
 	public String toString()
 	{
 		return nomLogique.toUpperCase(Locale.ROOT);
+	}
+
+	/** The file as a value: its logical name. */
+	@Override
+	public String getString()
+	{
+		return nomLogique;
+	}
+
+	/**
+	 * Reads the first record on the key {@code cle} (the last with {@code suivant} false) whose
+	 * item {@code cle} is {@code valeur}, or starts with it whatever its case with option 4096;
+	 * out and not found when there is none.
+	 */
+	public boolean _HLitRecherche(Field3 cle, WDObjet valeur, boolean suivant, boolean filtrer, long options)
+	{
+		this.cle = cle;
+		final String cherche = valeur.getString();
+		return acceder(() -> {
+			List<Long> ids = getIds();
+			for (int i = 0; i < ids.size(); i++) {
+				Long id = ids.get(suivant ? i : ids.size() - 1 - i);
+				if (lireEnregistrement(id)) {
+					String v = cle.getString();
+					if ((options & 4096) != 0 ? v.regionMatches(true, 0, cherche, 0, cherche.length()) : v.equals(cherche))
+						return lire(id);
+				}
+			}
+			return lire(null);
+		});
+	}
+
+	/** Ends a search: the browse goes on on the key {@code cle}. */
+	public void annulerRecherche(Field3 cle)
+	{
+		this.cle = cle;
 	}
 }
