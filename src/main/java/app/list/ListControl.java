@@ -12,6 +12,8 @@ import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.database.hf.WDHF_Manager;
 import fr.pcsoft.wdjava.database.hf.b_2;
 
+import query.Query;
+
 /**
  * The manager of a list field bound to a data file or a query: it browses the source on its
  * browse item, in its direction, and loads rows into the field, each row keeping its record as a
@@ -47,15 +49,18 @@ public abstract class ListControl
 	}
 
 	/**
-	 * Binds the list to the data file or query {@code source}, browsed on the item {@code rubrique}
-	 * (empty: the source's best key) from its first record (else from its last), a record searched
-	 * on the item {@code rubriqueLiee} (empty: the browsed one).
+	 * Binds the list to the data file or query {@code source} (run if it has not run), browsed on
+	 * the item {@code rubrique} (empty: the source's best key) from its first record (else from its
+	 * last), a record searched on the item {@code rubriqueLiee} (empty: the browsed one).
 	 */
 	public void setSource(String source, String rubrique, String rubriqueLiee, boolean sens)
 	{
 		parameters = new String[] {source, rubrique, rubriqueLiee};
 		forward = sens;
 		dataSource = WDHF_Manager.e2(source);
+		// A query's items are known once it ran.
+		if (dataSource.isRequete() && !((Query) dataSource).isInit())
+			((Query) dataSource).executer("", 0, null, false);
 		browseItem = rubrique.isEmpty() ? dataSource.getBestRub() : dataSource.getRubriqueByName2(rubrique);
 		linkedItem = rubriqueLiee.isEmpty() ? browseItem : dataSource.getRubriqueByName2(rubriqueLiee);
 		count = -1;

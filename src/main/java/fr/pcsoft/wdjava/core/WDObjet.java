@@ -420,7 +420,7 @@ public abstract class WDObjet implements Cloneable
 		return getString();
 	}
 
-	/** True for a query (a data file that a query makes). */
+	/** True for the result of a query as a list browses it ({@code b_2} of a query). */
 	public boolean isRequete()
 	{
 		return false;
