@@ -419,4 +419,10 @@ public abstract class WDObjet implements Cloneable
 	{
 		return getString();
 	}
+
+	/** True for the result of a query as a list browses it ({@code b_2} of a query). */
+	public boolean isRequete()
+	{
+		return false;
+	}
 }

@@ -315,4 +315,12 @@ public class WDRequeteHF extends WDFichierHF
 			throw new WDException(e.getMessage(), 0, e);
 		}
 	}
+
+	/** The parameters' current values, by name. */
+	Map<String, Object> getValeursParametres()
+	{
+		Map<String, Object> valeurs = new HashMap<>();
+		parametres.forEach((nom, p) -> valeurs.put(nom, p.getJdbc()));
+		return valeurs;
+	}
 }
