@@ -50,4 +50,21 @@ public final class ChartDefaults {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("^(\\d+)(\\.\\d+)?").matcher(android.os.Build.VERSION.RELEASE);
         return m.find() ? Double.parseDouble(m.group(0)) : 0;
     }
+
+    /** Small space around and between a button bar's items, in pixels. */
+    public static final int SPACING_SMALL = Math.round(toPixels(4));
+    /** Larger space around a vertical button bar's items, in pixels. */
+    public static final int SPACING_LARGE = Math.round(toPixels(8));
+    /** Text size of a button bar's item, in scaled pixels (sp). */
+    public static final float TEXT_SIZE_DEFAULT = 14f;
+
+    /**
+     * Text size, in sp, of an item's text by its gravity: the default size for text centred
+     * vertically (alone on its line), {@code reduction} sp less for text set against its top or
+     * bottom (a caption above or below an icon).
+     */
+    public static float computeTextSize(int gravity, int reduction, float defaultSize) {
+        return (gravity & android.view.Gravity.VERTICAL_GRAVITY_MASK) == android.view.Gravity.CENTER_VERTICAL
+                ? defaultSize : defaultSize - reduction;
+    }
 }

@@ -1222,4 +1222,10 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 		}
 		return tous;
 	}
+
+	@Override
+	public void removeChampLister(FieldListener listener)
+	{
+		ecouteurs.remove(listener);
+	}
 }

@@ -87,4 +87,15 @@ public interface ChampPositionSetter extends ControlElement, FieldComponent, Fie
 	void sourceToScreen(String fichier);
 
 	boolean setTailleChamp(int largeur, int hauteur, int flags);
+
+	/** Stops telling {@code listener} of the field's changes ({@link #addChampListener}). */
+	void removeChampLister(FieldListener listener);
+
+	/** True when the field shows: it is visible, in the current plane, and so is what holds it. */
+	default boolean isVisibleExt()
+	{
+		FieldParent pere = getPere();
+		return isVisible() && canBecomeVisible()
+			&& (!(pere instanceof ChampPositionSetter) || ((ChampPositionSetter) pere).isVisibleExt());
+	}
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import app.color.Color;
 
-import app.style.ChartDefaults;
+import app.chart.ChartDefaults;
 
 import java.util.ArrayList;
 import java.util.List;

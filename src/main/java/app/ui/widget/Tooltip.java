@@ -28,7 +28,7 @@ import app.log.Logger;
 
 import app.graphics.SpriteDrawable;
 
-import app.style.ChartDefaults;
+import app.chart.ChartDefaults;
 
 import app.thread.UiDispatcher;
 
@@ -108,6 +108,8 @@ public class Tooltip implements FieldListener {
         this.field = field;
         anchorView = field.getCompConteneur();
         iconView = new ImageView(anchorView.getContext());
+        // The icon is the sheet's first cell; computePosition needs its size.
+        setIconIndex(1);
 
         // The listener is registered here and removed in release; without release the field keeps
         // a reference to this tooltip.
@@ -353,7 +355,7 @@ public class Tooltip implements FieldListener {
                 // Inside positions put the icon inside the right edge: for a field of this type,
                 // at the right of its main view, centered vertically on a single line or SPACING
                 // from the top on several lines.
-                final fr.pcsoft.wdjava.ui.champs.saisie.a_2 champSaisie = field.checkType(fr.pcsoft.wdjava.ui.champs.saisie.a_2.class);
+                final fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple champSaisie = field.checkType(fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple.class);
                 if (champSaisie != null) {
                     final View view = champSaisie.getCompPrincipal();
                     int loc[] = new int[2];

@@ -21,6 +21,16 @@ public final class WDGraphicObjects
 			this.largeur = largeur;
 			this.hauteur = hauteur;
 		}
+
+		public Rect()
+		{
+		}
+
+		/** The rectangle between its left and top edges and its right and bottom edges. */
+		public Rect(int gauche, int haut, int droite, int bas)
+		{
+			setSizeAndLocation(gauche, haut, droite - gauche, bas - haut);
+		}
 	}
 
 	/** A size in pixels. */

@@ -94,4 +94,15 @@ public final class WDUIUtilsExt
 		}
 		return fin;
 	}
+
+	/** Puts in {@code position} where {@code vue} sits inside {@code ancetre}, one of the views holding it. */
+	public static void u(View vue, int[] position, View ancetre)
+	{
+		position[0] = 0;
+		position[1] = 0;
+		for (View v = vue; v != null && v != ancetre; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+			position[0] += (int) v.getX();
+			position[1] += (int) v.getY();
+		}
+	}
 }

@@ -25,7 +25,7 @@ import java.util.List;
  * Combo box filled from a data file: it shows one item of each record and keeps another; its
  * value is the kept item of the chosen entry (the shown one when it keeps none).
  */
-public class WDComboFichierAccesDirect extends ChampLayoutInfo
+public class WDComboFichierAccesDirect extends WDCombo
 {
 	private final List<String> affichees = new ArrayList<>();
 	private final List<String> memorisees = new ArrayList<>();

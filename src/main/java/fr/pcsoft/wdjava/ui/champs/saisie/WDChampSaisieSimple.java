@@ -230,4 +230,10 @@ public class WDChampSaisieSimple extends ChampLayoutInfo
 			valeur.setValeur(texte);
 		}
 	}
+
+	/** True for an edit field of several lines. */
+	public boolean isChampSaisieMultiLigne()
+	{
+		return this instanceof WDChampSaisieMultiLigne;
+	}
 }
