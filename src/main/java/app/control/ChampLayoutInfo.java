@@ -1351,4 +1351,10 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 	{
 		return police != null ? police : new Police(font.FontInfoFactory.DEFAULT.name, -font.FontInfoFactory.DEFAULT.size, 0);
 	}
+
+	@Override
+	public void removeChampLister(FieldListener listener)
+	{
+		ecouteurs.remove(listener);
+	}
 }
