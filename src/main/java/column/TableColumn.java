@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.AbsListView;
 import android.widget.TextView;
 
-import app.binding.ListMode;
-import app.binding.Value;
+import list.ListMode;
+import list.Value;
 import app.color.Color;
 import app.color.ColorConstants;
-import app.color.ColorDefaults;
+import meldatix.TextStyle;
 import app.color.ColorFactory;
-import app.color.ColorUtils;
+import app.color.RubriqueFactory;
 import app.constants.DateUtils;
 import app.constants.GlobalVariableOwner;
 import app.control.ChampAttribute;
@@ -19,12 +19,12 @@ import app.control.ChampPositionSetter;
 import datasource.DataSource;
 import app.field.BoundField;
 import app.filebinding.FileDataBinding;
-import app.font.FontInfoFactory;
+import font.FontInfoFactory;
 import app.log.Logger;
 import app.menu.MenuDisplay;
 import app.messages.Messages;
-import app.strings.Strings;
-import app.units.ChartDefaults;
+import text.Strings;
+import app.chart.ChartDefaults;
 import app.util.FixedKeyMap;
 import app.util.MessageLoop;
 import app.util.StringUtils;
@@ -49,7 +49,7 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
  * A table column that delegates most of its properties to one field of type T, keeps its own
  * layout data in pixels, and routes changes through the table once the window exists.
  */
-public abstract class TableColumn<T extends ChampPositionSetter> extends ContainerElement implements SelectBuilder, GlobalVariableOwner {
+public abstract class TableColumn<T extends ChampLayoutInfo> extends ContainerElement implements SelectBuilder, GlobalVariableOwner {
    /**
     * Bit values combined into flags. Bit 2 is set while the column is hidden and bit 4 while it
     * starts hidden, so isVisible and getVisibleInitial test for the bit being clear.
@@ -93,7 +93,7 @@ public abstract class TableColumn<T extends ChampPositionSetter> extends Contain
 
 
    public TableColumn() {
-      this.textColor = ColorDefaults.UNSET;
+      this.textColor = TextStyle.UNSET_VALUE;
       this.backgroundColor = ColorConstants.TRANSPARENT;
       this.styleFond = 0;
       this.extra = null;
@@ -130,7 +130,7 @@ public abstract class TableColumn<T extends ChampPositionSetter> extends Contain
          @Override
          public WDObjet X1(EWDPropriete propriete) {
             if(propriete == EWDPropriete.PROP_COULEURFOND) {
-               return new WDEntier4(ColorUtils.toNativeColor(this.Z1().d2(TableColumn.this)));
+               return new WDEntier4(RubriqueFactory.argbToNative(this.Z1().d2(TableColumn.this)));
             }
             if(propriete == EWDPropriete.PROP_HAUTEUR) {
                MessageLoop.postAndPump();
@@ -231,7 +231,7 @@ public abstract class TableColumn<T extends ChampPositionSetter> extends Contain
    private int getTextColorValue() {
       Color color = this.getTextColor();
       // UNSET means the column has no color of its own and falls back to the table's text color.
-      return color != ColorDefaults.UNSET?color.getHueIndex():this.table.getTextColor().getHueIndex();
+      return color != TextStyle.UNSET_VALUE?color.getHueIndex():this.table.getTextColor().getHueIndex();
    }
 
    public static int addFlags(TableColumn column, int added) {
@@ -292,10 +292,10 @@ public abstract class TableColumn<T extends ChampPositionSetter> extends Contain
          // Window creation is reported as not done while the clone is added and initialised, so
          // setters called during that phase write straight to the field instead of notifying the
          // table; the finally block restores the saved flag even on failure.
-         boolean fenetreCree = ownerWindow.isFenetreCree();
+         boolean fenetreCree = fenetre.isFenetreCree();
 
          try {
-            ownerWindow.setFenetreCree(false);
+            fenetre.setFenetreCree(false);
             this.table.ajouterColonne(name, clone);
             clone.initialiserObjet();
             clone.setNom(name);
@@ -303,7 +303,7 @@ public abstract class TableColumn<T extends ChampPositionSetter> extends Contain
             clone.flags |= 2048;
             this.table.onColumnCloned(clone);
          } finally {
-            ownerWindow.setFenetreCree(fenetreCree);
+            fenetre.setFenetreCree(fenetreCree);
          }
 
          // Runs only after the window flag has been restored, so code triggered here sees the real
@@ -344,8 +344,8 @@ public abstract class TableColumn<T extends ChampPositionSetter> extends Contain
       if(index < 0 || index >= this.table.getItemCount() || !this.isEditable() || this.isToggleValueOnClick()) {
          return false;
       } else {
-         if(!this.table.getSelectionModel().b(index)) {
-            this.table.getSelectionModel().m(index, index);
+         if(!this.table.getSelectionModel().isSelected(index)) {
+            this.table.getSelectionModel().selectOnlyRange(index, index);
          }
 
          // Rows outside the visible range are addressed with the external index, because the table
@@ -1273,9 +1273,9 @@ public abstract class TableColumn<T extends ChampPositionSetter> extends Contain
    public void setState(int state) {
       // Setting the current state again is normally a no-op, except before window creation in a
       // grayed table, where the state is reapplied so the forced gray takes effect.
-      if(this.currentState == state) {
+      if(this.etat == state) {
          if(!this.isFenetreCree() && this.table != null && this.table.getActiveState() == ActiveState.GRAYED) {
-            this.applyState(this.currentState);
+            this.applyState(this.etat);
          }
       } else {
          super.setState(state);
@@ -1361,7 +1361,7 @@ public abstract class TableColumn<T extends ChampPositionSetter> extends Contain
    @Override
    public final void setVisible(boolean visible) {
       // A request to show is turned into hide when the effective state is 4.
-      if(visible && this.effectiveState == 4) {
+      if(visible && this.etat == 4) {
          visible = false;
       }
 
@@ -1422,7 +1422,7 @@ public abstract class TableColumn<T extends ChampPositionSetter> extends Contain
       // 8-character suffix keeps the attribute name distinct.
       ChampPositionSetter field = this.getFieldForValue();
       StringBuilder name = (new StringBuilder("WD_ATT_AUTO_")).append(field != null?field.getName():StringUtils.randomString(8));
-      this.attributeForValue = this.table.creerAttribut(Strings.combine("WD_ATT_AUTO_", name.toString()), EWDPropriete.PROP_VALEUR, field);
+      this.attributeForValue = this.table.creerAttribut(Strings.concat("WD_ATT_AUTO_", name.toString()), EWDPropriete.PROP_VALEUR, field);
       // The value attribute shares the field's data binding so cell values follow the same source.
       if(field != null && field.getLiaisonDataBinding() != null) {
          this.attributeForValue.setLiaisonDataBinding(field.getLiaisonDataBinding());

@@ -790,4 +790,10 @@ public abstract class HyperFileSource implements DataSource
   {
     return (loaded);
   }
+
+  /** The records are read from the file one by one, as the list shows them. */
+  @Override
+  public AccessMode getAccessMode() {
+    return AccessMode.DIRECT_ACCESS;
+  }
 }

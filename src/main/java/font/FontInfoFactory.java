@@ -56,4 +56,10 @@ public class FontInfoFactory implements FontInfo {
     public float getSizeF() {
         return size;
     }
+
+    /** Shows a text view in this font: its family and style, its size in points. */
+    public void applyTo(android.widget.TextView pView) {
+        pView.setTypeface(android.graphics.Typeface.create(name, style & 3));
+        pView.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PT, size);
+    }
 }

@@ -44,4 +44,12 @@ public interface ListMode<T>
 	int getRowCount();
 
 	void release();
+
+	/** How a list reaches its source's records: one by one as they show, or all read into memory. */
+	enum AccessMode
+	{
+		DIRECT_ACCESS, MEMORY
+	}
+
+	AccessMode getAccessMode();
 }

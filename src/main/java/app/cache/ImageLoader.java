@@ -192,4 +192,9 @@ public class ImageLoader {
         }
         return 0;
     }
+
+    /** The drawable of an image named by a file or resource name; null when none. */
+    public static Drawable load(String pName) {
+        return loadDrawable(pName, AppManager.getInstance() != null ? AppManager.getInstance().getContext() : null, 1, 0, null);
+    }
 }

@@ -50,4 +50,27 @@ public final class ChartDefaults {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("^(\\d+)(\\.\\d+)?").matcher(android.os.Build.VERSION.RELEASE);
         return m.find() ? Double.parseDouble(m.group(0)) : 0;
     }
+
+    /** Display unit codes of the sizes the code gives: pixels, and density-independent pixels. */
+    public static final int UNIT_PIXEL = 1;
+    public static final int UNIT_DP = 3;
+
+    /** The screen's metrics. */
+    public static final android.util.DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
+
+    /** Pixels of a size given in that display unit. */
+    public static int toPixels(float pValue, int pUnit) {
+        return scaleToPixels(pValue, pUnit, displayMetrics);
+    }
+
+    /** Pixels of a size given in that display unit, with those metrics. */
+    public static int scaleToPixels(float pValue, int pUnit, android.util.DisplayMetrics pMetrics) {
+        return Math.round(pUnit == UNIT_DP ? pValue * pMetrics.density : pValue);
+    }
+
+    /** A size in the unit {@code pFromUnit} given in the unit {@code pToUnit}. */
+    public static int fromPixels(int pValue, int pFromUnit, int pToUnit) {
+        float pixels = toPixels(pValue, pFromUnit);
+        return Math.round(pToUnit == UNIT_DP ? pixels / displayMetrics.density : pixels);
+    }
 }

@@ -560,7 +560,7 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 		menuContextuel = menu instanceof WDMenuContextuel ? (WDMenuContextuel) menu : null;
 	}
 
-	public WDMenuContextuel getMenuContextuel()
+	public WDObjet getMenuContextuel()
 	{
 		return menuContextuel;
 	}
@@ -743,13 +743,14 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 	}
 
 	/** Runs one of the field's event handlers, as the code asks by number. */
-	public void executerTraitement(int traitement)
+	public WDObjet executerTraitement(int traitement)
 	{
 		switch (traitement) {
 			case TRT_CLIC: declencher(traitement, this::clicSurBoutonGauche); break;
 			case TRT_MODIFICATION: declencher(traitement, this::modification); break;
 			default: throw new WDException("Traitement " + traitement + " inconnu pour " + nom);
 		}
+		return null;
 	}
 
 	/**
@@ -1221,5 +1222,223 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 			tous.addAll(s.tousLesChamps());
 		}
 		return tous;
+	}
+
+	// What a table column hands on to its field ----------------------------------------------------
+
+	private Boolean fenetreCree;
+	private final Map<EWDPropriete, ChampAttribute> attributs = new java.util.HashMap<>();
+	private String bulle = "", curseurSouris = "";
+	private int curseur, finCurseur;
+	private list.Value liaisonDataBinding;
+
+	/**
+	 * True once the element's window has built its views; a window may be marked otherwise for a
+	 * while (while a table's column is cloned into it).
+	 */
+	public boolean isFenetreCree()
+	{
+		if (fenetreCree != null) {
+			return fenetreCree;
+		}
+		return fenetre != null && fenetre != this ? fenetre.isFenetreCree() : isFenetreCreeExt() || isFenetre() && vue != null;
+	}
+
+	public void setFenetreCree(boolean cree)
+	{
+		fenetreCree = cree;
+	}
+
+	public void setFenetre(fr.pcsoft.wdjava.ui.champs.fenetre.a_2 fenetre)
+	{
+		setFenetre((WDFenetre) fenetre);
+	}
+
+	/** The field's state as active, inactive or greyed. */
+	public app.view.ActiveState getActiveState()
+	{
+		return etat == ETAT_GRISE ? app.view.ActiveState.GRAYED : etat == ETAT_INACTIF ? app.view.ActiveState.INACTIVE : app.view.ActiveState.ACTIVE;
+	}
+
+	public boolean isActive()
+	{
+		return etat == ETAT_ACTIF;
+	}
+
+	public int getState()
+	{
+		return etat;
+	}
+
+	/** Sets the field's state (..Etat) and shows it. */
+	public void setState(int etat)
+	{
+		this.etat = etat;
+		applyState(etat);
+	}
+
+	/** Shows the state on the field's view. */
+	public void applyState(int etat)
+	{
+		appliquer();
+	}
+
+	/** Removes the field (ChampSupprime): it leaves its parent and is freed. */
+	public void destroy()
+	{
+		if (parent != null) {
+			parent.fils.remove(nom);
+		}
+		release();
+	}
+
+	/** The field's background colour; transparent when it has none. */
+	public app.color.Color getBackgroundColor()
+	{
+		return couleurFond != null ? app.color.ColorFactory.fromArgb(couleurFond.getArgb()) : app.color.ColorConstants.TRANSPARENT;
+	}
+
+	/** The attribute that gives the property row by row, when a field made of rows holds the field. */
+	public ChampAttribute getAttribut(EWDPropriete propriete)
+	{
+		return attributs.get(propriete);
+	}
+
+	public void setAttribut(EWDPropriete propriete, ChampAttribute attribut)
+	{
+		attributs.put(propriete, attribut);
+	}
+
+	public String getTooltipText()
+	{
+		return bulle;
+	}
+
+	public void setTooltipText(String bulle)
+	{
+		this.bulle = bulle;
+	}
+
+	/** Where the input cursor stands (..Curseur) and where its selection ends (..FinCurseur). */
+	public WDEntier4 getCurseur()
+	{
+		return new WDEntier4(curseur);
+	}
+
+	public void setCurseur(int curseur)
+	{
+		this.curseur = curseur;
+	}
+
+	public WDEntier4 getFinCurseur()
+	{
+		return new WDEntier4(finCurseur);
+	}
+
+	public void setFinCurseur(int finCurseur)
+	{
+		this.finCurseur = finCurseur;
+	}
+
+	/** The mouse cursor shown over the field, by name (..CurseurSouris). */
+	public WDChaine getCurseurSouris()
+	{
+		return new WDChaine(curseurSouris);
+	}
+
+	public void setCurseurSouris(String curseur)
+	{
+		curseurSouris = curseur;
+	}
+
+	/** The file link: the item of the file the field is bound to; null when it has none. */
+	public list.Value getLiaisonDataBinding()
+	{
+		if (liaisonDataBinding == null && rubriqueLiee != null) {
+			liaisonDataBinding = new app.filebinding.FileDataBinding(fichierLie, rubriqueLiee);
+		}
+		return liaisonDataBinding;
+	}
+
+	/** The file link as the code reads it (..LiaisonFichier): "file.item". */
+	public WDChaine getPropLiaisonFichier()
+	{
+		return new WDChaine(rubriqueLiee == null ? "" : (fichierLie == null || fichierLie.isEmpty() ? "" : fichierLie + ".") + rubriqueLiee);
+	}
+
+	public void setPropLiaisonFichier(String liaison)
+	{
+		int point = liaison.lastIndexOf('.');
+		setLiaisonFichier(point < 0 ? "" : liaison.substring(0, point), liaison.substring(point + 1));
+		liaisonDataBinding = null;
+	}
+
+	/** A link to an item shown through a linked file: the field is bound to the item; the other file's item is shown by the kinds that show it. */
+	public void setLiaisonFichier(String fichier, String rubrique, String fichierLien, String cleLien, String rubriqueAffichee)
+	{
+		setLiaisonFichier(fichier, rubrique);
+	}
+
+	public void setLiaisonFichier(String fichier, String rubrique, String fichierLien, String cleLien, String rubriqueAffichee, String fichierLien2, String cleLien2, String rubriqueAffichee2)
+	{
+		setLiaisonFichier(fichier, rubrique);
+	}
+
+	/** The variable the field is bound to: the code fills the fields it binds itself. */
+	public void setLiaisonVariable(String variable) { }
+
+	/** Input options, which only the input fields take. */
+	public void setTypeSaisie(int type) { }
+	public void setFormatMemorise(String format) { }
+	public void setMasqueAffichage(WDObjet masque) { }
+	public void setMasqueSaisie(WDObjet masque) { }
+	public void setVerifieOrthographe(boolean verifie) { }
+
+	/** The field's font: bold (style 1), italic (2), underlined (4), struck out (8), its name and size. */
+	private void setStylePolice(int bit, boolean actif)
+	{
+		Police p = police != null ? police : new Police("sans-serif", 10f, 0);
+		police = new Police(p.nom, p.taille, actif ? p.style | bit : p.style & ~bit);
+		appliquer();
+	}
+
+	public void setPoliceGras(boolean gras)
+	{
+		setStylePolice(1, gras);
+	}
+
+	public void setPoliceItalique(boolean italique)
+	{
+		setStylePolice(2, italique);
+	}
+
+	public void setPoliceSoulignee(boolean soulignee)
+	{
+		setStylePolice(4, soulignee);
+	}
+
+	public void setPoliceBarree(boolean barree)
+	{
+		setStylePolice(8, barree);
+	}
+
+	public void setPoliceNom(String nom)
+	{
+		Police p = police != null ? police : new Police(nom, 10f, 0);
+		police = new Police(nom, p.taille, p.style);
+		appliquer();
+	}
+
+	public void setPoliceTaille(double taille)
+	{
+		Police p = police != null ? police : new Police("sans-serif", (float) taille, 0);
+		police = new Police(p.nom, (float) taille, p.style);
+		appliquer();
+	}
+
+	/** True when the app shows in its night (dark) theme. */
+	public boolean isNightMode()
+	{
+		return app.util.SystemUtils.getUiThemeMode() == 1;
 	}
 }

@@ -87,4 +87,14 @@ public interface ChampPositionSetter extends ControlElement, FieldComponent, Fie
 	void sourceToScreen(String fichier);
 
 	boolean setTailleChamp(int largeur, int hauteur, int flags);
+
+	/** The field's generated initialisation, run before the window shows (and its end). */
+	void initialiserObjet();
+
+	void terminerInitialisation();
+
+	void setFenetre(fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre fenetre);
+
+	/** The item the field is bound to, or null. */
+	list.Value getLiaisonDataBinding();
 }

@@ -32,6 +32,9 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 import fr.pcsoft.wdjava.ui.champs.chart.WDChampGraphe;
 import fr.pcsoft.wdjava.ui.champs.chart.model.WDChartSeries;
+import fr.pcsoft.wdjava.ui.champs.table.WDTable;
+
+import column.TableColumnTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -121,5 +124,22 @@ public class ChartBinderTest {
 	@Test
 	public void unknownBinderKindIsRefused() {
 		assertThrows(WDException.class, () -> ChartBinder.create(new WDChampGraphe(), 9));
+	}
+
+	@Test
+	public void tableColumnFillsSeries() {
+		WDTable table = new WDTable();
+		TableColumnTest.ColonneSaisie heures = TableColumnTest.colonne(table, "COL_Heures");
+		for (int h : new int[]{6, 8, 5}) {
+			table.ajouter(new WDEntier4(h));
+		}
+		WDChampGraphe graphe = new WDChampGraphe();
+		WDChartSeries s = graphe.getModel().getSeries(0, true);
+		s.setBinder(ChartBinder.create(graphe, 5, heures));
+
+		assertTrue(graphe.getModel().refreshIfDirty());
+		assertEquals(3, s.getNbValues());
+		assertEquals(8.0, s.getMaxValue(), 0.0);
+		assertEquals("COL_Heures", s.getBinder().getName2());
 	}
 }

@@ -419,4 +419,10 @@ public abstract class WDObjet implements Cloneable
 	{
 		return getString();
 	}
+
+	/** True for a popup menu. */
+	public boolean isMenuContextuel()
+	{
+		return false;
+	}
 }

@@ -17,4 +17,12 @@ public final class a_2
 	{
 		return nomClasse.startsWith(PREFIXE) ? nomClasse.substring(PREFIXE.length()) : nomClasse;
 	}
+
+	/** A new object of the class through its constructor of one parameter of that type (its outer object, for a nested class). */
+	public static <T> T e(Class<T> classe, Class<?> typeParametre, Object parametre) throws ReflectiveOperationException
+	{
+		java.lang.reflect.Constructor<T> c = classe.getDeclaredConstructor(typeParametre);
+		c.setAccessible(true);
+		return c.newInstance(parametre);
+	}
 }

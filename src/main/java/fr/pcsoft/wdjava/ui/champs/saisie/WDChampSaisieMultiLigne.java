@@ -5,4 +5,9 @@ package fr.pcsoft.wdjava.ui.champs.saisie;
  */
 public class WDChampSaisieMultiLigne extends WDChampSaisieSimple
 {
+	@Override
+	public boolean isChampSaisieMultiLigne()
+	{
+		return true;
+	}
 }

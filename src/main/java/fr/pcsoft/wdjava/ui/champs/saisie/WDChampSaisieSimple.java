@@ -7,7 +7,6 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
-import app.control.ChampLayoutInfo;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaine;
@@ -22,7 +21,7 @@ import java.time.format.DateTimeFormatter;
  * hold their value in their stored format (YYYYMMDD, HHMM[SS], YYYYMMDDHHMMSS) and show it as
  * DD/MM/YYYY and HH:MM[:SS].
  */
-public class WDChampSaisieSimple extends ChampLayoutInfo
+public class WDChampSaisieSimple extends ChampSaisie
 {
 	/** Input types; 7 is a numeric one too (the code gives it numeric masks), DATE_HEURE a date with the date-time mask. */
 	public static final int TEXTE = 0, NUMERIQUE = 1, DATE = 2, HEURE = 3, NUMERIQUE_REEL = 7, DATE_HEURE = -2;
@@ -230,4 +229,19 @@ public class WDChampSaisieSimple extends ChampLayoutInfo
 			valeur.setValeur(texte);
 		}
 	}
+
+	@Override
+	public boolean isChampSaisieMultiLigne()
+	{
+		return false;
+	}
+
+	@Override
+	public TypeSaisie getTypeSaisie()
+	{
+		return new TypeSaisie(typeSaisie);
+	}
+
+	@Override
+	public void setDefilementHorizontal(boolean defilement) { }
 }

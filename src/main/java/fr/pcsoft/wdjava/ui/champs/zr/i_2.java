@@ -1,0 +1,88 @@
+package fr.pcsoft.wdjava.ui.champs.zr;
+
+import app.control.ChampLayoutInfo;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaine;
+
+/**
+ * A cell of a field made of rows: the field of a column (or of a looper's row) at one row, as the
+ * code reads and writes it ({@code COL_Nom[3]}).
+ */
+public class i_2 extends WDObjet
+{
+	private final f_2 controle;
+	private final ChampLayoutInfo champ;
+	/** The row, from 0. */
+	public int jc;
+
+	public i_2(f_2 controle, ChampLayoutInfo champ, int indice)
+	{
+		this.controle = controle;
+		this.champ = champ;
+		this.jc = indice;
+	}
+
+	/** The row of the cell. */
+	public g_2 Z1()
+	{
+		return controle.getElementAt(jc);
+	}
+
+	private WDObjet cellule()
+	{
+		return ((WDAttributZR) champ.getAttribut(EWDPropriete.PROP_VALEUR)).get(jc);
+	}
+
+	/** A property of the cell: its value, its displayed value, else the field's. */
+	public WDObjet X1(EWDPropriete propriete)
+	{
+		switch (propriete) {
+			case PROP_VALEUR: return getValeur();
+			case PROP_VALEURAFFICHEE: return new WDChaine(getValeur().getString());
+			default: return champ.getProp(propriete);
+		}
+	}
+
+	public void affecterPropriete(EWDPropriete propriete, WDObjet objet)
+	{
+		if (propriete == EWDPropriete.PROP_VALEUR) {
+			setValeur(objet);
+		}
+		else {
+			champ.setProp(propriete, objet);
+		}
+	}
+
+	@Override
+	public WDObjet getProp(EWDPropriete propriete)
+	{
+		return X1(propriete);
+	}
+
+	@Override
+	public void setProp(EWDPropriete propriete, WDObjet objet)
+	{
+		affecterPropriete(propriete, objet);
+	}
+
+	@Override
+	public WDObjet getValeur()
+	{
+		return cellule();
+	}
+
+	@Override
+	public void setValeur(WDObjet valeur)
+	{
+		cellule().setValeur(valeur);
+		controle.updateContenu();
+	}
+
+	@Override
+	public String getString()
+	{
+		return getValeur().getString();
+	}
+}
