@@ -6,7 +6,7 @@ import actionbar.ActionModeCallback;
  * A popup menu of a window or a field; shown in the action bar, it keeps the action mode that
  * shows it until that mode ends.
  */
-public class WDMenuContextuel extends WDMenuPrincipal
+public class WDMenuContextuel extends WDMenuPrincipal implements app.menu.MenuDisplay
 {
 	private ActionModeCallback actionBarContextuelle;
 
@@ -19,5 +19,24 @@ public class WDMenuContextuel extends WDMenuPrincipal
 	public ActionModeCallback getContextuelActionBar()
 	{
 		return actionBarContextuelle;
+	}
+
+	@Override
+	public boolean isMenuContextuel()
+	{
+		return true;
+	}
+
+	@Override
+	public String getNomMenu()
+	{
+		return getName();
+	}
+
+	/** Shows the menu in an action mode of the field's window. */
+	@Override
+	public boolean afficherCommeUneActionBar(app.control.ChampPositionSetter champ)
+	{
+		return ActionModeCallback.show(champ, this);
 	}
 }

@@ -38,9 +38,6 @@ import java.util.List;
  */
 public class WDTable extends f_2 implements TableModel
 {
-	/** Sizes given by the code are in pixels. */
-	public static final int UNITE_PIXEL = 1;
-
 	private final List<TableColumn<?>> colonnes = new ArrayList<>();
 	private final SelectionModel2 selection = new SelectionModel2();
 	private final Rendu rendu = new Rendu();
@@ -80,27 +77,19 @@ public class WDTable extends f_2 implements TableModel
 	/** Edits a cell: the column's field takes the cell's value, then the focus. */
 	public final class Editeur
 	{
-		private int ligne = -1;
 		private ChampPositionSetter champ;
 
 		/** Starts editing the row (from 0) in the field. */
 		public void i(int ligne, View vue, ChampPositionSetter champ)
 		{
-			this.ligne = ligne;
 			this.champ = champ;
-			((WDObjet) champ).setValeur(((TableColumn<?>) colonneDe(champ)).getAttributeForValue().get(ligne));
+			((WDObjet) champ).setValeur(colonneDe(champ).getAttributeForValue().get(ligne));
 		}
 
 		/** Gives the field the focus. */
 		public void p()
 		{
 			champ.prendreFocus();
-		}
-
-		/** The row being edited, from 0; -1 when none. */
-		public int getLigne()
-		{
-			return ligne;
 		}
 	}
 
@@ -187,9 +176,10 @@ public class WDTable extends f_2 implements TableModel
 		return v.getMeasuredHeight();
 	}
 
+	/** Sizes given by the code are in pixels. */
 	public int getDisplayUnit()
 	{
-		return UNITE_PIXEL;
+		return app.chart.ChartDefaults.UNIT_PIXEL;
 	}
 
 	public int getHeightInDisplayUnit()
