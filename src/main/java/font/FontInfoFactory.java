@@ -57,9 +57,17 @@ public class FontInfoFactory implements FontInfo {
         return size;
     }
 
-    /** Shows a text view in this font: its family and style, its size in points. */
+    /** Shows a text view in this font: its family and bold/italic style, its size in points, underline and strike-through. */
     public void applyTo(android.widget.TextView pView) {
         pView.setTypeface(android.graphics.Typeface.create(name, style & 3));
         pView.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PT, size);
+        int flags = pView.getPaintFlags() & ~(android.graphics.Paint.UNDERLINE_TEXT_FLAG | android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
+        if ((style & 4) != 0) {
+            flags |= android.graphics.Paint.UNDERLINE_TEXT_FLAG;
+        }
+        if ((style & 8) != 0) {
+            flags |= android.graphics.Paint.STRIKE_THRU_TEXT_FLAG;
+        }
+        pView.setPaintFlags(flags);
     }
 }

@@ -51,26 +51,26 @@ public final class ChartDefaults {
         return m.find() ? Double.parseDouble(m.group(0)) : 0;
     }
 
-    /** Display unit codes of the sizes the code gives: pixels, and density-independent pixels. */
-    public static final int UNIT_PIXEL = 1;
-    public static final int UNIT_DP = 3;
+    /** Units of the sizes the code gives: pixels, or density-independent (logical) pixels. */
+    public static final int UNIT_PIXEL = 0;
+    public static final int UNIT_LOGICAL = 1;
 
     /** The screen's metrics. */
     public static final android.util.DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
 
-    /** Pixels of a size given in that display unit. */
+    /** Pixels of a size given in a unit (logical pixels are scaled, any other unit is pixels). */
     public static int toPixels(float pValue, int pUnit) {
         return scaleToPixels(pValue, pUnit, displayMetrics);
     }
 
-    /** Pixels of a size given in that display unit, with those metrics. */
+    /** Pixels of a size given in a unit, on a screen of those metrics. */
     public static int scaleToPixels(float pValue, int pUnit, android.util.DisplayMetrics pMetrics) {
-        return Math.round(pUnit == UNIT_DP ? pValue * pMetrics.density : pValue);
+        return Math.round(pUnit == UNIT_LOGICAL ? pValue * pMetrics.density : pValue);
     }
 
-    /** A size in the unit {@code pFromUnit} given in the unit {@code pToUnit}. */
-    public static int fromPixels(int pValue, int pFromUnit, int pToUnit) {
-        float pixels = toPixels(pValue, pFromUnit);
-        return Math.round(pToUnit == UNIT_DP ? pixels / displayMetrics.density : pixels);
+    /** A size in pixels given in a unit; {@code pRound} 1 rounds it to the nearest, else it is cut. */
+    public static int fromPixels(int pPixels, int pRound, int pUnit) {
+        float value = pUnit == UNIT_LOGICAL ? pPixels / displayMetrics.density : pPixels;
+        return pRound == 1 ? Math.round(value) : (int) value;
     }
 }

@@ -1277,10 +1277,12 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 		applyState(etat);
 	}
 
-	/** Shows the state on the field's view. */
+	/** Shows a state (ETAT_ACTIF, ETAT_GRISE, ETAT_INACTIF) on the element's view. */
 	public void applyState(int etat)
 	{
-		appliquer();
+		if (vue != null) {
+			vue.setEnabled(etat == ETAT_ACTIF);
+		}
 	}
 
 	/** Removes the field (ChampSupprime): it leaves its parent and is freed. */
@@ -1394,13 +1396,7 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 	public void setMasqueSaisie(WDObjet masque) { }
 	public void setVerifieOrthographe(boolean verifie) { }
 
-	/** The field's font: bold (style 1), italic (2), underlined (4), struck out (8), its name and size. */
-	private void setStylePolice(int bit, boolean actif)
-	{
-		Police p = police != null ? police : new Police("sans-serif", 10f, 0);
-		police = new Police(p.nom, p.taille, actif ? p.style | bit : p.style & ~bit);
-		appliquer();
-	}
+	// The field's font as the code sets it: style bits bold 1, italic 2, underline 4, strike-through 8.
 
 	public void setPoliceGras(boolean gras)
 	{
@@ -1422,18 +1418,32 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 		setStylePolice(8, barree);
 	}
 
-	public void setPoliceNom(String nom)
+	public void setPoliceNom(String nomPolice)
 	{
-		Police p = police != null ? police : new Police(nom, 10f, 0);
-		police = new Police(nom, p.taille, p.style);
+		Police p = policeOuDefaut();
+		police = new Police(nomPolice, p.taille, p.style);
 		appliquer();
 	}
 
+	/** Sets the size in points. */
 	public void setPoliceTaille(double taille)
 	{
-		Police p = police != null ? police : new Police("sans-serif", (float) taille, 0);
-		police = new Police(p.nom, (float) taille, p.style);
+		Police p = policeOuDefaut();
+		police = new Police(p.nom, -(float) taille, p.style);
 		appliquer();
+	}
+
+	private void setStylePolice(int bit, boolean actif)
+	{
+		Police p = policeOuDefaut();
+		police = new Police(p.nom, p.taille, actif ? p.style | bit : p.style & ~bit);
+		appliquer();
+	}
+
+	/** The field's font, or the default font when the code gave none. */
+	private Police policeOuDefaut()
+	{
+		return police != null ? police : new Police(font.FontInfoFactory.DEFAULT.name, -font.FontInfoFactory.DEFAULT.size, 0);
 	}
 
 	/** True when the app shows in its night (dark) theme. */

@@ -176,10 +176,10 @@ public class WDTable extends f_2 implements TableModel
 		return v.getMeasuredHeight();
 	}
 
-	/** Sizes given by the code are in pixels. */
+	/** The unit of the table's sizes in the code: its window's (ChartDefaults.UNIT_LOGICAL or UNIT_PIXEL). */
 	public int getDisplayUnit()
 	{
-		return app.chart.ChartDefaults.UNIT_PIXEL;
+		return fenetre != null && fenetre.isUniteAffichageLogique() ? app.chart.ChartDefaults.UNIT_LOGICAL : app.chart.ChartDefaults.UNIT_PIXEL;
 	}
 
 	public int getHeightInDisplayUnit()
