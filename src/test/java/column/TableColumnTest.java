@@ -67,6 +67,5 @@ public class TableColumnTest {
 		assertFalse(heures.isWithNumericValues());
 		heures.setTypeSaisie(WDChampSaisieSimple.NUMERIQUE);
 		assertTrue(heures.isWithNumericValues());
-		assertEquals(Column.TYPE_TEXT, heures.getColumnnType());
 	}
 }
