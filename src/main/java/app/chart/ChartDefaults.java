@@ -60,12 +60,12 @@ public final class ChartDefaults {
 
     /** Pixels of a size given in a unit. */
     public static int convertToPixels(int pValue, int pUnit) {
-        return convertWithMetrics(pValue, pUnit, displayMetrics);
+        return toPixels(pValue, pUnit);
     }
 
     /** Pixels of a size given in a unit, on a screen of those metrics. */
     public static int convertWithMetrics(int pValue, int pUnit, android.util.DisplayMetrics pMetrics) {
-        return pUnit == UNIT_LOGICAL ? Math.round(pValue * pMetrics.density) : pValue;
+        return scaleToPixels(pValue, pUnit, pMetrics);
     }
 
     /** Small space around and between a button bar's items, in pixels. */
@@ -83,5 +83,21 @@ public final class ChartDefaults {
     public static float computeTextSize(int gravity, int reduction, float defaultSize) {
         return (gravity & android.view.Gravity.VERTICAL_GRAVITY_MASK) == android.view.Gravity.CENTER_VERTICAL
                 ? defaultSize : defaultSize - reduction;
+    }
+
+    /** Pixels of a size given in a unit (logical pixels are scaled, any other unit is pixels). */
+    public static int toPixels(float pValue, int pUnit) {
+        return scaleToPixels(pValue, pUnit, displayMetrics);
+    }
+
+    /** Pixels of a size given in a unit, on a screen of those metrics. */
+    public static int scaleToPixels(float pValue, int pUnit, android.util.DisplayMetrics pMetrics) {
+        return Math.round(pUnit == UNIT_LOGICAL ? pValue * pMetrics.density : pValue);
+    }
+
+    /** A size in pixels given in a unit; {@code pRound} 1 rounds it to the nearest, else it is cut. */
+    public static int fromPixels(int pPixels, int pRound, int pUnit) {
+        float value = pUnit == UNIT_LOGICAL ? pPixels / displayMetrics.density : pPixels;
+        return pRound == 1 ? Math.round(value) : (int) value;
     }
 }

@@ -425,4 +425,10 @@ public abstract class WDObjet implements Cloneable
 	{
 		return false;
 	}
+
+	/** True for a popup menu. */
+	public boolean isMenuContextuel()
+	{
+		return false;
+	}
 }

@@ -192,15 +192,18 @@ public class WDBoutonSegmente extends ChampBase implements View.OnClickListener 
     }
 
     @Override
-    public void executerTraitement(int i) {
+    public WDObjet executerTraitement(int i) {
+        WDObjet result = null;
+
         switch (i) {
             case 17:
                 modification();
                 break;
             default:
-                super.executerTraitement(i);
+                result = super.executerTraitement(i);
                 break;
         }
+        return result;
     }
 
     @Override

@@ -232,7 +232,7 @@ public class WDOptionBoutonSegmente extends ContainerElement {
 		this.segment.setLabel(label);
 	}
 
-	private void setTooltipText(String bulle) {
+	public void setTooltipText(String bulle) {
 		this.segment.setTooltip(bulle);
 	}
 
@@ -244,7 +244,7 @@ public class WDOptionBoutonSegmente extends ContainerElement {
 		return this.segment.label;
 	}
 
-	private String getTooltipText() {
+	public String getTooltipText() {
 		return this.segment.tooltip;
 	}
 
