@@ -32,6 +32,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 import fr.pcsoft.wdjava.ui.champs.chart.WDChampGraphe;
 import fr.pcsoft.wdjava.ui.champs.chart.model.WDChartSeries;
+import fr.pcsoft.wdjava.ui.champs.combo.WDComboFichierEnMemoire;
 import fr.pcsoft.wdjava.ui.champs.table.WDTable;
 
 import column.TableColumnTest;
@@ -41,7 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A chart's series filled through its binder by a procedure (then retyped by new settings), an array and a data file's item. */
+/** A chart's series filled through its binder by a procedure (then retyped by new settings), an array, a data file's item, a table's column and a combo's rows. */
 @RunWith(RobolectricTestRunner.class)
 public class ChartBinderTest {
 
@@ -82,6 +83,34 @@ public class ChartBinderTest {
 
 	@Test
 	public void fileItemFillsSeries() throws Exception {
+		ajoutePersonnel();
+		WDChampGraphe graphe = new WDChampGraphe();
+		WDChartSeries s = graphe.getModel().getSeries(0, true);
+		s.setBinder(ChartBinder.create(graphe, 2, new WDChaine("personal"), new WDChaine("maxhorasd")));
+
+		assertTrue(graphe.getModel().refreshIfDirty());
+		assertEquals(3, s.getNbValues());
+		assertEquals(18.0, s.getValueAt(0) + s.getValueAt(1) + s.getValueAt(2), 0.0);
+		assertEquals("personal.maxhorasd", s.getBinder().getName2());
+	}
+
+	@Test
+	public void comboRowsFillSeries() throws Exception {
+		ajoutePersonnel();
+		WDComboFichierEnMemoire combo = new WDComboFichierEnMemoire();
+		combo.setSourceRemplissage("personal", "", "nombrecompleto", "maxhorasd", false, "");
+		combo.remplir();
+		WDChampGraphe graphe = new WDChampGraphe();
+		WDChartSeries s = graphe.getModel().getSeries(0, true);
+		s.setBinder(ChartBinder.create(graphe, 4, combo));
+
+		assertTrue(graphe.getModel().refreshIfDirty());
+		assertEquals(3, s.getNbValues());
+		assertEquals(18.0, s.getValueAt(0) + s.getValueAt(1) + s.getValueAt(2), 0.0);
+	}
+
+	/** Three records of personal, of 8, 6 and 4 hours. */
+	private static void ajoutePersonnel() throws Exception {
 		Context context = RuntimeEnvironment.getApplication();
 		File analysis = new File(context.getFilesDir(), "control de presencia.wdd");
 		try (InputStream in = context.getResources().openRawResource(R.raw.control_de_presencia_6)) {
@@ -96,14 +125,6 @@ public class ChartBinderTest {
 			personal.get("nombrecompleto").setValeur("P" + horas);
 			assertTrue(WDAPIHF.hAjoute(personal).getBoolean());
 		}
-		WDChampGraphe graphe = new WDChampGraphe();
-		WDChartSeries s = graphe.getModel().getSeries(0, true);
-		s.setBinder(ChartBinder.create(graphe, 2, new WDChaine("personal"), new WDChaine("maxhorasd")));
-
-		assertTrue(graphe.getModel().refreshIfDirty());
-		assertEquals(3, s.getNbValues());
-		assertEquals(18.0, s.getValueAt(0) + s.getValueAt(1) + s.getValueAt(2), 0.0);
-		assertEquals("personal.maxhorasd", s.getBinder().getName2());
 	}
 
 	@Test

@@ -21,11 +21,13 @@ import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import java.util.ArrayList;
 import java.util.List;
 
+import styleinfo.InfoProvider;
+
 /**
  * Combo box filled from a data file: it shows one item of each record and keeps another; its
  * value is the kept item of the chosen entry (the shown one when it keeps none).
  */
-public class WDComboFichierAccesDirect extends WDCombo
+public class WDComboFichierAccesDirect extends WDCombo implements InfoProvider
 {
 	private final List<String> affichees = new ArrayList<>();
 	private final List<String> memorisees = new ArrayList<>();
@@ -134,5 +136,29 @@ public class WDComboFichierAccesDirect extends WDCombo
 				miseAJour = false;
 			}
 		}
+	}
+
+	/** The entry {@code ligne} (from 1): its value the text shown, its ..ValeurMemorisee the value kept for it. */
+	@Override
+	public WDObjet get(int ligne)
+	{
+		String memorisee = memorisees.get(ligne - 1);
+		return new WDChaine(affichees.get(ligne - 1)) {
+			@Override
+			public WDObjet getProp(EWDPropriete p)
+			{
+				return p == EWDPropriete.PROP_VALEURMEMORISEE ? new WDChaine(memorisee) : super.getProp(p);
+			}
+		};
+	}
+
+	/**
+	 * The entry (from 1) shown at the point (dWidth, dHeight) of the field's view, 0 where there is
+	 * none; {@code pFlag} is not read. A reading of the interface's X, Y pair: nothing calls it.
+	 */
+	@Override
+	public int getInfoXY(int dWidth, int dHeight, boolean pFlag)
+	{
+		return vue instanceof Spinner ? ((Spinner) vue).pointToPosition(dWidth, dHeight) + 1 : 0;
 	}
 }
