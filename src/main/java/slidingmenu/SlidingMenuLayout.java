@@ -17,7 +17,7 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import device.LocationSettings;
+import location.LocationSettings;
 
 import actionbar.ActionBarConfig;
 
@@ -36,7 +36,7 @@ import menu.MenuPanel;
 
 import lifecycle.ActivityListener;
 
-import toolkit.ChartDefaults;
+import app.chart.ChartDefaults;
 
 /**
  * Gestionnaire SlidingMenu
@@ -74,9 +74,9 @@ public class SlidingMenuLayout
       drawerToggle=new ActionBarDrawerToggle(p_laFenetreMere.getActivite(),this,0,0)
       {
         @Override
-        public void u()
+        public void syncState()
         {
-          super.u();
+          super.syncState();
 
           // Posted so that the icon colour is applied after the current pass. It returns early if
           // release has already cleared the toggle.
@@ -90,14 +90,14 @@ public class SlidingMenuLayout
 
               ActionBarConfig actionBarConfig=p_laFenetreMere.getActionBar();
               if ((actionBarConfig!=null) && (actionBarConfig.isUseTextColorForIcons()))
-                drawerToggle.e().p(actionBarConfig.getTextColor().toArgb());
+                drawerToggle.getDrawerArrowDrawable().setColor(actionBarConfig.getTextColor().toArgb());
             }
           });
         }
       };
 
       // Set the drawer toggle as the DrawerListener
-      drawerToggle.p(false);
+      drawerToggle.setDrawerSlideAnimationEnabled(false);
       setDrawerListener(drawerToggle);
     }
 
@@ -145,7 +145,7 @@ public class SlidingMenuLayout
       if ((actionBarConfig!=null) && (actionBarConfig.getNavigationButtonAction()!=4))
       {
         if (drawerToggle!=null)
-          drawerToggle.o(false);
+          drawerToggle.setDrawerIndicatorEnabled(false);
       }
     }
   }
@@ -184,9 +184,9 @@ public class SlidingMenuLayout
     switch(p_menu.getPosition())
     {
       case 0:
-        return L(Gravity.LEFT);
+        return isDrawerOpen(Gravity.LEFT);
       case 1:
-        return L(Gravity.RIGHT);
+        return isDrawerOpen(Gravity.RIGHT);
       default:
         return false;
     }
@@ -274,7 +274,7 @@ public class SlidingMenuLayout
       _layoutParams.topMargin=_fenetreMere.getHauteurBarreSysteme(); // Réservation hauteur de la barre de status...
 
     // verrouillage selon l'affichage par geste
-    c0((!p_menu.isDisplayedWithGesture() ? LOCK_MODE_LOCKED_CLOSED : LOCK_MODE_UNLOCKED),_window);
+    setDrawerLockMode((!p_menu.isDisplayedWithGesture() ? LOCK_MODE_LOCKED_CLOSED : LOCK_MODE_UNLOCKED),_window);
 
     // ombre...
     if (_window==Gravity.LEFT)
@@ -303,7 +303,7 @@ public class SlidingMenuLayout
 
             // On désactive le mécanisme de home
             actionBarConfig.setDisplayHomeAsUpEnabled(false);
-            drawerToggle.o(false);
+            drawerToggle.setDrawerIndicatorEnabled(false);
 
             if (_drawable!=null)
               _toolbar.setNavigationIcon(_drawable);
@@ -311,7 +311,7 @@ public class SlidingMenuLayout
           else
           {
             actionBarConfig.setDisplayHomeAsUpEnabled(homeAsUp);
-            drawerToggle.o(homeAsUp);
+            drawerToggle.setDrawerIndicatorEnabled(homeAsUp);
 
             if (homeAsUp)
               // Si HomeAsUp : on décoche l'autre choix
@@ -322,7 +322,7 @@ public class SlidingMenuLayout
     }
 
     if (drawerToggle!=null)
-      drawerToggle.u();
+      drawerToggle.syncState();
   }
 
   @Override
@@ -331,11 +331,11 @@ public class SlidingMenuLayout
     switch(p_menu.getPosition())
     {
       case 0:
-        l(Gravity.LEFT);
+        openDrawer(Gravity.LEFT);
         break;
 
       case 1:
-        l(Gravity.RIGHT);
+        openDrawer(Gravity.RIGHT);
         break;
     }
   }
@@ -346,11 +346,11 @@ public class SlidingMenuLayout
     switch(p_menu.getPosition())
     {
       case 0:
-        T(Gravity.LEFT);
+        closeDrawer(Gravity.LEFT);
         break;
 
       case 1:
-        T(Gravity.RIGHT);
+        closeDrawer(Gravity.RIGHT);
         break;
     }
   }
@@ -360,10 +360,10 @@ public class SlidingMenuLayout
   {
     if (rightMenu!=null)
     {
-      if (L(Gravity.RIGHT))
-        l(Gravity.RIGHT);
+      if (isDrawerOpen(Gravity.RIGHT))
+        openDrawer(Gravity.RIGHT);
       else
-        T(Gravity.RIGHT);
+        closeDrawer(Gravity.RIGHT);
     }
   }
 
@@ -372,10 +372,10 @@ public class SlidingMenuLayout
   {
     if (leftMenu!=null)
     {
-      if (L(Gravity.LEFT))
-        l(Gravity.LEFT);
+      if (isDrawerOpen(Gravity.LEFT))
+        openDrawer(Gravity.LEFT);
       else
-        T(Gravity.LEFT);
+        closeDrawer(Gravity.LEFT);
     }
   }
 

@@ -50,4 +50,9 @@ public final class ChartDefaults {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("^(\\d+)(\\.\\d+)?").matcher(android.os.Build.VERSION.RELEASE);
         return m.find() ? Double.parseDouble(m.group(0)) : 0;
     }
+
+    /** Pixels of a size given in a display unit: 3 is density-independent pixels, the others pixels. */
+    public static int toPixels(float pValue, int pUnit) {
+        return Math.round(pUnit == 3 ? toPixels(pValue) : pValue);
+    }
 }

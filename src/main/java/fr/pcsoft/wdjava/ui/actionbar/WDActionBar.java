@@ -8,12 +8,18 @@ import app.control.ChampLayoutInfo;
 /**
  * The window's action bar: Android's own bar shows the window's title.
  */
-public class WDActionBar extends ChampLayoutInfo
+public class WDActionBar extends ChampLayoutInfo implements actionbar.ActionBarConfig
 {
+	private int actionBoutonGauche;
+	private gc.a_2 couleurTexte;
+	private boolean couleurTexteIcones;
+
+	/** The left (navigation) button: shown, its action, then its image and caption. */
+	public void setParamBoutonGauche(Object... parametres) { actionBoutonGauche = ((Number) parametres[1]).intValue(); }
 	/** Bar options that this runtime keeps to Android's defaults. */
-	public void setParamBoutonGauche(Object... parametres) { }
 	public void setParamBoutonDroit(Object... parametres) { }
-	public void setStyleActionBar(Object... style) { }
+	/** The bar's text colour, its background colour, then whether the icons take the text colour. */
+	public void setStyleActionBar(Object... style) { couleurTexte = (gc.a_2) style[0]; couleurTexteIcones = (Boolean) style[2]; }
 	public void setStyleBarreNavigation(Object... style) { }
 	public void setHauteurBarre(int hauteur) { }
 
@@ -26,5 +32,55 @@ public class WDActionBar extends ChampLayoutInfo
 	protected View creerVue(Context context)
 	{
 		return null;
+	}
+
+	@Override
+	public int getNavigationButtonAction()
+	{
+		return actionBoutonGauche;
+	}
+
+	@Override
+	public android.graphics.Color getTextColor()
+	{
+		return android.graphics.Color.valueOf(couleurTexte != null ? couleurTexte.getArgb() : android.graphics.Color.WHITE);
+	}
+
+	@Override
+	public boolean isUseTextColorForIcons()
+	{
+		return couleurTexteIcones;
+	}
+
+	/** None: the activity's own bar shows the window's bar. */
+	@Override
+	public androidx.appcompat.widget.Toolbar getToolbar()
+	{
+		return null;
+	}
+
+	@Override
+	public void setDisplayHomeAsUpEnabled(boolean p_enabled)
+	{
+		android.app.ActionBar barre = getBarreActivite();
+		if (barre != null) {
+			barre.setDisplayHomeAsUpEnabled(p_enabled);
+		}
+	}
+
+	@Override
+	public void setDisplayShowHomeEnabled(boolean p_enabled)
+	{
+		android.app.ActionBar barre = getBarreActivite();
+		if (barre != null) {
+			barre.setDisplayShowHomeEnabled(p_enabled);
+		}
+	}
+
+	/** The action bar of the window's activity, or null while it shows none. */
+	private android.app.ActionBar getBarreActivite()
+	{
+		android.app.Activity activite = getFenetreMere() != null ? getFenetreMere().getActivite() : null;
+		return activite != null ? activite.getActionBar() : null;
 	}
 }

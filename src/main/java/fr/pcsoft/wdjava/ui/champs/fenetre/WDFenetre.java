@@ -533,4 +533,49 @@ public abstract class WDFenetre extends WindowBase implements a_2, b_2, Observab
 	{
 		bloqueTouchEvent = bloque;
 	}
+
+	/** The window's action bar (ajouterActionBar), or null when it has none. */
+	public WDActionBar getActionBar()
+	{
+		return actionBar;
+	}
+
+	/** True when the activity's status bar is translucent: the window's content goes under it. */
+	public boolean isSystemBarTransparent()
+	{
+		return activite != null
+			&& (activite.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS) != 0;
+	}
+
+	/** The height of the status bar, in pixels. */
+	public int getHauteurBarreSysteme()
+	{
+		android.content.res.Resources res = android.content.res.Resources.getSystem();
+		int id = res.getIdentifier("status_bar_height", "dimen", "android");
+		return id != 0 ? res.getDimensionPixelSize(id) : 0;
+	}
+
+	/** True when the project uses the Material Design theme. */
+	public boolean isMaterialDesign()
+	{
+		return getProjet().isActiveThemeMaterialDesign();
+	}
+
+	/** Follows this window's activity from now on: it is told what the activity listeners are told. */
+	public void ajouterEcouteurActivite(final lifecycle.ActivityListener ecouteur)
+	{
+		ajouterEcouteurActivite(new WDActivityListener() {
+			@Override
+			public void onPause(Activity activite)
+			{
+				ecouteur.onPause(activite);
+			}
+
+			@Override
+			public void onActivityResult(Activity activite, int requestCode, int resultCode, Intent data)
+			{
+				ecouteur.onActivityResult(activite, requestCode, resultCode, data);
+			}
+		});
+	}
 }
