@@ -22,7 +22,8 @@ public final class VersionUtils {
 		OREO(26),
 		ANDROID10(29),
 		ANDROID12(31),
-		ANDROID13(33);
+		ANDROID13(33),
+		ANDROID15(35);
 
 		public final int apiLevel;
 

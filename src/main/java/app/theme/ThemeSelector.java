@@ -13,7 +13,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import app.R;
 
-import platform.SdkVersions.AndroidVersion;
+import app.compat.VersionUtils.AndroidVersion;
 
 import ui.ActionBarSettings;
 
@@ -47,7 +47,7 @@ public class ThemeSelector {
 		String nomGabarit = p_fenetre.getNomGabarit();
 		StringUtils.normalize(nomGabarit);
 
-		if (SystemUtils.isSdkAtLeast(AndroidVersion.LOLLIPOP.level)) {
+		if (SystemUtils.isSdkAtLeast(AndroidVersion.LOLLIPOP.apiLevel)) {
 			p_fenetre.getProjet().isActiveThemeMaterialDesign();
 		}
 
@@ -109,7 +109,7 @@ public class ThemeSelector {
 			p_activite.setTheme(idTheme);
 
 			// Exclut le thème du mode 'edge to edge enforcement' d'Android 15
-			if (SystemUtils.isSdkAtLeast(AndroidVersion.ANDROID15.level)) {
+			if (SystemUtils.isSdkAtLeast(AndroidVersion.ANDROID15.apiLevel)) {
 				// With force set to false, applyStyle only sets attributes that the chosen theme
 				// does not already define.
 				p_activite.getTheme().applyStyle(R.style.OptOutEdgeToEdgeEnforcement, false);

@@ -21,7 +21,8 @@ public class WDActionBar extends ChampLayoutInfo implements actionbar.ActionBarC
 	/** The bar's text colour, its background colour, then whether the icons take the text colour. */
 	public void setStyleActionBar(Object... style) { couleurTexte = (gc.a_2) style[0]; couleurTexteIcones = (Boolean) style[2]; }
 	public void setStyleBarreNavigation(Object... style) { }
-	public void setHauteurBarre(int hauteur) { }
+	/** The bar's height, in density-independent pixels. */
+	public void setHauteurBarre(int hauteur) { ui.ActionBarSettings.setHauteur(hauteur); }
 
 	public boolean isBarrePersonnalisee()
 	{

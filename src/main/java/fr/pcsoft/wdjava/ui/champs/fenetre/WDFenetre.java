@@ -578,4 +578,18 @@ public abstract class WDFenetre extends WindowBase implements a_2, b_2, Observab
 			}
 		});
 	}
+
+	/** True when the window has an action bar. */
+	public boolean isAvecActionBarExt()
+	{
+		return actionBar != null;
+	}
+
+	private int idThemeActivity;
+
+	/** The style chosen for the window's activity (ThemeSelector). */
+	public void setIdThemeActivity(int idTheme)
+	{
+		idThemeActivity = idTheme;
+	}
 }
