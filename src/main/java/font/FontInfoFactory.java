@@ -56,4 +56,10 @@ public class FontInfoFactory implements FontInfo {
     public float getSizeF() {
         return size;
     }
+
+    /** Sets a text view's typeface and size (points) to this font. */
+    public void applyFont(android.widget.TextView pView) {
+        pView.setTypeface(android.graphics.Typeface.create(name, style & 3));
+        pView.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PT, size);
+    }
 }

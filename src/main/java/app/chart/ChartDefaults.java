@@ -55,4 +55,7 @@ public final class ChartDefaults {
     public static int toPixels(float pValue, int pUnit) {
         return Math.round(pUnit == 3 ? toPixels(pValue) : pValue);
     }
+
+    /** Space between a field and the label of its input state, in pixels. */
+    public static final int MARGIN = DEFAULT_SPACING;
 }

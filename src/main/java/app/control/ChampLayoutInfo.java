@@ -1222,4 +1222,23 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 		}
 		return tous;
 	}
+
+	public boolean isActive()
+	{
+		return etat == ETAT_ACTIF;
+	}
+
+	/** The table column that holds the field, or null. */
+	@Override
+	public column.Column getTableColumn()
+	{
+		return getParentOfType(column.Column.class);
+	}
+
+	/** The caption's position: 0, none outside the field's view (a state label goes under the views its container holds). */
+	@Override
+	public int getExternalLabelPosition()
+	{
+		return 0;
+	}
 }

@@ -87,4 +87,12 @@ public interface ChampPositionSetter extends ControlElement, FieldComponent, Fie
 	void sourceToScreen(String fichier);
 
 	boolean setTailleChamp(int largeur, int hauteur, int flags);
+
+	/** True when the field shows: it is visible, in the current plane, and so is what holds it. */
+	default boolean isVisibleExt()
+	{
+		FieldParent pere = getPere();
+		return isVisible() && canBecomeVisible()
+			&& (!(pere instanceof ChampPositionSetter) || ((ChampPositionSetter) pere).isVisibleExt());
+	}
 }

@@ -20,4 +20,27 @@ public interface FieldComponent extends app.view.ControlElement
 
 	/** True when a scrolling parent must not scroll this field into view as it takes the focus. */
 	boolean isParentDoNotScrollOnFocusGained();
+
+	/** True when the field shows: it is visible, in the current plane, and so is what holds it. */
+	boolean isVisibleExt();
+
+	/** True when the field is active (neither greyed nor inactive). */
+	boolean isActive();
+
+	/** The table column the field shows in, or null when it is in no table. */
+	column.Column getTableColumn();
+
+	/** True once the field was released. */
+	boolean isReleased();
+
+	/** Where the field's caption is, as the input state labels place themselves by it. */
+	int getExternalLabelPosition();
+
+	/** The field's own view. */
+	android.view.View getCompPrincipal();
+
+	/** The view that the field's container holds. */
+	android.view.View getCompConteneur();
+
+	void addChampListener(FieldListener listener);
 }

@@ -13,8 +13,7 @@ import app.chart.ChartDefaults;
 import app.color.Color;
 import app.color.ColorConstants;
 import app.color.ColorRemapper;
-import app.core.AppContext;
-import app.font.FontInfoFactory;
+import font.FontInfoFactory;
 import app.messages.Messages;
 import app.input.InputOptions;
 import app.log.Logger;
@@ -23,6 +22,7 @@ import app.ui.widget.Tooltip;
 import app.util.StringUtils;
 import app.view.ControlElement;
 import app.view.ElementListener;
+import fr.pcsoft.wdjava.core.application.b_2;
 import fr.pcsoft.wdjava.ui.champs.zr.c_2;
 
 import java.util.Collections;
@@ -464,7 +464,7 @@ public abstract class InputValidator {
 			invalidFlags |= FLAG_LABEL;
 
 			if (invalidLabel == null) {
-				invalidLabel = new FieldLabel(AppContext.context, parent);
+				invalidLabel = new FieldLabel(b_2.e0.r, parent);
 			}
 		}
 
@@ -472,7 +472,7 @@ public abstract class InputValidator {
 			invalidFlags |= FLAG_HINT;
 
 			if (invalidMessage == null) {
-				invalidMessage = new Tooltip(parent);
+				invalidMessage = new Tooltip((ChampPositionSetter) parent);
 			}
 		}
 	}
@@ -564,7 +564,7 @@ public abstract class InputValidator {
 			emptyFlags |= FLAG_LABEL;
 
 			if (emptyLabel == null) {
-				emptyLabel = new FieldLabel(AppContext.context, parent);
+				emptyLabel = new FieldLabel(b_2.e0.r, parent);
 			}
 		}
 
@@ -572,7 +572,7 @@ public abstract class InputValidator {
 			emptyFlags |= FLAG_HINT;
 
 			if (emptyMessage == null) {
-				emptyMessage = new Tooltip(parent);
+				emptyMessage = new Tooltip((ChampPositionSetter) parent);
 			}
 		}
 
@@ -629,7 +629,7 @@ public abstract class InputValidator {
 			okFlags |= FLAG_LABEL;
 
 			if (okLabel == null) {
-				okLabel = new FieldLabel(AppContext.context, parent);
+				okLabel = new FieldLabel(b_2.e0.r, parent);
 			}
 		}
 
@@ -637,7 +637,7 @@ public abstract class InputValidator {
 			okFlags |= FLAG_HINT;
 
 			if (okMessage == null) {
-				okMessage = new Tooltip(parent);
+				okMessage = new Tooltip((ChampPositionSetter) parent);
 			}
 		}
 	}
@@ -953,7 +953,7 @@ public abstract class InputValidator {
 			if (!invalidFields.isEmpty()) {
 				// Sorted before focusing, so focus goes to the first field in this order that has
 				// InputOptions. Only that one field takes focus.
-				Collections.sort(invalidFields, new RubriqueAliasSetter(0));
+				Collections.sort(invalidFields, new FieldComparator(0));
 
 				if (applyState) {
 					for (FieldComponent champ : invalidFields) {
