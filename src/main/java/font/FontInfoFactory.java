@@ -75,4 +75,9 @@ public class FontInfoFactory implements FontInfo {
         }
         pView.setPaintFlags(flags);
     }
+
+    /** Shows a text view in this font (as {@link #applyTo}). */
+    public void applyFont(android.widget.TextView pView) {
+        applyTo(pView);
+    }
 }

@@ -10,9 +10,8 @@ import android.view.Menu;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
-import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.fenetre.FenetreDeTest;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 import fr.pcsoft.wdjava.ui.menu.WDMenuContextuel;
 import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
@@ -29,12 +28,7 @@ public class ActionModeCallbackTest {
 	@Test
 	public void theFieldsPopupMenuShowsAsAnActionMode() {
 		final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-		WDFenetre fenetre = new WDFenetre() {
-			public void creerChamps() { }
-			public WDProjet getProjet() { return null; }
-			public IWDEnsembleElement getEnsemble() { return null; }
-			public Activity getActivite() { return activity; }
-		};
+		WDFenetre fenetre = new FenetreDeTest(activity);
 		WDMenuContextuel menu = new WDMenuContextuel();
 		menu.setTitreMenu("Fichaje");
 		for (String libelle : new String[] { "Copiar", "Borrar" }) {

@@ -8,10 +8,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
-import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
-import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.fenetre.FenetreDeTest;
 import fr.pcsoft.wdjava.ui.champs.layout.WDChampGrille;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 
@@ -32,12 +31,7 @@ public class FlexboxChampTest {
 	@Test
 	public void theGridHoldsAndShowsItsFields() {
 		final Activity activite = Robolectric.buildActivity(Activity.class).setup().get();
-		WDFenetre fenetre = new WDFenetre() {
-			public void creerChamps() { }
-			public WDProjet getProjet() { return null; }
-			public IWDEnsembleElement getEnsemble() { return null; }
-			public Activity getActivite() { return activite; }
-		};
+		WDFenetre fenetre = new FenetreDeTest(activite);
 		WDChampGrille[] grille = new WDChampGrille[1];
 		fenetre.declencher(() -> grille[0] = new WDChampGrille());
 		WDLibelle cabecera = new WDLibelle() {

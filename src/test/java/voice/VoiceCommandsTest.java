@@ -6,10 +6,9 @@ import static org.junit.Assert.assertThrows;
 import barcode.ScanException;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
-import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.ui.champs.fenetre.FenetreDeTest;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import java.util.ArrayList;
@@ -25,21 +24,7 @@ public class VoiceCommandsTest {
 
 	@Test
 	public void keywordRunsCommandOfCurrentWindow() throws Exception {
-		WDFenetre fenetre = new WDFenetre() {
-			@Override
-			public void creerChamps() {
-			}
-
-			@Override
-			public WDProjet getProjet() {
-				return null;
-			}
-
-			@Override
-			public IWDEnsembleElement getEnsemble() {
-				return null;
-			}
-		};
+		WDFenetre fenetre = new FenetreDeTest(null);
 		fenetre.setNomFenetre("WIN_Jornada");
 		WDContexte ctx = WDAppelContexte.getContexte();
 		ctx.entrer(fenetre, null);

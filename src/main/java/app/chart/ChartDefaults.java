@@ -51,9 +51,10 @@ public final class ChartDefaults {
         return m.find() ? Double.parseDouble(m.group(0)) : 0;
     }
 
-    /** Units of the sizes the code gives: pixels, or density-independent (logical) pixels. */
+    /** Units of the sizes the code gives: pixels, logical pixels (a window's unit), or density-independent pixels; the last two are scaled by the density. */
     public static final int UNIT_PIXEL = 0;
     public static final int UNIT_LOGICAL = 1;
+    public static final int UNIT_DP = 3;
 
     /** The screen's metrics. */
     public static final android.util.DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
@@ -85,19 +86,26 @@ public final class ChartDefaults {
                 ? defaultSize : defaultSize - reduction;
     }
 
-    /** Pixels of a size given in a unit (logical pixels are scaled, any other unit is pixels). */
+    /** Pixels of a size given in a unit. */
     public static int toPixels(float pValue, int pUnit) {
         return scaleToPixels(pValue, pUnit, displayMetrics);
     }
 
     /** Pixels of a size given in a unit, on a screen of those metrics. */
     public static int scaleToPixels(float pValue, int pUnit, android.util.DisplayMetrics pMetrics) {
-        return Math.round(pUnit == UNIT_LOGICAL ? pValue * pMetrics.density : pValue);
+        return Math.round(isScaled(pUnit) ? pValue * pMetrics.density : pValue);
     }
 
     /** A size in pixels given in a unit; {@code pRound} 1 rounds it to the nearest, else it is cut. */
     public static int fromPixels(int pPixels, int pRound, int pUnit) {
-        float value = pUnit == UNIT_LOGICAL ? pPixels / displayMetrics.density : pPixels;
+        float value = isScaled(pUnit) ? pPixels / displayMetrics.density : pPixels;
         return pRound == 1 ? Math.round(value) : (int) value;
     }
+
+    private static boolean isScaled(int pUnit) {
+        return pUnit == UNIT_LOGICAL || pUnit == UNIT_DP;
+    }
+
+    /** Space between a field and the label of its input state, in pixels. */
+    public static final int MARGIN = DEFAULT_SPACING;
 }

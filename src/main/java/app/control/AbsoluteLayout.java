@@ -29,5 +29,14 @@ public class AbsoluteLayout extends FrameLayout
 			topMargin = y;
 			this.anchorOptions = anchorOptions;
 		}
+
+		/** Moves and sizes the child: its left and top in the layout, its width and height. */
+		public void setBounds(int x, int y, int largeur, int hauteur)
+		{
+			leftMargin = x;
+			topMargin = y;
+			width = largeur;
+			height = hauteur;
+		}
 	}
 }

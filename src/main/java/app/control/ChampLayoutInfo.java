@@ -1528,4 +1528,25 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 	{
 		return app.util.SystemUtils.getUiThemeMode() == 1;
 	}
+
+	/** The table column that holds the field, or null. */
+	@Override
+	public column.Column getTableColumn()
+	{
+		return getParentOfType(column.Column.class);
+	}
+
+	/** The caption's position: 0, none outside the field's view (a state label goes under the views its container holds). */
+	@Override
+	public int getExternalLabelPosition()
+	{
+		return 0;
+	}
+
+	/** None: the fields that check their input give their own. */
+	@Override
+	public InputValidator getInputValidator()
+	{
+		return null;
+	}
 }

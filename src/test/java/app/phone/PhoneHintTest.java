@@ -11,11 +11,10 @@ import java.util.List;
 
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProcedureInterne;
-import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.application.b_2;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.fenetre.FenetreDeTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,12 +35,7 @@ public class PhoneHintTest
 		assertEquals("tel:061234", numerotation.getDataString());
 
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-		WDFenetre fenetre = new WDFenetre() {
-			public void creerChamps() { }
-			public WDProjet getProjet() { return null; }
-			public IWDEnsembleElement getEnsemble() { return null; }
-			public Activity getActivite() { return activity; }
-		};
+		WDFenetre fenetre = new FenetreDeTest(activity);
 		List<String> numeros = new ArrayList<>();
 		WDCallback callback = WDCallback.b(new WDProcedureInterne() {
 			@Override

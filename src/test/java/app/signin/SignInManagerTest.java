@@ -20,12 +20,11 @@ import java.util.concurrent.TimeUnit;
 import alvenia.WDErrorInstance;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.AppManager;
-import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProcedureInterne;
-import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.net.ggl.WDGglCompte;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.fenetre.FenetreDeTest;
 import gmsservice.StandInCredentialProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,12 +53,7 @@ public class SignInManagerTest
 		fournisseur.metaData.putString("androidx.credentials.CREDENTIAL_PROVIDER_KEY", StandInCredentialProvider.class.getName());
 		paquet.services = new ServiceInfo[] {fournisseur};
 		((ShadowContextImpl) Shadow.extract(activity.getBaseContext())).removeSystemService("credential");
-		WDFenetre fenetre = new WDFenetre() {
-			public void creerChamps() { }
-			public WDProjet getProjet() { return null; }
-			public IWDEnsembleElement getEnsemble() { return null; }
-			public Activity getActivite() { return activity; }
-		};
+		WDFenetre fenetre = new FenetreDeTest(activity);
 		BlockingQueue<WDObjet[]> appels = new ArrayBlockingQueue<>(2);
 		WDProcedureInterne procedure = new WDProcedureInterne() {
 			@Override

@@ -8,9 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
-import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.fenetre.FenetreDeTest;
 import fr.pcsoft.wdjava.ui.champs.layout.WDChampCellule;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 
@@ -27,12 +26,7 @@ public class ElementContainerTest {
 
 	@Test
 	public void elementsAreFoundOpenedAndFreed() {
-		final WDFenetre fenetre = new WDFenetre() {
-			public void creerChamps() { }
-			public WDProjet getProjet() { return null; }
-			public IWDEnsembleElement getEnsemble() { return null; }
-			public Activity getActivite() { return null; }
-		};
+		final WDFenetre fenetre = new FenetreDeTest(null);
 		ElementContainer conteneur = new ElementContainer() {
 			public ControlElement getParent() { return fenetre; }
 		};
