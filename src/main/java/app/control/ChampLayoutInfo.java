@@ -492,14 +492,14 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 
 	/**
 	 * Display parameters that this runtime keeps to the generated defaults: identifiers, tab
-	 * order, tooltips, animation, parallax, accessibility, anchoring, cursor, image states and the
+	 * order, animation, parallax, accessibility, anchoring, cursor, image states and the
 	 * styles of hover, press, errors and hints.
 	 */
 	public void setQuid(long quid) { this.quid = quid; }
 	public void setChecksum(String checksum) { this.checksum = checksum == null ? "" : checksum; }
 	public void setType(int type) { }
 	public void setNote(String note, String noteDeveloppeur) { }
-	public void setBulle(String bulle) { }
+	public void setBulle(String bulle) { setTooltipText(bulle); }
 	public void setMenuContextuelSysteme() { }
 	public void setCurseurSouris(int curseur) { }
 	public void setNavigable(boolean navigable) { }
@@ -882,6 +882,9 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 			return null;
 		}
 		vue.setTag(this);
+		if (!bulle.isEmpty()) {
+			tooltip.TooltipHelper.INSTANCE.setTooltip(vue, bulle);
+		}
 		if (vue instanceof ViewGroup && !fils.isEmpty()) {
 			for (ChampLayoutInfo f : fils.values()) {
 				View v = f.construireVue(context);
@@ -1446,6 +1449,9 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 	public void setTooltipText(String bulle)
 	{
 		this.bulle = bulle;
+		if (vue != null) {
+			tooltip.TooltipHelper.INSTANCE.setTooltip(vue, bulle);
+		}
 	}
 
 	/** Where the input cursor stands (..Curseur) and where its selection ends (..FinCurseur). */

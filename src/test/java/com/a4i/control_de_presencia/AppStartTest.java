@@ -41,6 +41,7 @@ public class AppStartTest {
 		}
 		assertNotNull(fenetre.mWD_STC_quien.getVue());
 		assertEquals("Identificar", ((Button) fenetre.mWD_BTN_Identificar.getVue()).getText().toString());
+		assertTrue(fenetre.chercherChamp("EDT_Notaproducc").getVue().getTooltipText().toString().startsWith("Si va a salir no pulse guardar nota."));
 	}
 
 	@Test
