@@ -21,13 +21,18 @@ import com.a4i.control_de_presencia.wdgen.GWDFWIN_Identifiquese_phone;
 import com.a4i.control_de_presencia.wdgen.GWDPControl_de_presencia;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.b_2;
 import fr.pcsoft.wdjava.database.hf.WDFichierHF;
-import fr.pcsoft.wdjava.database.hf.WDHF_Connexion;
+import fr.pcsoft.wdjava.database.hf.analyse.WDAnalyse;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.Collections;
 import java.util.Map;
 
 import org.h2.tools.Server;
@@ -78,8 +83,8 @@ public abstract class AppTestBase {
 
 	/**
 	 * Starts the launcher; before the first window opens, the local config is made to point at
-	 * the test's server (with {@code configurer}), and {@code donnees} fills the server's files.
-	 * Gives the first window once it shows.
+	 * the test's server (with {@code configurer}), and {@code donnees} fills the server's files
+	 * through the test's own connection. Gives the first window once it shows.
 	 */
 	protected <F extends WDFenetre> F demarrer(boolean configurer, Runnable donnees) {
 		// Each start is a new run of the app: the launcher makes a new project (files, connections).
@@ -90,7 +95,6 @@ public abstract class AppTestBase {
 			configurerLocal();
 		}
 		if (donnees != null) {
-			connecterServeur();
 			donnees.run();
 		}
 		return suivre();
@@ -130,27 +134,29 @@ public abstract class AppTestBase {
 		assertTrue(WDAPIHF.hErreurInfo().getString(), (existe ? WDAPIHF.hModifie(config) : WDAPIHF.hAjoute(config)).getBoolean());
 	}
 
-	/** Points the server's files at the test's server, so the test can fill them. */
-	protected void connecterServeur() {
-		WDHF_Connexion cnx = new WDHF_Connexion("essai");
-		cnx.setProp(EWDPropriete.PROP_SERVEUR, "localhost:" + serveur.getPort());
-		cnx.setProp(EWDPropriete.PROP_BASEDEDONNEES, BASE);
-		cnx.setProp(EWDPropriete.PROP_UTILISATEUR, UTILISATEUR);
-		cnx.setProp(EWDPropriete.PROP_MOTDEPASSE, MOT_DE_PASSE);
-		assertTrue(WDAPIHF.hErreurInfo().getString(), WDAPIHF.hOuvreConnexion(cnx).getBoolean());
-		for (String f : new String[] {"personal", "persodatos", "configuracion", "control_de_presencia", "notasproducc"}) {
-			assertTrue(WDAPIHF.hChangeConnexion(fichier(f), cnx).getBoolean());
+	/** Adds a record to a server file through the test's own connection, creating the file from the analysis. */
+	protected void ajouter(String nomFichier, Map<String, Object> rubriques) {
+		try (Connection c = jdbc(); Statement s = c.createStatement()) {
+			for (String sql : new WDAnalyse(BASE, "").getFichier(nomFichier).getSQL(false)) {
+				s.execute(sql);
+			}
+			try (PreparedStatement ps = c.prepareStatement("INSERT INTO " + nomFichier + " (" + String.join(", ", rubriques.keySet())
+					+ ") VALUES (" + String.join(", ", Collections.nCopies(rubriques.size(), "?")) + ")")) {
+				int i = 0;
+				for (Object v : rubriques.values()) {
+					ps.setObject(++i, v);
+				}
+				ps.executeUpdate();
+			}
+		}
+		catch (SQLException e) {
+			throw new AssertionError(e);
 		}
 	}
 
-	/** Adds a record to a server file, item by item. */
-	protected void ajouter(String nomFichier, Map<String, Object> rubriques) {
-		WDFichierHF f = fichier(nomFichier);
-		WDAPIHF.hRaz(f);
-		for (Map.Entry<String, Object> r : rubriques.entrySet()) {
-			f.getRubriqueSansCasseNiAccent(r.getKey()).setValeur(WDObjet.wrap(r.getValue()));
-		}
-		assertTrue(WDAPIHF.hErreurInfo().getString(), WDAPIHF.hAjoute(f).getBoolean());
+	/** The test's own connection to its server. */
+	protected Connection jdbc() throws SQLException {
+		return DriverManager.getConnection("jdbc:h2:tcp://localhost:" + serveur.getPort() + "/" + BASE, UTILISATEUR, MOT_DE_PASSE);
 	}
 
 	protected static WDFichierHF fichier(String nom) {

@@ -13,7 +13,6 @@ import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.ui.champs.table.WDTableFichierAccesDirect;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.text.SimpleDateFormat;
@@ -50,8 +49,7 @@ public abstract class EmpleadoTestBase extends AppTestBase {
 	}
 
 	private List<Object> sql(String sql, Object[] parametros, boolean lire) {
-		try (Connection c = DriverManager.getConnection("jdbc:h2:tcp://localhost:" + serveur.getPort() + "/" + BASE, UTILISATEUR, MOT_DE_PASSE);
-				PreparedStatement st = c.prepareStatement(sql)) {
+		try (Connection c = jdbc(); PreparedStatement st = c.prepareStatement(sql)) {
 			for (int i = 0; i < parametros.length; i++) {
 				st.setObject(i + 1, parametros[i]);
 			}

@@ -1,7 +1,9 @@
 package com.a4i.control_de_presencia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import com.a4i.control_de_presencia.wdgen.GWDCPG;
 import com.a4i.control_de_presencia.wdgen.GWDFWIN_Identifiquese_phone;
 
 import java.util.Map;
@@ -19,13 +21,26 @@ public class IdentificacionTest extends AppTestBase {
 			ajouter("configuracion", Map.of("empresa", "Empresa Ejemplo", "modotrabajo", 1));
 			ajouter("personal", Map.of("nombrecompleto", "Ana Pérez", "codigo", "123", "clave", "999"));
 		});
-		System.out.println("FRONT " + w);
+		assertEquals("Empresa Ejemplo", w.mWD_STC_empresa.getString());
 		for (String t : new String[] {"BTN_1", "BTN_2", "BTN_3"}) {
 			cliquer(w.mWD_CELL_num.chercherChamp(t));
 		}
 		assertEquals("123", w.mWD_EDT_codigoacceso.getString());
 		cliquer(w.mWD_BTN_Identificar);
-		System.out.println("INFO " + w.mWD_STC_info.getString());
 		assertEquals("Ana Pérez", w.mWD_STC_quien.getString());
+	}
+
+	@Test
+	public void theNextStartConnectsToTheSameServerAndIdentifies() {
+		demarrer(true, () -> {
+			ajouter("configuracion", Map.of("empresa", "Empresa Ejemplo", "modotrabajo", 1));
+			ajouter("personal", Map.of("nombrecompleto", "Ana Pérez", "codigo", "123", "clave", "999"));
+		});
+		// A new process on the same files: nothing but the local config says where the server is.
+		inicio = demarrer(false, null);
+		assertTrue(GWDCPG.vWD_gbMobileConexionOK.getBoolean());
+		assertEquals("Empresa Ejemplo", inicio.mWD_STC_empresa.getString());
+		identificar("123");
+		assertEquals("Ana Pérez", inicio.mWD_STC_quien.getString());
 	}
 }

@@ -31,6 +31,8 @@ public final class WDAPIHF
 	private static WDAnalyse analyse;
 	/** The files, aliases and queries in use, by name without case or accents. */
 	private static final Map<String, WDFichierHF> FICHIERS = new HashMap<>();
+	/** The connections that the code opened, by name without case or accents. */
+	private static final Map<String, WDHF_Connexion> CONNEXIONS = new HashMap<>();
 	private static String erreur = "";
 
 	private interface Operation
@@ -57,6 +59,7 @@ public final class WDAPIHF
 	{
 		analyse = a;
 		FICHIERS.values().removeIf(f -> f instanceof WDFichierDonnees);
+		CONNEXIONS.clear();
 	}
 
 	/** Called by the project with each of its queries. */
@@ -165,10 +168,18 @@ public final class WDAPIHF
 
 	// Connections -------------------------------------------------------------------------------
 
+	/** Opens a connection; the files that the analysis describes on a connection of its name are on it from now on. */
 	public static WDObjet hOuvreConnexion(WDObjet connexion)
 	{
 		WDHF_Connexion c = getConnexion(connexion);
+		CONNEXIONS.put(cle(c.getString()), c);
 		return appeler(() -> !c.isDistante() || c.ouvrir() != null);
+	}
+
+	/** The connection of that name that the code opened, or null. */
+	public static WDHF_Connexion getConnexionOuverte(String nom)
+	{
+		return nom == null ? null : CONNEXIONS.get(cle(nom));
 	}
 
 	public static WDObjet hFermeConnexion(WDObjet connexion)

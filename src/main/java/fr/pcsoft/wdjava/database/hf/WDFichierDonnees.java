@@ -22,7 +22,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * A data file of the analysis, on its connection: a table of the server, or a local embedded
+ * A data file of the analysis, on its connection (the one the code gave it, else the opened
+ * connection that the analysis describes it on): a table of the server, or a local embedded
  * database named after the file in its directory. The file is created from the analysis where it
  * is missing when it is opened; a local file created so takes the records of the "&lt;file&gt;.fic"
  * beside it, a CSV text whose first line names the items.
@@ -80,14 +81,21 @@ public class WDFichierDonnees extends WDFichierHF
 	public WDObjet getProp(EWDPropriete propriete)
 	{
 		if (propriete == EWDPropriete.PROP_CONNEXION) {
-			return new WDChaineU(connexion == null ? "" : connexion.getString());
+			return new WDChaineU(getConnexion() == null ? "" : getConnexion().getString());
 		}
 		return super.getProp(propriete);
+	}
+
+	/** The connection the file is on; null for a local file in the data directory. */
+	private WDHF_Connexion getConnexion()
+	{
+		return connexion != null ? connexion : WDAPIHF.getConnexionOuverte(description.getConnexion());
 	}
 
 	/** The local file's path without extension; null on a server. */
 	private String getCheminLocal()
 	{
+		WDHF_Connexion connexion = getConnexion();
 		if (connexion != null && connexion.isDistante()) {
 			return null;
 		}
@@ -98,7 +106,7 @@ public class WDFichierDonnees extends WDFichierHF
 	private Connection getJdbc() throws SQLException
 	{
 		String chemin = getCheminLocal();
-		return chemin == null ? connexion.ouvrir() : WDHF_Connexion.locale(chemin);
+		return chemin == null ? getConnexion().ouvrir() : WDHF_Connexion.locale(chemin);
 	}
 
 	/** Opens the file, creating it where it is missing. */

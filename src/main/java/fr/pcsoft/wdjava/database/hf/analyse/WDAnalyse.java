@@ -30,11 +30,12 @@ import java.util.Map;
  * use, from the file "&lt;name&gt;.wdd" of the data directory (spaces in the file name stand for
  * the underscores of the analysis name), a text of this form:
  * <pre>
- * fichier &lt;file&gt;
+ * fichier &lt;file&gt; [&lt;connection&gt;]
  * &lt;item&gt; &lt;type&gt; [&lt;size&gt;] [cle|unique]
  * composee &lt;key&gt; &lt;item&gt;+&lt;item&gt;
  * </pre>
- * with the types of {@link Type}; "#" starts a comment line.
+ * with the types of {@link Type}; "#" starts a comment line. A file with a connection is a file of
+ * the server that the connection of that name reaches; one without is local.
  */
 public class WDAnalyse
 {
@@ -136,18 +137,26 @@ public class WDAnalyse
 	public static class Fichier
 	{
 		private final String nom;
+		private final String connexion;
 		private final Map<String, Rubrique> rubriques = new LinkedHashMap<>();
 		private final Map<String, String> composees = new LinkedHashMap<>();
 		private Rubrique id;
 
-		Fichier(String nom)
+		Fichier(String nom, String connexion)
 		{
 			this.nom = nom;
+			this.connexion = connexion;
 		}
 
 		public String getNom()
 		{
 			return nom;
+		}
+
+		/** The name of the connection the file is described on; null for a local file. */
+		public String getConnexion()
+		{
+			return connexion;
 		}
 
 		public Collection<Rubrique> getRubriques()
@@ -245,7 +254,7 @@ public class WDAnalyse
 				continue;
 			}
 			if (mots[0].equals("fichier")) {
-				fichier = new Fichier(mots[1]);
+				fichier = new Fichier(mots[1], mots.length > 2 ? mots[2] : null);
 				lus.put(WDAPIHF.cle(mots[1]), fichier);
 			}
 			else if (mots[0].equals("composee")) {
