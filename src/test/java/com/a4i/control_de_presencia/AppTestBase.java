@@ -23,6 +23,7 @@ import com.a4i.control_de_presencia.wdgen.GWDPControl_de_presencia;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.b_2;
+import fr.pcsoft.wdjava.core.erreur.WDErreur;
 import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.database.hf.analyse.WDAnalyse;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -68,6 +69,7 @@ public abstract class AppTestBase {
 	public void nuevoProceso() {
 		WDFenetre.fermerTout();
 		b_2.e0.g = null;
+		WDErreur.enregistrer("", 0);
 	}
 
 	@Before

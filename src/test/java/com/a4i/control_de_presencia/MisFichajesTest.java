@@ -10,6 +10,7 @@ import com.a4i.control_de_presencia.wdgen.GWDFWIN_MisNotasProducc;
 import com.a4i.control_de_presencia.wdgen.GWDFWIN_Mis_fichajes;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.erreur.WDErreur;
 
 import java.util.List;
 import java.util.Map;
@@ -42,6 +43,8 @@ public class MisFichajesTest extends EmpleadoTestBase {
 	public void myPunchesBetweenTwoDatesAndMyIncidents() {
 		demarrerLuis();
 		GWDFWIN_Mis_fichajes f = cliquer(w.mWD_BTN_Fichajes1);
+		// the table's init code sets the parameters of its source, the query it browses
+		assertEquals("", WDErreur.getDernierMessage());
 		assertAffiche("Luis Gil", f.mWD_STC_quien);
 		saisir(f.mWD_EDT_Date1, "01/12/2026");
 		saisir(f.mWD_EDT_date2, "10/12/2026");
@@ -81,6 +84,7 @@ public class MisFichajesTest extends EmpleadoTestBase {
 	public void myProductionNotesBetweenTwoDates() {
 		demarrerLuis();
 		GWDFWIN_MisNotasProducc n = cliquer(w.mWD_BTN_Notas);
+		assertEquals("", WDErreur.getDernierMessage());
 		assertEquals(List.of(), filas(n.mWD_TABLE_notasproducc));
 		saisir(n.mWD_EDT_Date1, "01/12/2026");
 		cliquer(n.mWD_BTN_OK1);

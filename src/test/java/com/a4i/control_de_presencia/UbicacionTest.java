@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.IBinder;
+import android.widget.Spinner;
 
 import com.a4i.control_de_presencia.wdgen.GWDFWIN_Admin;
 import com.a4i.control_de_presencia.wdgen.GWDFwin_informe;
@@ -95,9 +96,16 @@ public class UbicacionTest extends AppTestBase {
 		});
 		identificar("1");
 		GWDFwin_informe informe = cliquer(((GWDFWIN_Admin) cliquer(inicio.mWD_BTN_Admin)).mWD_BTN_Fichajes);
-		cliquer(informe.mWD_BTN_OK1);
+		Spinner personas = (Spinner) informe.mWD_COMBO_Personal.getVue();
+		personas.setSelection(1);
+		ShadowLooper.idleMainLooper();
+		cliquer(informe.mWD_BTN_OK);
 		cliquer(informe.mWD_BTN_Localizar);
 		StandInMap mapa = CreatorImpl.lastMapFragment.map;
+		assertEquals(2, mapa.markers.size());
+		// everyone's punches after one person's: the person's parameter served one execution
+		cliquer(informe.mWD_BTN_OK1);
+		cliquer(informe.mWD_BTN_Localizar);
 		List<LatLng> posiciones = new ArrayList<>();
 		for (MarkerOptions m : mapa.markers.values()) {
 			posiciones.add(m.getPosition());

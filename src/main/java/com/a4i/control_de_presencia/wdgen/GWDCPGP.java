@@ -494,7 +494,7 @@ public class GWDCPGP extends WDCollProcAndroid {
 				}
 				
 				// The query parameter must be set before hExecuteRequete. Otherwise the query
-				// would run with the previous employee's id.
+				// would run without an employee's id.
 				WDAPIHF.getFichierSansCasseNiAccent("qry_pte").getRubriqueSansCasseNiAccent("parampersonalid").setValeur(pEmpleadoIn);
 				if(!(WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("qry_pte"),new WDEntier4(0)).getBoolean())) {
 					GWDCPG.vWD_gsMobileUltimoError.setValeur(new WDChaineU(WDContexte.compact("91225BCC6A45D9DB421782854754481A4470170D7A53E4E24404E4377553F43DD481647719D3BAB56D9ABC6E9E0902D8B34D0E92B622E5E7DA9A34E4294B0DA9"),0).opPlus(WDAPIHF.hErreurInfo()));

@@ -174,6 +174,8 @@ public abstract class WDEtat extends WDElementEtat implements IWDEtat
 			throw new WDException("L'état " + getNom() + " n'a pas de fichier ni de requête pour source");
 		}
 		WDFichierHF source = WDAPIHF.getFichierSansCasseNiAccent(nomSource);
+		// the values given to a query's parameters, which its execution clears, print as given
+		Map<String, Object> parametres = source instanceof WDRequeteHF ? ((WDRequeteHF) source).getValeursParametres() : new HashMap<>();
 		if (source instanceof WDRequeteHF && !WDAPIHF.hExecuteRequete(source).getBoolean()) {
 			throw new WDException("L'état " + getNom() + " ne peut lire " + nomSource + " : " + WDAPIHF.hErreurInfo().getString());
 		}
@@ -193,7 +195,8 @@ public abstract class WDEtat extends WDElementEtat implements IWDEtat
 		while (parcours.testParcours()) {
 			Map<String, WDObjet> ligne = new HashMap<>();
 			for (String rubrique : rubriques) {
-				WDObjet valeur = source.get(rubrique).getValeur();
+				Object parametre = parametres.get(WDAPIHF.cle(rubrique));
+				WDObjet valeur = parametres.containsKey(WDAPIHF.cle(rubrique)) ? WDObjet.wrap(parametre == null ? "" : parametre) : source.get(rubrique).getValeur();
 				ligne.put(WDAPIHF.cle(rubrique), WDObjet.wrap(valeur.isNumerique() ? valeur.getBigDecimal() : valeur.getString()));
 			}
 			lignes.add(ligne);

@@ -221,7 +221,7 @@ public class WDRequeteHF extends WDFichierHF
 		return p != null ? p : super.getRubriqueSansCasseNiAccent(nomRubrique);
 	}
 
-	/** Runs the query with its parameters' current values (its files opened first), and reads its first row. */
+	/** Runs the query with its parameters' current values (its files opened first), which it then clears, and reads its first row. */
 	public void executer() throws SQLException
 	{
 		Connection c = null;
@@ -235,6 +235,10 @@ public class WDRequeteHF extends WDFichierHF
 		try (PreparedStatement ps = c.prepareStatement(versH2(preparer()))) {
 			for (int i = 0; i < liaisons.size(); i++) {
 				ps.setObject(i + 1, parametres.get(WDAPIHF.cle(liaisons.get(i))).getJdbc());
+			}
+			// the values given serve this execution only: a parameter not given again is left out
+			for (WDRubriqueHF p : parametres.values()) {
+				p.raz();
 			}
 			lignes = new ArrayList<>();
 			rubriques.clear();
@@ -317,7 +321,7 @@ public class WDRequeteHF extends WDFichierHF
 	}
 
 	/** The parameters' current values, by name. */
-	Map<String, Object> getValeursParametres()
+	public Map<String, Object> getValeursParametres()
 	{
 		Map<String, Object> valeurs = new HashMap<>();
 		parametres.forEach((nom, p) -> valeurs.put(nom, p.getJdbc()));

@@ -15,6 +15,7 @@ import app.control.ChampLayoutInfo;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreur;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier;
@@ -32,7 +33,7 @@ import java.util.List;
  * is bound to; its value is the number (from 1) of the selected row. Selecting a row reads that
  * record, so the file's items hold it.
  */
-public class WDTableFichierAccesDirect extends ChampLayoutInfo
+public class WDTableFichierAccesDirect extends ChampLayoutInfo implements WDContexte.Source
 {
 	private final List<WDColonneTexteSimple> colonnes = new ArrayList<>();
 	private final List<WDObjet[]> lignes = new ArrayList<>();
@@ -94,6 +95,13 @@ public class WDTableFichierAccesDirect extends ChampLayoutInfo
 	public String getLibelleEnteteFromId(int idEntete)
 	{
 		return null;
+	}
+
+	/** MySource in the table's code: the file or query it browses. */
+	@Override
+	public WDObjet getSource()
+	{
+		return getFichier();
 	}
 
 	private WDObjet getFichier()
