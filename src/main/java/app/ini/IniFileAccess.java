@@ -5,6 +5,7 @@ import fr.pcsoft.wdjava.core.types.WDNull;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.CharacterCodingException;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -13,7 +14,8 @@ import java.util.List;
 
 /**
  * Reads and writes the entries of an INI file: "[section]" lines, then "key=value" lines. Sections
- * and keys match without regard to case; the file keeps its other lines and their order.
+ * and keys match without regard to case; the file keeps its other lines and their order. It is read
+ * as UTF-8, or as Latin-1 when it is not valid UTF-8, and written as UTF-8.
  */
 public final class IniFileAccess
 {
@@ -138,7 +140,13 @@ public final class IniFileAccess
 			return null;
 		}
 		try {
-			return new ArrayList<>(Files.readAllLines(f.toPath(), CHARSET));
+			try {
+				return new ArrayList<>(Files.readAllLines(f.toPath(), CHARSET));
+			}
+			catch (CharacterCodingException e) {
+				// Not UTF-8: a file written in Latin-1.
+				return new ArrayList<>(Files.readAllLines(f.toPath(), StandardCharsets.ISO_8859_1));
+			}
 		}
 		catch (IOException e) {
 			return null;

@@ -14,6 +14,7 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.junit.Rule;
@@ -68,5 +69,17 @@ public class IniPersistenceTest
 		assertTrue(s.supprimerTout());
 		assertNull("missing file", s.getValue("Usuario"));
 		assertFalse(s.removeKey("Usuario"));
+	}
+
+	@Test
+	public void readsALatin1FileAndKeepsItsSectionsWhenWriting() throws Exception
+	{
+		File ini = tmp.newFile("empresa.ini");
+		Files.write(ini.toPath(), "[Empresa]\r\nnombre=Compañía\r\n".getBytes(StandardCharsets.ISO_8859_1));
+		PersistenceSupport s = AbstractPersistence.create(2, ini.getPath());
+		assertEquals("Compañía", s.getValue("Empresa.nombre"));
+		s.putValue("Usuario", "ana");
+		assertEquals("Compañía", s.getValue("Empresa.nombre"));
+		assertEquals("ana", s.getValue("Usuario"));
 	}
 }
