@@ -265,6 +265,9 @@ public class ChartSeriesManager implements fr.pcsoft.wdjava.ui.champs.chart.a_2
   public final void setData(ChartSeries source)
   {
     data = source;
+    // The axes are built here too: setOptions builds them only when the type changes, which a chart
+    // of the default type never does.
+    rebuildAxes();
   }
 
   /**

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** A stacked bar chart drawn through ChartContext and a radar chart, read back from the pixels. */
+/** A line chart and a stacked bar chart drawn through ChartContext and a radar chart, read back from the pixels. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChartRenderingTest {
@@ -54,6 +54,20 @@ public class ChartRenderingTest {
 		int x3 = (ctx.categoryToPixel(2) + ctx.categoryToPixel(3)) / 2;
 		assertEquals(BLUE, bmp.getPixel(x3, ctx.yToPixel(2.5)));
 		assertEquals(WHITE, bmp.getPixel(x3, ctx.yToPixel(4)));
+	}
+
+	@Test
+	public void aLineChartOfTheDefaultTypeDrawsItsLine() {
+		ChartSeriesManager m = chart(ChartType.LINE, new String[] {"A", "B", "C"}, new double[] {3, 3, 3});
+		m.setColor(0, ColorFactory.fromArgb(RED));
+		m.setLineThickness(0, 4);
+		Bitmap bmp = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+		bmp.eraseColor(WHITE);
+		ChartContext ctx = new ChartContext(m);
+		ctx.setBounds(0, 0, 300, 200);
+		ctx.draw(new Canvas(bmp), m.getOptions());
+
+		assertEquals(RED, bmp.getPixel((ctx.categoryToPixel(0) + ctx.categoryToPixel(1)) / 2, ctx.yToPixel(3)));
 	}
 
 	@Test
