@@ -159,7 +159,8 @@ public final class SpreadsheetEngine
       return cell == null ? "" : new DataFormatter().formatCellValue(cell);
    }
 
-   public static void setText(long handle, String text) throws WDJNIException
+   /** Writes a value into a cell or a comment: a number as a number, anything else as its text. */
+   public static void setText(long handle, WDObjet value) throws WDJNIException
    {
       Ref ref = Handles.get(handle, Ref.class);
       Sheet sheet = ref.doc.sheet;
@@ -173,17 +174,17 @@ public final class SpreadsheetEngine
          anchor.setCol2(ref.col + 1);
          anchor.setRow2(ref.row + 2);
          Comment comment = sheet.createDrawingPatriarch().createCellComment(anchor);
-         comment.setString(ref.doc.workbook.getCreationHelper().createRichTextString(text));
+         comment.setString(ref.doc.workbook.getCreationHelper().createRichTextString(value.getString()));
          cell.setCellComment(comment);
          return;
       }
-      try
+      if (value.isNumerique())
       {
-         cell.setCellValue(Double.parseDouble(text));
+         cell.setCellValue(value.getDouble());
       }
-      catch (NumberFormatException e)
+      else
       {
-         cell.setCellValue(text);
+         cell.setCellValue(value.getString());
       }
    }
 
@@ -236,7 +237,7 @@ public final class SpreadsheetEngine
       sheet.createRow(rowIndex);
       for (int i = 0; values != null && i < values.length; i++)
       {
-         setText(Handles.put(new Ref(doc, CELL, i + 1, rowIndex + 1)), values[i].getString());
+         setText(Handles.put(new Ref(doc, CELL, i + 1, rowIndex + 1)), values[i]);
       }
    }
 }

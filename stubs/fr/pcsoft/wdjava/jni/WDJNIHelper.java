@@ -92,9 +92,9 @@ public final class WDJNIHelper
       return HtmlEngine.owns(handle) ? HtmlEngine.text(handle) : SpreadsheetEngine.getText(handle);
    }
 
-   public static void setElementText(long handle, String text) throws WDJNIException
+   public static void setElementText(long handle, WDObjet value) throws WDJNIException
    {
-      SpreadsheetEngine.setText(handle, text);
+      SpreadsheetEngine.setText(handle, value);
    }
 
    /** 201, 202: the cell or row range reached; the engine keeps no range of its own. */

@@ -57,7 +57,7 @@ public abstract class WDXLSElement extends IndexedElements
 	{
 		try
 		{
-			WDJNIHelper.setElementText(nativeHandle, valeur.getString());
+			WDJNIHelper.setElementText(nativeHandle, valeur);
 		}
 		catch (WDJNIException e)
 		{

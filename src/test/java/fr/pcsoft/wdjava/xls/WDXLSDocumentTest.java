@@ -53,6 +53,17 @@ public class WDXLSDocumentTest
    }
 
    @Test
+   public void aTextThatLooksLikeANumberStaysText() throws Exception
+   {
+      WDXLSDocument doc = new WDXLSDocument(new File(System.getProperty("java.io.tmpdir"), "codigos" + System.nanoTime() + ".xls").getPath());
+      prop(doc, EWDPropriete.PROP_CELLULE).get(1, 1).setValeur(new WDChaine("0042"));
+      prop(doc, EWDPropriete.PROP_CELLULE).get(2, 1).setValeur(new WDChaine("NaN"));
+      assertEquals("0042", prop(doc, EWDPropriete.PROP_CELLULE).get(1, 1).getString());
+      assertEquals("NaN", prop(doc, EWDPropriete.PROP_CELLULE).get(2, 1).getString());
+      doc.release();
+   }
+
+   @Test
    public void aCellOutsideTheSheetIsReportedAndGivesNothing() throws Exception
    {
       WDXLSDocument doc = new WDXLSDocument(new File(System.getProperty("java.io.tmpdir"), "vacio" + System.nanoTime() + ".xls").getPath());
