@@ -189,10 +189,17 @@ public class WsdlParser
 			}
 			else if (parser.getName().equals("operation")) {
 				Port port = binding.createPort(attr("name"));
-				links.add(() -> port.setService(binding.getAddress() != null ? binding.getAddress().findOperation(port.getName(), null, null) : null));
+				String[] action = new String[1];
+				links.add(() -> {
+					port.setService(binding.getAddress() != null ? binding.getAddress().findOperation(port.getName(), null, null) : null);
+					if (port.getService() != null) {
+						port.getService().setSoapAction(action[0]);
+					}
+				});
 				while (nextChild()) {
 					if (parser.getName().equals("operation")) {
 						port.setStyle(attr("style"));
+						action[0] = attr("soapAction");
 					}
 					skip();
 				}

@@ -119,6 +119,12 @@ public class SoapCallTest
 	}
 
 	@Test
+	public void anOperationKeepsTheSoapActionOfItsBinding() throws Exception
+	{
+		assertEquals("urn:fichar", port("http://localhost/fichajes").getService().soapAction);
+	}
+
+	@Test
 	public void refusedConnectionIsASoapException() throws Exception
 	{
 		int closed;
