@@ -2,9 +2,9 @@
  * Stand-in for a Google Play services map (the remote IGoogleMapDelegate), answering the calls the
  * app and the tests make, by the codes of GoogleMapDelegateProxy: add marker (1, answered with a
  * marker handle), clear (2), move camera (3, a camera update handle of StandInCameraUpdateFactory,
- * applied to the camera when it names a position), camera position (10), map type (11 read, 12
- * set), padding (21), the marker click listener (30) and the map long click listener (31). It
- * keeps what they set.
+ * applied to the camera when it names a position or a zoom), camera position (10), map type (11
+ * read, 12 set), padding (21), the marker click listener (30) and the map long click listener
+ * (31). It keeps what they set.
  */
 package gmsservice;
 
@@ -81,10 +81,23 @@ public final class StandInMap extends ServiceBinder {
         return true;
     }
 
-    /** Camera updates to a position (7), a place (8) or a place and zoom (9) move the camera there. */
+    /**
+     * Camera updates to a position (7), a place (8) or a place and zoom (9) move the camera there;
+     * zoom out (1), in (2), to a level (4) or by an amount (5) change its zoom.
+     */
     private void moveCamera(List<?> update) {
         CameraPosition c = this.cameraPosition;
         switch ((Integer) update.get(0)) {
+            case 1:
+            case 2:
+                this.cameraPosition = new CameraPosition(c.target, c.zoom + ((Integer) update.get(0) == 2 ? 1 : -1), c.tilt, c.bearing);
+                break;
+            case 4:
+                this.cameraPosition = new CameraPosition(c.target, (Float) update.get(1), c.tilt, c.bearing);
+                break;
+            case 5:
+                this.cameraPosition = new CameraPosition(c.target, c.zoom + (Float) update.get(1), c.tilt, c.bearing);
+                break;
             case 7:
                 this.cameraPosition = (CameraPosition) update.get(1);
                 break;

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Google Play services map fragment delegate (the remote IMapFragmentDelegate,
  * which has no client proxy, so it answers as a local object). It notes each lifecycle call by
- * name, makes a plain view, and answers getMapAsync by calling the callback with a StandInMap.
+ * name, makes a plain view, and answers getMapAsync by calling the callback with a StandInMap,
+ * which starts with the map type and camera of the creation options.
  */
 package gmsservice;
 
@@ -61,6 +62,13 @@ public final class StandInMapFragment extends Binder implements MapFragmentDeleg
     @Override
     public void y(Bundle savedInstanceState) {
         this.createOptions = savedInstanceState.getParcelable("MapOptions");
+        // The map starts with the type and camera that the options give.
+        if (this.createOptions != null && this.createOptions.getMapType() != -1) {
+            this.map.mapType = this.createOptions.getMapType();
+        }
+        if (this.createOptions != null && this.createOptions.getCamera() != null) {
+            this.map.cameraPosition = this.createOptions.getCamera();
+        }
         this.calls.add("create");
     }
 

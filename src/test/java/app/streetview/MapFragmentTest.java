@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.os.RemoteException;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.gms.maps.internal.CreatorImpl;
+import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.Arrays;
@@ -31,8 +33,8 @@ public class MapFragmentTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final RubriqueSetter[] map = new RubriqueSetter[1];
 
-    private MapFragment addMapFragment() {
-        MapFragment fragment = MapFragment.newInstance(new GoogleMapOptions().zoomControlsEnabled(true));
+    private MapFragment addMapFragment(GoogleMapOptions options) {
+        MapFragment fragment = MapFragment.newInstance(options);
         activity.getFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         fragment.getMapAsync(googleMap -> map[0] = googleMap);
         return fragment;
@@ -40,7 +42,7 @@ public class MapFragmentTest {
 
     @Test
     public void theFragmentLifecycleReachesTheMapDelegate() {
-        MapFragment fragment = addMapFragment();
+        MapFragment fragment = addMapFragment(new GoogleMapOptions().zoomControlsEnabled(true));
         fragment.onEnterAmbient(null);
         assertTrue(fragment.getView().isClickable());
         activity.getFragmentManager().beginTransaction().remove(fragment).commitNow();
@@ -52,7 +54,7 @@ public class MapFragmentTest {
 
     @Test
     public void mapCommandsAndTheLongClickListenerGoThroughTheReadyMap() throws RemoteException {
-        addMapFragment();
+        addMapFragment(new GoogleMapOptions().zoomControlsEnabled(true));
         GoogleMapDelegate googleMap = map[0].delegate;
         StandInMapFragment remote = CreatorImpl.lastMapFragment;
         LatLng sol = new LatLng(40.4169, -3.7035);
@@ -72,5 +74,15 @@ public class MapFragmentTest {
         });
         ServiceBinder.call(remote.map.longClickListener, 1, p -> ParcelHelper.writeParcelable(p, sol));
         assertEquals(sol, longClicked[0]);
+    }
+
+    @Test
+    public void theMapKeepsTheTypeAndCameraOfItsOptionsAndZoomsIn() throws RemoteException {
+        CameraPosition sol = new CameraPosition(new LatLng(40.4169, -3.7035), 12, 0, 0);
+        addMapFragment(new GoogleMapOptions().mapType(GoogleMap.MAP_TYPE_HYBRID).camera(sol));
+        GoogleMapDelegate googleMap = map[0].delegate;
+        assertEquals(GoogleMap.MAP_TYPE_HYBRID, googleMap.h4());
+        googleMap.x4(new CameraUpdateFactoryProxy(new StandInCameraUpdateFactory()).zoomIn());
+        assertEquals(new CameraPosition(sol.target, 13, 0, 0), googleMap.getCameraPosition());
     }
 }
