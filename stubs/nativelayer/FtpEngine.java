@@ -23,7 +23,8 @@ import fr.pcsoft.wdjava.jni.WDJNIException;
 /**
  * Stand-in for the native FTP layer behind app.ftp.NativeFtpConnection: each session is an Apache
  * Commons Net FTPClient, numbered by the handle table. Calls that pass no session act on the last
- * session opened or used.
+ * session opened or used. FTP has no command that gives the server's clock (MDTM gives a file's
+ * time), so serverTime answers this machine's clock, in milliseconds since 1970.
  */
 public final class FtpEngine
 {
