@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.Menu;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import app.control.ChampLayoutInfo;
 
@@ -34,6 +35,7 @@ import java.sql.ResultSet;
 import java.sql.Statement;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -160,7 +162,8 @@ public class AdminTest extends AppTestBase {
 		saisir(conf.mWD_EDT_empresa, "Talleres Norte");
 		saisir(conf.mWD_EDT_Centrotrabajo, "12");
 		GWDFWIN_Configuracion.GWDTAB_options o = conf.mWD_TAB_options;
-		saisir(o.mWD_EDT_Cierreauto1, "22:30");
+		saisir(o.mWD_EDT_Cierreauto1, "21:15");
+		saisir(o.mWD_EDT_Cierreauto3, "05:30");
 		saisir(o.mWD_EDT_Servidorcorreo, "127.0.0.1");
 		saisir(o.mWD_EDT_Puertocorreo, "3025");
 		cocher(o.mWD_CBOX_SSL);
@@ -174,12 +177,19 @@ public class AdminTest extends AppTestBase {
 
 		// the next start reads them back from the local file
 		nuevoProceso();
-		demarrer(false, null);
+		inicio = demarrer(false, null);
 		assertEquals("Talleres Norte", rubrique("config", "empresa").getString());
 		assertEquals("127.0.0.1", rubrique("config", "servidorcorreo").getString());
 		assertEquals(3025, rubrique("config", "puertocorreo").getInt());
 		assertTrue(GWDCPG.vWD_gbRF.getBoolean());
-		assertEquals("22300000", rubrique("config", "cierreauto1").getString());
+		assertEquals("21150000", rubrique("config", "cierreauto1").getString());
+		// the window shows the stored closing times, and saving it unchanged keeps them
+		conf = cliquer(entrarAdmin().mWD_BTN_Configuracion);
+		o = conf.mWD_TAB_options;
+		assertEquals("21:15 05:30", ((EditText) o.mWD_EDT_Cierreauto1.getVue()).getText() + " " + ((EditText) o.mWD_EDT_Cierreauto3.getVue()).getText());
+		cliquer(conf.mWD_BTN_test);
+		WDAPIHF.hLitPremier(fichier("config"));
+		assertEquals("21150000 05300000", rubrique("config", "cierreauto1").getString() + " " + rubrique("config", "cierreauto3").getString());
 	}
 
 	@Test
@@ -190,7 +200,7 @@ public class AdminTest extends AppTestBase {
 		}).mWD_BTN_Fichajes);
 		informe.mWD_COMBO_Personal.choisir(2);
 		cliquer(informe.mWD_BTN_OK);
-		assertEquals(1, informe.mWD_TABLE_control_de_presencia.getNbLignes());
+		assertEquals(List.of("08:00|14:00|" + new SimpleDateFormat("dd/MM/yyyy").format(new Date()) + "|6|Ana Pérez"), filas(informe.mWD_TABLE_control_de_presencia));
 		// the date-times, kept as text, show as hours and minutes
 		assertEquals("08:00", informe.mWD_TABLE_control_de_presencia.getCellule(informe.mWD_TABLE_control_de_presencia.mWD_COL_Hora_entrada).getString());
 		assertEquals("14:00", informe.mWD_TABLE_control_de_presencia.getCellule(informe.mWD_TABLE_control_de_presencia.mWD_COL_Hora_salida).getString());

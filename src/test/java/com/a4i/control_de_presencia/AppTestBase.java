@@ -13,7 +13,10 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import app.control.ChampLayoutInfo;
 
@@ -26,13 +29,16 @@ import fr.pcsoft.wdjava.core.application.b_2;
 import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.database.hf.analyse.WDAnalyse;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.table.WDTableFichierAccesDirect;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import org.h2.tools.Server;
@@ -228,5 +234,20 @@ public abstract class AppTestBase {
 
 	protected static void assertAffiche(String attendu, ChampLayoutInfo champ) {
 		assertEquals(attendu, champ.getString());
+	}
+
+	/** The rows a table shows, each as the texts of its cells joined by '|'. */
+	protected static List<String> filas(WDTableFichierAccesDirect table) {
+		ListView lista = (ListView) table.getVue();
+		List<String> r = new ArrayList<>();
+		for (int i = 0; i < lista.getAdapter().getCount(); i++) {
+			ViewGroup fila = (ViewGroup) lista.getAdapter().getView(i, null, lista);
+			StringBuilder sb = new StringBuilder();
+			for (int j = 0; j < fila.getChildCount(); j++) {
+				sb.append(j == 0 ? "" : "|").append(((TextView) fila.getChildAt(j)).getText());
+			}
+			r.add(sb.toString());
+		}
+		return r;
 	}
 }

@@ -5,12 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
-import android.widget.ListAdapter;
-import android.widget.ListView;
 
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
-import fr.pcsoft.wdjava.ui.champs.table.WDTableFichierAccesDirect;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -85,19 +81,5 @@ public abstract class EmpleadoTestBase extends AppTestBase {
 
 	protected static String compact(String hex) {
 		return WDContexte.compact(hex);
-	}
-
-	/** The rows a table shows, each as its cells joined by '|'. */
-	protected static List<String> filas(WDTableFichierAccesDirect table) {
-		ListAdapter a = ((ListView) table.getVue()).getAdapter();
-		List<String> r = new ArrayList<>();
-		for (int i = 0; i < a.getCount(); i++) {
-			StringBuilder sb = new StringBuilder();
-			for (WDObjet celda : (WDObjet[]) a.getItem(i)) {
-				sb.append(sb.length() == 0 ? "" : "|").append(celda.getString());
-			}
-			r.add(sb.toString());
-		}
-		return r;
 	}
 }

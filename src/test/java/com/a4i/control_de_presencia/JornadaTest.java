@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.widget.TextView;
 
 import com.a4i.control_de_presencia.wdgen.GWDCPG;
 import com.a4i.control_de_presencia.wdgen.GWDFWIN_Configuracion;
@@ -114,10 +115,9 @@ public class JornadaTest extends EmpleadoTestBase {
 		assertEquals(compact("FC1744B12ECBC39FD8E33BDE75C41617F7719748343814ED530B5F7967CC8C9DB9F23AC3D60323A7501DB7B60003600E"), toast());
 		cliquer(w.mWD_CELL_mensajes.mWD_BTN_okmensajes);
 		saisir(w.mWD_CELL_codigo.mWD_EDT_Notaproducc, "Montaje línea 2");
-		saisir(w.mWD_CELL_codigo.mWD_EDT_Horas, "3");
 		cliquer(w.mWD_BTN_Guardar_Nota);
 		assertEquals(compact("E6D120401B635A3F8C77B22DA18EA3B7AB78BE4DF703EC1F829E2FE1E8818FA06A795BB164187AAE7B23760968ABEADA") + "Montaje línea 2", dernierMessage());
-		assertEquals(List.of("Montaje línea 2"), consulta("SELECT notaempleado FROM notasproducc WHERE control_de_presenciaid = 1 AND horasempleado = 3"));
+		assertEquals(List.of("Montaje línea 2"), consulta("SELECT notaempleado FROM notasproducc WHERE control_de_presenciaid = 1 AND horasempleado = 1"));
 		assertAffiche("", w.mWD_CELL_codigo.mWD_EDT_Notaproducc);
 	}
 
@@ -146,7 +146,7 @@ public class JornadaTest extends EmpleadoTestBase {
 		w.mWD_EDT_Fecha.setValeur("");
 		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 		assertEquals(HOY, w.mWD_EDT_Fecha.getString());
-		assertFalse(w.mWD_STC_Hour.getString().isEmpty());
+		assertTrue(((TextView) w.mWD_STC_Hour.getVue()).getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
 
 		int port = serveur.getPort();
 		serveur.stop();

@@ -46,12 +46,12 @@ public class MisFichajesTest extends EmpleadoTestBase {
 		saisir(f.mWD_EDT_Date1, "01/12/2026");
 		saisir(f.mWD_EDT_date2, "10/12/2026");
 		cliquer(f.mWD_BTN_OK1);
-		assertEquals(List.of("20261210|08:00|16:00|8||2"), filas(f.mWD_TABLE_control_de_presencia));
+		assertEquals(List.of("20261210|08:00|16:00|8|"), filas(f.mWD_TABLE_control_de_presencia));
 		saisir(f.mWD_EDT_date2, "31/12/2026");
 		cliquer(f.mWD_BTN_OK1);
 		assertEquals(2, filas(f.mWD_TABLE_control_de_presencia).size());
 		cliquer(f.mWD_BTN_incidencias);
-		assertEquals(List.of("20261211|08:00|12:00|4||3"), filas(f.mWD_TABLE_control_de_presencia));
+		assertEquals(List.of("20261211|08:00|12:00|4|"), filas(f.mWD_TABLE_control_de_presencia));
 	}
 
 	@Test
@@ -84,6 +84,6 @@ public class MisFichajesTest extends EmpleadoTestBase {
 		assertEquals(List.of(), filas(n.mWD_TABLE_notasproducc));
 		saisir(n.mWD_EDT_Date1, "01/12/2026");
 		cliquer(n.mWD_BTN_OK1);
-		assertEquals(List.of("20261210|Montaje|8"), filas(n.mWD_TABLE_notasproducc));
+		assertEquals(List.of("10/12/2026|Montaje|8"), filas(n.mWD_TABLE_notasproducc));
 	}
 }

@@ -63,13 +63,19 @@ public class WDDateHeure extends WDObjet implements app.time.TemporalValue
 	 */
 	public static LocalDateTime lire(String s)
 	{
+		return lire(s, false);
+	}
+
+	/** As {@link #lire(String)}; a time ({@code heure}) reads 8 digits as HHMMSSCC, not as a date. */
+	public static LocalDateTime lire(String s, boolean heure)
+	{
 		String d = s.replaceAll("[^0-9]", "");
 		try {
 			if (d.length() >= 14) {
 				String ms = (d.substring(14) + "000").substring(0, 3);
 				return LocalDateTime.parse(d.substring(0, 14) + ms, FORMAT);
 			}
-			if (d.length() == 8 && !s.contains(":")) {
+			if (d.length() == 8 && !heure && !s.contains(":")) {
 				return LocalDate.of(Integer.parseInt(d.substring(0, 4)), Integer.parseInt(d.substring(4, 6)), Integer.parseInt(d.substring(6, 8))).atStartOfDay();
 			}
 			if (d.length() >= 4 && d.length() <= 9) {

@@ -7,16 +7,24 @@ import android.widget.TextView;
 
 import app.control.ChampLayoutInfo;
 
+import fr.pcsoft.wdjava.core.types.WDDateHeure;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+
 /**
  * Static text: shows its value (its caption at first).
  */
 public class WDLibelle extends ChampLayoutInfo
 {
-	/** Display type and mask of the text, kept to the plain text here. */
-	public void setTypeSaisie(int type) { }
+	/** Display type and mask: a time (type 3) shows through its mask (HH:MM:SS…); the rest as plain text. */
+	private int typeSaisie;
+	private String masque = "";
+
+	public void setTypeSaisie(int type) { typeSaisie = type; }
 	public void setFormatMemorise(String format) { }
 	public void setMiseABlancSiZero(boolean blanc) { }
-	public void setMasqueSaisie(fr.pcsoft.wdjava.core.WDObjet masque) { }
+	public void setMasqueSaisie(fr.pcsoft.wdjava.core.WDObjet masque) { this.masque = masque.getString(); }
 
 	@Override
 	public void setLibelle(String libelle)
@@ -35,7 +43,8 @@ public class WDLibelle extends ChampLayoutInfo
 	protected void afficher()
 	{
 		TextView t = (TextView) vue;
-		t.setText(valeur.getString());
+		LocalDateTime h = typeSaisie == 3 ? WDDateHeure.lire(valeur.getString(), true) : null;
+		t.setText(h == null ? valeur.getString() : DateTimeFormatter.ofPattern(masque.replace("MM", "mm").replace("SS", "ss")).format(h));
 		t.setGravity(cadrageHorizontal == 1 ? Gravity.CENTER_HORIZONTAL : cadrageHorizontal == 2 ? Gravity.END : Gravity.START);
 	}
 

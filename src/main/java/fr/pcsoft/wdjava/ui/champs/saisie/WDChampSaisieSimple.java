@@ -37,7 +37,10 @@ public class WDChampSaisieSimple extends ChampSaisie
 	{
 		typeSaisie = type == NUMERIQUE_REEL ? NUMERIQUE : type;
 		if (typeSaisie == NUMERIQUE) {
+			// keeps an initial value given before the type
+			WDObjet initiale = valeur;
 			valeur = new WDNumerique(38, 6);
+			valeur.setValeur(initiale);
 		}
 	}
 
@@ -104,7 +107,7 @@ public class WDChampSaisieSimple extends ChampSaisie
 	{
 		if (isDateOuHeure()) {
 			String s = v == null ? "" : v.getString();
-			LocalDateTime d = v instanceof WDDateHeure ? ((WDDateHeure) v).getDateHeure() : WDDateHeure.lire(s);
+			LocalDateTime d = v instanceof WDDateHeure ? ((WDDateHeure) v).getDateHeure() : WDDateHeure.lire(s, typeSaisie == HEURE);
 			valeur = new WDChaine(d == null ? "" : DateTimeFormatter.ofPattern(motifMemorise()).format(d));
 			appliquer();
 		}
@@ -147,11 +150,17 @@ public class WDChampSaisieSimple extends ChampSaisie
 	/** The value as the field shows it. */
 	protected String texteAffiche()
 	{
+		return texteAffiche(valeur);
+	}
+
+	/** A value as the field shows it (a table's cell as its column shows it). */
+	public String texteAffiche(WDObjet v)
+	{
 		if (isDateOuHeure()) {
-			LocalDateTime d = WDDateHeure.lire(valeur.getString());
+			LocalDateTime d = WDDateHeure.lire(v.getString(), typeSaisie == HEURE);
 			return d == null ? "" : DateTimeFormatter.ofPattern(motifAffiche()).format(d);
 		}
-		return valeur.getString();
+		return v.getString();
 	}
 
 	@Override

@@ -210,7 +210,7 @@ public class WDTableFichierAccesDirect extends ChampLayoutInfo
 				for (int i = 0; i < colonnes.size(); i++) {
 					if (colonnes.get(i).isVisible()) {
 						TextView t = new TextView(parent.getContext());
-						t.setText(lignes.get(position)[i].getString());
+						t.setText(colonnes.get(i).texteAffiche(lignes.get(position)[i]));
 						ligne.addView(t, new LinearLayout.LayoutParams(colonnes.get(i).getLargeurColonne(), ViewGroup.LayoutParams.WRAP_CONTENT));
 					}
 				}
