@@ -218,7 +218,7 @@ public class WDTableFichierAccesDirect extends ChampLayoutInfo implements WDCont
 				for (int i = 0; i < colonnes.size(); i++) {
 					if (colonnes.get(i).isVisible()) {
 						TextView t = new TextView(parent.getContext());
-						t.setText(lignes.get(position)[i].getString());
+						t.setText(colonnes.get(i).texteAffiche(lignes.get(position)[i]));
 						ligne.addView(t, new LinearLayout.LayoutParams(colonnes.get(i).getLargeurColonne(), ViewGroup.LayoutParams.WRAP_CONTENT));
 					}
 				}
