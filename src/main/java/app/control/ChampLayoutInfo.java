@@ -53,6 +53,8 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 	protected int etat = ETAT_ACTIF;
 	protected int cadrageHorizontal = 0;
 	protected a_2 couleur, couleurFond;
+	/** The field's opacity (PROP_OPACITE), from 0 (transparent) to 100. */
+	protected int opacite = 100;
 	protected WDCadreFactory.Cadre cadre;
 	protected Police police;
 	protected String fichierLie, rubriqueLiee;
@@ -864,6 +866,7 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 			case PROP_HAUTEUR: hauteur = v.getInt(); ecouteurs.forEach(l -> l.onSizeChanged(this, largeur, hauteur, 0)); break;
 			case PROP_COULEUR: couleur = new a_2(app.color.RubriqueFactory.nativeToArgb(v.getInt()), false); break;
 			case PROP_COULEURFOND: couleurFond = new a_2(app.color.RubriqueFactory.nativeToArgb(v.getInt()), false); break;
+			case PROP_OPACITE: opacite = v.getInt(); break;
 			default: super.setProp(p, v); return;
 		}
 		appliquer();
@@ -947,6 +950,7 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 		}
 		vue.setVisibility(isAffiche() ? View.VISIBLE : View.GONE);
 		vue.setEnabled(etat == ETAT_ACTIF);
+		vue.setAlpha(opacite / 100f);
 		Drawable fond = cadre == null ? null : cadre.creerDrawable();
 		if (fond != null) {
 			vue.setBackground(fond);

@@ -40,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -87,6 +88,13 @@ public class AdminTest extends AppTestBase {
 			}
 		}
 		throw new AssertionError("no option " + opcion);
+	}
+
+	/** Opens a combo's list and taps its entry (from 1). */
+	private static void elegirEnLista(ChampLayoutInfo combo, int entrada) {
+		combo.getVue().performClick();
+		ShadowListPopupWindow.getLatestListPopupWindow().getListView().performItemClick(null, entrada - 1, 0);
+		ShadowLooper.idleMainLooper();
 	}
 
 	/** Ticks the first box of a check box field. */
@@ -186,9 +194,14 @@ public class AdminTest extends AppTestBase {
 	public void theReportLoadsOnePersonsOrEveryonesPunchesAndThoseWithout() {
 		GWDFwin_informe informe = cliquer(abrirAdmin(() -> {
 			ajouter("control_de_presencia", Map.of("PersonalID", 2, "Fecha", HOY, "Hora_entrada", HOY + "080000000", "Hora_salida", HOY + "140000000", "horas", 6.0));
+			ajouter("control_de_presencia", Map.of("PersonalID", 1, "Fecha", HOY, "Hora_entrada", HOY + "070000000", "Hora_salida", HOY + "080000000", "horas", 1.0));
 			ajouter("control_de_presencia", Map.of("PersonalID", 1, "Fecha", HOY, "Hora_entrada", HOY + "090000000"));
 		}).mWD_BTN_Fichajes);
-		informe.mWD_COMBO_Personal.choisir(2);
+		// the first person, already shown, chosen from the list
+		elegirEnLista(informe.mWD_COMBO_Personal, 1);
+		cliquer(informe.mWD_BTN_OK);
+		assertEquals("07:00", informe.mWD_TABLE_control_de_presencia.getCellule(informe.mWD_TABLE_control_de_presencia.mWD_COL_Hora_entrada).getString());
+		elegirEnLista(informe.mWD_COMBO_Personal, 2);
 		cliquer(informe.mWD_BTN_OK);
 		assertEquals(1, informe.mWD_TABLE_control_de_presencia.getNbLignes());
 		// the date-times, kept as text, show as hours and minutes
@@ -196,7 +209,7 @@ public class AdminTest extends AppTestBase {
 		assertEquals("14:00", informe.mWD_TABLE_control_de_presencia.getCellule(informe.mWD_TABLE_control_de_presencia.mWD_COL_Hora_salida).getString());
 		assertEquals("6" + WDContexte.compact("6A12319CE6BB18A52B326AD0F1D372C902429B105AADA692D432F33B4CA8BCED"), informe.mWD_STC_totalhoras.getString());
 		cliquer(informe.mWD_BTN_OK1);
-		assertEquals(2, informe.mWD_TABLE_control_de_presencia.getNbLignes());
+		assertEquals(3, informe.mWD_TABLE_control_de_presencia.getNbLignes());
 		cliquer(informe.mWD_BTN_Pendiente_salida);
 		assertEquals(1, informe.mWD_TABLE_control_de_presencia.getNbLignes());
 		assertEquals(ADMIN, informe.mWD_TABLE_control_de_presencia.getCellule(informe.mWD_TABLE_control_de_presencia.mWD_COL_PersonalID).getString());

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.graphics.Color;
+import android.widget.ProgressBar;
 
 import com.a4i.control_de_presencia.wdgen.GWDCPG;
 import com.a4i.control_de_presencia.wdgen.GWDFWIN_Configuracion;
@@ -119,6 +121,21 @@ public class JornadaTest extends EmpleadoTestBase {
 		assertEquals(compact("E6D120401B635A3F8C77B22DA18EA3B7AB78BE4DF703EC1F829E2FE1E8818FA06A795BB164187AAE7B23760968ABEADA") + "Montaje línea 2", dernierMessage());
 		assertEquals(List.of("Montaje línea 2"), consulta("SELECT notaempleado FROM notasproducc WHERE control_de_presenciaid = 1 AND horasempleado = 3"));
 		assertAffiche("", w.mWD_CELL_codigo.mWD_EDT_Notaproducc);
+	}
+
+	/** A message (here: Ana is not the admin) fills its bar in ten seconds, then Seguir's code closes the panel. */
+	@Test
+	public void theMessageBarFillsAndThePanelClosesByItself() {
+		w = demarrer(true, plantilla);
+		identificarTecleando("123");
+		cliquer(w.mWD_BTN_Admin);
+		assertEquals(2, w.getProp(EWDPropriete.PROP_PLAN).getInt());
+		ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+		ProgressBar barra = (ProgressBar) w.mWD_CELL_mensajes.mWD_PROGBAR_ProgBar.getVue();
+		assertEquals(100, barra.getProgress());
+		assertEquals(Color.WHITE, barra.getProgressTintList().getDefaultColor());
+		assertEquals(1, w.getProp(EWDPropriete.PROP_PLAN).getInt());
+		assertAffiche("", w.mWD_CELL_mensajes.mWD_STC_mensaje);
 	}
 
 	@Test

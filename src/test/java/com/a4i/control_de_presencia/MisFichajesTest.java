@@ -1,8 +1,13 @@
 package com.a4i.control_de_presencia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActionBar;
+import android.app.Activity;
 import android.widget.ListView;
 
 import com.a4i.control_de_presencia.wdgen.GWDFWIN_Identifiquese_phone;
@@ -52,6 +57,17 @@ public class MisFichajesTest extends EmpleadoTestBase {
 		assertEquals(2, filas(f.mWD_TABLE_control_de_presencia).size());
 		cliquer(f.mWD_BTN_incidencias);
 		assertEquals(List.of("20261211|08:00|12:00|4||3"), filas(f.mWD_TABLE_control_de_presencia));
+	}
+
+	@Test
+	public void theBarsBackArrowClosesMyPunches() {
+		demarrerLuis();
+		GWDFWIN_Mis_fichajes f = cliquer(w.mWD_BTN_Fichajes1);
+		Activity a = f.getActivite();
+		assertTrue((a.getActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
+		shadowOf(a).clickMenuItem(android.R.id.home);
+		assertSame(w, suivre());
+		assertFalse(f.isOuverte());
 	}
 
 	@Test

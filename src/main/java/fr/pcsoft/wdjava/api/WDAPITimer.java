@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDDuree;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
 import java.util.HashMap;
@@ -33,12 +34,13 @@ public final class WDAPITimer
 
 	/**
 	 * TimerSys: starts timer {@code id} running {@code procedure} every {@code intervalle}
-	 * hundredths of a second; a timer with the same id is replaced. Gives the id.
+	 * hundredths of a second (or every {@code intervalle} when it is a duration); a timer with the
+	 * same id is replaced. Gives the id.
 	 */
 	public static WDObjet timerSys(Object procedure, Object intervalle, long id)
 	{
 		finTimerSys(id);
-		long ms = Math.max(1, WDObjet.wrap(intervalle).getLong()) * 10;
+		long ms = Math.max(1, intervalle instanceof WDDuree ? ((WDDuree) intervalle).getMillisecondes() : WDObjet.wrap(intervalle).getLong() * 10);
 		Runnable tic = new Runnable() {
 			@Override
 			public void run()

@@ -11,11 +11,12 @@ import app.control.ChampLayoutInfo;
 public class WDActionBar extends ChampLayoutInfo implements actionbar.ActionBarConfig
 {
 	private int actionBoutonGauche;
+	private boolean boutonGauche;
 	private gc.a_2 couleurTexte;
 	private boolean couleurTexteIcones;
 
 	/** The left (navigation) button: shown, its action, then its image and caption. */
-	public void setParamBoutonGauche(Object... parametres) { actionBoutonGauche = ((Number) parametres[1]).intValue(); }
+	public void setParamBoutonGauche(Object... parametres) { boutonGauche = (Boolean) parametres[0]; actionBoutonGauche = ((Number) parametres[1]).intValue(); }
 	/** Bar options that this runtime keeps to Android's defaults. */
 	public void setParamBoutonDroit(Object... parametres) { }
 	/** The bar's text colour, its background colour, then whether the icons take the text colour. */
@@ -33,6 +34,12 @@ public class WDActionBar extends ChampLayoutInfo implements actionbar.ActionBarC
 	protected View creerVue(Context context)
 	{
 		return null;
+	}
+
+	/** True when the bar shows its left (navigation) button. */
+	public boolean isBoutonGauche()
+	{
+		return boutonGauche;
 	}
 
 	@Override

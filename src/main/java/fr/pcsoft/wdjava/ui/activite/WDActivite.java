@@ -8,6 +8,7 @@ import android.view.MenuItem;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.application.AppManager;
+import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal;
 import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
@@ -60,9 +61,15 @@ public abstract class WDActivite extends Activity
 		return true;
 	}
 
+	/** The bar's left (home) button runs the action bar's click code. */
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item)
 	{
+		WDActionBar barre = getFenetre().getActionBar();
+		if (item.getItemId() == android.R.id.home && barre != null) {
+			barre.declencher(barre::clicSurBoutonGauche);
+			return true;
+		}
 		WDMenuPrincipal principal = getFenetre().getMenuPrincipal();
 		int rang = item.getItemId() - Menu.FIRST;
 		if (principal != null && rang >= 0 && rang < principal.getOptions().size()) {

@@ -2,7 +2,6 @@ package fr.pcsoft.wdjava.ui.champs.combo;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
@@ -105,22 +104,18 @@ public class WDComboFichierAccesDirect extends WDCombo implements InfoProvider
 		catch (WDErreur e) {
 			e.catch_GEN();
 		}
-		Spinner s = new Spinner(context, Spinner.MODE_DROPDOWN);
-		s.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_spinner_item, affichees));
-		s.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+		// the list sets the entry the user chooses, the one already shown too
+		Spinner s = new Spinner(context, Spinner.MODE_DROPDOWN) {
 			@Override
-			public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
+			public void setSelection(int position)
 			{
-				if (!miseAJour && position + 1 != selection) {
+				super.setSelection(position);
+				if (!miseAJour) {
 					choisir(position + 1);
 				}
 			}
-
-			@Override
-			public void onNothingSelected(AdapterView<?> parent)
-			{
-			}
-		});
+		};
+		s.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_spinner_item, affichees));
 		return s;
 	}
 

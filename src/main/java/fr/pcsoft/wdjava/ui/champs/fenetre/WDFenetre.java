@@ -334,6 +334,10 @@ public abstract class WDFenetre extends WindowBase implements a_2, b_2, Observab
 			OUVERTES.put(nomFenetre, this);
 		}
 		activite.setTitle(titre);
+		if (actionBar != null) {
+			// the left button goes back to the window this one was opened from
+			actionBar.setDisplayHomeAsUpEnabled(actionBar.isBoutonGauche() && fenetreMere != null);
+		}
 		FrameLayout racine = new FrameLayout(activite);
 		for (ChampLayoutInfo champ : getFils()) {
 			View v = champ.construireVue(activite);

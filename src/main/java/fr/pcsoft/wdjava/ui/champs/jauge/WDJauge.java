@@ -16,6 +16,8 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 public class WDJauge extends ChampLayoutInfo
 {
 	protected int min = 0, max = 100;
+	/** The gauge's colour (ARGB), once the code gives it one. */
+	private Integer couleurJauge;
 
 	public WDJauge()
 	{
@@ -54,6 +56,7 @@ public class WDJauge extends ChampLayoutInfo
 		switch (p) {
 			case PROP_BORNEMIN: min = v.getInt(); appliquer(); break;
 			case PROP_BORNEMAX: max = v.getInt(); appliquer(); break;
+			case PROP_COULEURJAUGE: couleurJauge = app.color.RubriqueFactory.nativeToArgb(v.getInt()); appliquer(); break;
 			default: super.setProp(p, v);
 		}
 	}
@@ -70,5 +73,8 @@ public class WDJauge extends ChampLayoutInfo
 		ProgressBar b = (ProgressBar) vue;
 		b.setMax(max - min);
 		b.setProgress(valeur.getInt() - min);
+		if (couleurJauge != null) {
+			b.setProgressTintList(android.content.res.ColorStateList.valueOf(couleurJauge));
+		}
 	}
 }
