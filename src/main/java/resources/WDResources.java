@@ -19,9 +19,12 @@ public final class WDResources
 		public static final int arrow_25_selector_animh2t500h1t0h1t0h1t0h1t0 = R.drawable.arrow_25_selector_animh2t500h1t0h1t0h1t0h1t0;
 		public static final int chatgpt_image_nov_8__2025__12_00_13_pm_26 = R.drawable.chatgpt_image_nov_8__2025__12_00_13_pm_26;
 		public static final int email_dpi1x1_18_selector = R.drawable.email_dpi1x1_18_selector;
+		// The picture that the code names email@dpi1x.png ships as email@dpi1x1.png.
+		public static final int email_18_selector = R.drawable.email_dpi1x1_18_selector;
 		public static final int exit_9 = R.drawable.exit_9;
 		public static final int factory_19_selector = R.drawable.factory_19_selector;
 		public static final int fondonegroa4irotate25_27 = R.drawable.fondonegroa4irotate25_27;
+		public static final int fondonegrologorotate25_46 = R.drawable.fondonegrologorotate25_46;
 		public static final int gear_10 = R.drawable.gear_10;
 		public static final int gps_11 = R.drawable.gps_11;
 		public static final int keyboard_28_selector = R.drawable.keyboard_28_selector;
@@ -49,6 +52,7 @@ public final class WDResources
 		public static final int notes_37 = R.drawable.notes_37;
 		public static final int peop_13 = R.drawable.peop_13;
 		public static final int qr_a4i_es_invertido_29 = R.drawable.qr_a4i_es_invertido_29;
+		public static final int qr_company_example_invertido_47 = R.drawable.qr_company_example_invertido_47;
 		public static final int reloj_14 = R.drawable.reloj_14;
 		public static final int reloja512x512_2 = R.drawable.reloja512x512_2;
 		public static final int settin_15 = R.drawable.settin_15;

@@ -18,8 +18,8 @@ import fr.pcsoft.wdjava.core.application.AppManager;
 
 /**
  * Loads the images the app names: a file on disk, else the drawable resource the build made of
- * the image (its file name in lower case, words joined by '_', followed by its number and
- * options). Decoded bitmaps are kept by name until the file changes.
+ * the image (its file name in lower case, '_' for each character but letters and digits,
+ * followed by its number and options). Decoded bitmaps are kept by name until the file changes.
  */
 public class ImageLoader {
 
@@ -174,7 +174,7 @@ public class ImageLoader {
         if (at > 0) {
             name = name.substring(0, at);
         }
-        String key = name.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "_");
+        String key = name.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]", "_");
         if (key.isEmpty()) {
             return 0;
         }

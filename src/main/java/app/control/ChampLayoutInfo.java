@@ -651,7 +651,8 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 		void appliquer(TextView t)
 		{
 			t.setTypeface(Typeface.create(nom, (style & 1) != 0 ? Typeface.BOLD : Typeface.NORMAL));
-			t.setTextSize(TypedValue.COMPLEX_UNIT_PT, getPoints() * 0.75f);
+			// on the design's scale, as the fields' positions and sizes: a point is 96/72 of their pixels
+			t.setTextSize(TypedValue.COMPLEX_UNIT_PX, getPoints() * 96 / 72f);
 		}
 	}
 

@@ -9,8 +9,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.Menu;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
 
 import app.control.ChampLayoutInfo;
 
@@ -121,6 +124,18 @@ public class AdminTest extends AppTestBase {
 		saisir(inicio.mWD_EDT_Password, "");
 		assertSame(inicio, cliquer(inicio.mWD_BTN_Admin));
 		assertEquals("Para poder acceder como administrador, el usuario Admin debe existir y tener clave de acceso.", inicio.mWD_CELL_mensajes.mWD_STC_mensaje.getString());
+	}
+
+	/** The pictures that the code names by their design path show as the app's drawables of their names. */
+	@Test
+	public void theAdminButtonAndTheAdminWindowShowTheirPictures() {
+		demarrerAvecAdmin(null);
+		identificar("1");
+		Drawable imagen = ((Button) inicio.mWD_BTN_Admin.getVue()).getCompoundDrawablesRelative()[1];
+		assertEquals(R.drawable.admin_24_selector, shadowOf(imagen).getCreatedFromResId());
+		GWDFWIN_Admin admin = cliquer(inicio.mWD_BTN_Admin);
+		imagen = ((ImageView) admin.mWD_IMG_logo.getVue()).getDrawable();
+		assertEquals(R.drawable.peop_13, shadowOf(imagen).getCreatedFromResId());
 	}
 
 	@Test

@@ -3,6 +3,8 @@ package com.a4i.control_de_presencia;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.Button;
+
 import com.a4i.control_de_presencia.wdgen.GWDCPG;
 import com.a4i.control_de_presencia.wdgen.GWDFWIN_Identifiquese_phone;
 
@@ -11,6 +13,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class IdentificacionTest extends AppTestBase {
@@ -28,6 +31,15 @@ public class IdentificacionTest extends AppTestBase {
 		assertEquals("123", w.mWD_EDT_codigoacceso.getString());
 		cliquer(w.mWD_BTN_Identificar);
 		assertEquals("Ana Pérez", w.mWD_STC_quien.getString());
+	}
+
+	/** A key's caption, sized on the design's scale, fits whole in the key that the design sized. */
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void aKeysCaptionFitsWholeInTheKey() {
+		GWDFWIN_Identifiquese_phone w = demarrer(true, () -> ajouter("configuracion", Map.of("empresa", "Empresa Ejemplo", "modotrabajo", 1)));
+		Button b = (Button) w.mWD_CELL_num.chercherChamp("BTN_8").getVue();
+		assertTrue(b.getLayout().getHeight() <= b.getHeight() - b.getCompoundPaddingTop() - b.getCompoundPaddingBottom());
 	}
 
 	@Test

@@ -1,17 +1,15 @@
 package fr.pcsoft.wdjava.ui.champs.image;
 
 import android.content.Context;
-import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.ImageView;
 
+import app.cache.ImageLoader;
 import app.control.ChampLayoutInfo;
 
-import java.io.File;
-
 /**
- * Image field: its value names the image; an image file that exists is shown, otherwise the
- * field keeps its frame.
+ * Image field: its value names the image; an image file that exists is shown, else the app's
+ * drawable of that name (a design path names one), otherwise the field keeps its frame.
  */
 public class WDChampImage extends ChampLayoutInfo
 {
@@ -37,9 +35,6 @@ public class WDChampImage extends ChampLayoutInfo
 	@Override
 	protected void afficher()
 	{
-		File f = new File(valeur.getString());
-		if (f.isFile()) {
-			((ImageView) vue).setImageBitmap(BitmapFactory.decodeFile(f.getPath()));
-		}
+		((ImageView) vue).setImageDrawable(ImageLoader.loadDrawable(valeur.getString(), vue.getContext(), 1, 0, null));
 	}
 }
