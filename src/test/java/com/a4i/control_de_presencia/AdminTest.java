@@ -206,6 +206,8 @@ public class AdminTest extends AppTestBase {
 		assertEquals(3025, rubrique("config", "puertocorreo").getInt());
 		assertTrue(GWDCPG.vWD_gbRF.getBoolean());
 		assertEquals("21150000", rubrique("config", "cierreauto1").getString());
+		// the configuration load gives the automatic closing its times
+		assertEquals("21:15:00 05:30:00", GWDCPG.vWD_gsCierreauto1.getString() + " " + GWDCPG.vWD_gsCierreauto3.getString());
 		// the window shows the stored closing times, and saving it unchanged keeps them
 		conf = cliquer(entrarAdmin().mWD_BTN_Configuracion);
 		o = conf.mWD_TAB_options;
