@@ -67,6 +67,15 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 	/** The Android view, once the window's activity has built it. */
 	protected View vue;
 
+	/** The caption shown beside or above the input, where the code places it: its rectangles and style. */
+	private boolean presenceLibelle;
+	private int[] rectLibelle, rectCompPrincipal;
+	private a_2 couleurLibelle;
+	private Police policeLibelle;
+	/** The view that holds the caption and the input, and the caption's view; null without a placed caption. */
+	private FrameLayout conteneur;
+	private TextView vueLibelle;
+
 	private boolean ecouteClic, ecouteModification, ecouteSelection, ecouteFocus;
 	/** The widgets bound to the field (label, tooltip, container), told of its changes. */
 	private final List<FieldListener> ecouteurs = new ArrayList<>();
@@ -310,6 +319,7 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 	/** Gives the field's view its place and size, as a container that places it reads them. */
 	private void majPlacementVue()
 	{
+		View vue = getCompConteneur();
 		if (vue == null || vue.getLayoutParams() == null) {
 			return;
 		}
@@ -418,21 +428,27 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 		this.couleurFond = couleur;
 	}
 
-	/** The caption's style: colour and font first; the other arguments are not drawn. */
+	/** The caption's style: its colour, the background colour where one follows it, its font; the other arguments are not drawn. */
 	public void setStyleLibelle(a_2 couleur, Object... style)
 	{
 		this.couleur = couleur;
+		if (style.length > 0 && style[0] instanceof a_2) {
+			couleurFond = (a_2) style[0];
+		}
 		for (Object o : style) {
 			if (o instanceof Police) {
 				police = (Police) o;
 			}
 		}
+		couleurLibelle = this.couleur;
+		policeLibelle = police;
 	}
 
-	/** The typed text's style (colour, font). */
+	/** The typed text's style (colour, font); the caption keeps its own. */
 	public void setStyleSaisie(a_2 couleur, Police police)
 	{
-		setStyleLibelle(couleur, police);
+		this.couleur = couleur;
+		this.police = police != null ? police : this.police;
 	}
 
 	public void setStyleLibelleRepos(a_2 couleur, Police police, int options, a_2 couleurSurvol)
@@ -513,7 +529,7 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 	public void setParamAccessibilite(Object... parametres) { }
 	public void setTauxParallaxe(Object... parametres) { }
 	public void setParamAnimationChamp(Object... parametres) { }
-	public void setPresenceLibelle(boolean presence) { }
+	public void setPresenceLibelle(boolean presence) { presenceLibelle = presence; }
 	public void setPersistant(boolean persistant) { }
 	public void setStyleMonochrome(Object... style) { }
 	public void setMonochome(boolean monochrome) { }
@@ -534,8 +550,8 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 	public void setCadrageVertical(int cadrage) { }
 	public void setLibelleHAlign(int alignement) { }
 	public void setLibelleVAlign(int alignement) { }
-	public void setRectCompPrincipal(int x, int y, int largeur, int hauteur) { }
-	public void setRectLibelle(int x, int y, int largeur, int hauteur) { }
+	public void setRectCompPrincipal(int x, int y, int largeur, int hauteur) { rectCompPrincipal = new int[] {x, y, largeur, hauteur}; }
+	public void setRectLibelle(int x, int y, int largeur, int hauteur) { rectLibelle = new int[] {x, y, largeur, hauteur}; }
 	public void setParamAnimationClignotementLibelle(Object... parametres) { }
 	public void setPositionnementLibreLibelleEtImage() { }
 	public void setStyleTexteIndication(Object... style) { }
@@ -897,6 +913,9 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 				}
 			}
 		}
+		if (presenceLibelle && rectLibelle != null && rectCompPrincipal != null) {
+			placerLibelle(context);
+		}
 		if (ecouteClic) {
 			vue.setOnClickListener(v -> declencher(this::clicSurBoutonGauche));
 		}
@@ -908,7 +927,31 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 			});
 		}
 		appliquer();
-		return vue;
+		return getCompConteneur();
+	}
+
+	/**
+	 * Shows the caption in its rectangle of the field and the input in its own; the input keeps its
+	 * margins to the field's sides as the design gives them, so it grows with the field.
+	 */
+	private void placerLibelle(Context context)
+	{
+		conteneur = new FrameLayout(context);
+		vueLibelle = new TextView(context);
+		vueLibelle.setGravity(android.view.Gravity.CENTER_VERTICAL);
+		if (couleurLibelle != null && !couleurLibelle.isAutomatique()) {
+			vueLibelle.setTextColor(couleurLibelle.getArgb());
+		}
+		if (policeLibelle != null) {
+			policeLibelle.appliquer(vueLibelle);
+		}
+		FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(rectLibelle[2], rectLibelle[3]);
+		lp.setMargins(rectLibelle[0], rectLibelle[1], 0, 0);
+		conteneur.addView(vueLibelle, lp);
+		int[] r = rectCompPrincipal;
+		lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+		lp.setMargins(r[0], r[1], Math.max(0, largeurAncrage - r[0] - r[2]), Math.max(0, hauteurAncrage - r[1] - r[3]));
+		conteneur.addView(vue, lp);
 	}
 
 	/** Absolute placement inside the parent view. */
@@ -934,7 +977,7 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 	@Override
 	public View getCompConteneur()
 	{
-		return vue;
+		return conteneur != null ? conteneur : vue;
 	}
 
 	/** True when the field shows: visible, and in the window's current plane or in all planes. */
@@ -949,7 +992,10 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 		if (vue == null) {
 			return;
 		}
-		vue.setVisibility(isAffiche() ? View.VISIBLE : View.GONE);
+		getCompConteneur().setVisibility(isAffiche() ? View.VISIBLE : View.GONE);
+		if (vueLibelle != null) {
+			vueLibelle.setText(libelle);
+		}
 		vue.setEnabled(etat == ETAT_ACTIF);
 		vue.setAlpha(opacite / 100f);
 		Drawable fond = cadre == null ? null : cadre.creerDrawable();
@@ -1093,7 +1139,7 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 			this.visible = visible;
 		}
 		if (vue != null) {
-			vue.setVisibility(visible ? View.VISIBLE : View.GONE);
+			getCompConteneur().setVisibility(visible ? View.VISIBLE : View.GONE);
 		}
 	}
 

@@ -115,14 +115,14 @@ public class FramesTest {
 	@Test
 	public void fieldFramesComeFromTheGeneratedDescription() {
 		a_2 fill = new a_2(BLUE, false), line = new a_2(RED, false), auto = new a_2(0xff000000, true);
-		WDCadreFactory.Cadre rect = WDCadreFactory.creerCadre_GEN(1, fill, line, auto, 2.0, 2.0, 0, 2, 0, null);
+		WDCadreFactory.Cadre rect = WDCadreFactory.creerCadre_GEN(1, line, auto, fill, 2.0, 2.0, 0, 2, 0, null);
 		assertTrue(rect.frame instanceof RectBorder);
 		Bitmap b = draw(rect.creerDrawable());
 		assertEquals(RED, b.getPixel(0, 20));
 		assertEquals(BLUE, b.getPixel(20, 20));
 		assertEquals(new Rect(0, 0, 0, 0), padding(rect.creerDrawable()));
 
-		b = draw(WDCadreFactory.creerCadre_GEN(2, fill, line, auto, 8.0, 8.0, 1, 1, 0, null).creerDrawable());
+		b = draw(WDCadreFactory.creerCadre_GEN(2, line, auto, fill, 8.0, 8.0, 1, 1, 0, null).creerDrawable());
 		assertEquals(CLEAR, b.getPixel(0, 0));
 		assertEquals(BLUE, b.getPixel(20, 20));
 		assertEquals(null, WDCadreFactory.creerCadre_GEN(1, auto, auto, auto, 2.0, 2.0, 0, 1, 0, null).creerDrawable());

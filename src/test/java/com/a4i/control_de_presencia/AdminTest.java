@@ -13,8 +13,10 @@ import android.graphics.drawable.Drawable;
 import android.view.Menu;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import app.control.ChampLayoutInfo;
 
@@ -153,6 +155,8 @@ public class AdminTest extends AppTestBase {
 		GWDFWIN_tabla_personal1 tabla = cliquer(abrirAdmin(null).mWD_BTN_Personal);
 		assertEquals(3, tabla.mWD_TABLE_personal.getNbLignes());
 		GWDFWIN_alta_personal alta = elegir("New");
+		// each check box shows its option's caption
+		assertEquals("Correo al entrar", ((CheckBox) ((ViewGroup) alta.mWD_CBOX_Correoentrada.getVue()).getChildAt(0)).getText().toString());
 		saisir(alta.mWD_EDT_Nombrecompleto, "Eva Ruiz");
 		saisir(alta.mWD_EDT_codigo, "125");
 		saisir(alta.mWD_EDT_Clave, "777");
@@ -224,6 +228,9 @@ public class AdminTest extends AppTestBase {
 			ajouter("control_de_presencia", Map.of("PersonalID", 1, "Fecha", HOY, "Hora_entrada", HOY + "070000000", "Hora_salida", HOY + "080000000", "horas", 1.0));
 			ajouter("control_de_presencia", Map.of("PersonalID", 1, "Fecha", HOY, "Hora_entrada", HOY + "090000000"));
 		}).mWD_BTN_Fichajes);
+		// a date's caption shows in its place, the input beside it
+		TextView del = (TextView) ((ViewGroup) informe.mWD_EDT_Date1.getCompConteneur()).getChildAt(0);
+		assertEquals("Del 0 40", del.getText() + " " + del.getLeft() + " " + informe.mWD_EDT_Date1.getVue().getLeft());
 		// the first person, already shown, chosen from the list
 		elegirEnLista(informe.mWD_COMBO_Personal, 1);
 		cliquer(informe.mWD_BTN_OK);

@@ -19,17 +19,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The program's start under Robolectric: launches the activity that the manifest names as the
  * launcher, follows the activities it starts, and saves what each shows to target/start-N.png
- * (the last one also to target/start.png).
+ * (the last one also to target/start.png), on a phone screen as wide as the widest window.
  * Run by the README's start command; not part of the test suite.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 public class StartApp {
 
 	@Test

@@ -63,14 +63,15 @@ public final class WDCadreFactory
 	}
 
 	/**
-	 * The generated frame description. A shape: its style, fill, border and third colours (the
-	 * {@link a_2} arguments, fill first), the corners' radii in dp, the corner kind, the line's
-	 * width and its dash style, and a gradient. An image: its file name, the parts' stretch
+	 * The generated frame description. A shape: its style, its border, second and fill colours
+	 * (the {@link a_2} arguments, fill last; the second is not drawn), the corners' radii in dp,
+	 * the corner kind, the line's width and its dash style, and a gradient. An image: its file name, the parts' stretch
 	 * modes, its margins (left, top, right, bottom), its fill colour and its number of states.
 	 */
 	public static Cadre creerCadre_GEN(Object... description)
 	{
-		a_2 fond = null, bord = null;
+		a_2[] couleurs = new a_2[3];
+		int nbCouleurs = 0;
 		double[] rayons = new double[2];
 		int[] entiers = new int[6];
 		int nbRayons = 0, nbEntiers = 0;
@@ -79,11 +80,8 @@ public final class WDCadreFactory
 		for (int i = 0; i < description.length; i++) {
 			Object o = description[i];
 			if (o instanceof a_2) {
-				if (fond == null) {
-					fond = (a_2) o;
-				}
-				else if (bord == null) {
-					bord = (a_2) o;
+				if (nbCouleurs < couleurs.length) {
+					couleurs[nbCouleurs++] = (a_2) o;
 				}
 			}
 			else if (o instanceof String) {
@@ -101,6 +99,8 @@ public final class WDCadreFactory
 				entiers[nbEntiers++] = (Integer) o;
 			}
 		}
+		// an image's one colour is its fill
+		a_2 fond = image != null ? couleurs[0] : couleurs[2], bord = image != null ? null : couleurs[0];
 		Color remplissage = Cadre.visible(fond) != null ? fond : ColorConstants.TRANSPARENT;
 		Color ligne = Cadre.visible(bord) != null ? bord : ColorConstants.TRANSPARENT;
 		Frame frame;

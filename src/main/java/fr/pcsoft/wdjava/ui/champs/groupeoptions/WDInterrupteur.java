@@ -27,8 +27,10 @@ public class WDInterrupteur extends ChampLayoutInfo
 		valeur = new WDEntier4();
 	}
 
+	/** Adds an option, its caption and style set by its own initialisation. */
 	public void ajouterOption(WDCaseACocher option)
 	{
+		option.initialiserObjet();
 		options.add(option);
 	}
 

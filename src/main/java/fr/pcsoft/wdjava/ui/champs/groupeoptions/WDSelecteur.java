@@ -26,8 +26,10 @@ public class WDSelecteur extends ChampLayoutInfo
 		valeur = new WDEntier4(1);
 	}
 
+	/** Adds an option, its caption and style set by its own initialisation. */
 	public void ajouterOption(WDBoutonRadio option)
 	{
+		option.initialiserObjet();
 		options.add(option);
 	}
 

@@ -16,6 +16,7 @@ import java.util.List;
 
 /**
  * Tab field: a row of tabs over the panes; its value is the number (from 1) of the pane shown.
+ * A pane covers the whole field, as its fields' places count from the field's top.
  */
 public class WDOnglet extends ChampLayoutInfo
 {
@@ -48,8 +49,7 @@ public class WDOnglet extends ChampLayoutInfo
 	@Override
 	protected View creerVue(Context context)
 	{
-		LinearLayout colonne = new LinearLayout(context);
-		colonne.setOrientation(LinearLayout.VERTICAL);
+		FrameLayout colonne = new FrameLayout(context);
 		LinearLayout onglets = new LinearLayout(context);
 		FrameLayout panneaux = new FrameLayout(context);
 		for (int i = 0; i < volets.size(); i++) {
@@ -66,8 +66,8 @@ public class WDOnglet extends ChampLayoutInfo
 			volet.setFenetre(fenetre);
 			panneaux.addView(volet.construireVue(context), volet.getLayoutParams());
 		}
-		colonne.addView(onglets, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, HAUTEUR_ONGLETS));
-		colonne.addView(panneaux, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
+		colonne.addView(panneaux, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+		colonne.addView(onglets, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, HAUTEUR_ONGLETS));
 		return colonne;
 	}
 

@@ -174,6 +174,8 @@ public class WDChampSaisieSimple extends ChampSaisie
 		}
 		e.setInputType(type | (this instanceof WDChampSaisieMultiLigne ? InputType.TYPE_TEXT_FLAG_MULTI_LINE : 0));
 		e.setHint(indication);
+		// the text takes the field's own room, not the theme's padding
+		e.setPadding(0, 0, 0, 0);
 		if (tailleMax > 0) {
 			e.setFilters(new android.text.InputFilter[] {new android.text.InputFilter.LengthFilter(tailleMax)});
 		}
