@@ -10,7 +10,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -200,6 +199,7 @@ public class WsdlParser
 					if (parser.getName().equals("operation")) {
 						port.setStyle(attr("style"));
 						action[0] = attr("soapAction");
+						port.setAddress(action[0]);
 					}
 					skip();
 				}
@@ -225,16 +225,7 @@ public class WsdlParser
 				}
 				skip();
 			}
-			links.add(() -> {
-				port.setBinding(document.findBinding(bindingName));
-				Iterator<Port> ports = port.getBinding() != null ? port.getBinding().iteratePorts() : null;
-				while (ports != null && ports.hasNext()) {
-					Port p = ports.next();
-					if (p.getAddress() == null) {
-						p.setAddress(port.getAddress());
-					}
-				}
-			});
+			links.add(() -> port.setBinding(document.findBinding(bindingName)));
 		}
 	}
 

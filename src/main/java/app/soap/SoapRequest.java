@@ -68,7 +68,7 @@ public class SoapRequest {
 		if (SystemUtils.getPlatform() == Platform.ANDROID && !SystemUtils.isAtLeast(VersionUtils.AndroidVersion.FROYO))
 			WDErreurManager.v(Messages.get("#VERSION_INCOMPATIBLE_ANDROID_WS"));
 
-		// The target namespace of the WSDL definitions is both the body namespace and the fallback base of the URL.
+		// The target namespace of the WSDL definitions is both the body namespace and the fallback base of the SOAP action.
 		endpoint = pPort.getService().getPortType().getOwner().getTargetNamespace();
 		targetUrl = pPort.getAddress(); 
 		if (targetUrl == null) {

@@ -109,7 +109,7 @@ public class SoapTransport extends HttpTransportSE {
 	/**
 	 * Invoke a SoapRequest
 	 *
-	 * @param targetURL the URL
+	 * @param targetURL the SOAP action; the request goes to the URL the transport was made with
 	 * @param envelope the request
 	 * @param headers headers for the call
 	 */
@@ -117,7 +117,7 @@ public class SoapTransport extends HttpTransportSE {
 		try{
 			// The declaration is set before every call so each request is written with UTF-8.
 			setXmlVersionTag(StringUtils.format("<?xml version=\"1.0\" encoding=\"%1\"?>", "UTF-8"));
-			// An empty URL is passed as null. Any NullPointerException from the call becomes an
+			// An empty action is passed as null. Any NullPointerException from the call becomes an
 			// IOException naming the transport path.
 			return super.call(StringUtils.isEmpty(targetURL) ? null : targetURL, envelope, headers);
 		}catch (NullPointerException npe){ // Si Path est null

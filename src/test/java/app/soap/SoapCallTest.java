@@ -85,6 +85,11 @@ public class SoapCallTest
 	{
 		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
 		server.createContext("/fichajes", exchange -> {
+			if (!"\"urn:fichar\"".equals(exchange.getRequestHeaders().getFirst("SOAPAction"))) {
+				exchange.sendResponseHeaders(500, -1);
+				exchange.close();
+				return;
+			}
 			String request = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
 			long total = Long.parseLong(tag(request, "empleado")) * 1000 + Long.parseLong(tag(request, "minutos"));
 			String nota = new String(Base64.decode(tag(request, "nota"), Base64.DEFAULT), StandardCharsets.UTF_8).toUpperCase();
@@ -99,7 +104,8 @@ public class SoapCallTest
 			}
 		});
 		server.start();
-		Port port = port("http://localhost:" + server.getAddress().getPort() + "/fichajes");
+		String location = "http://localhost:" + server.getAddress().getPort() + "/fichajes";
+		Port port = port(location);
 
 		SoapRequest request = new SoapRequest(port, null, null);
 		CompositeValue fichar = create(port, "Fichar");
@@ -110,7 +116,7 @@ public class SoapCallTest
 		body.setNamespace("urn:fichajes");
 		body.addChild(fichar);
 		request.getEnvelope().setOutputSoapObject(body);
-		new SoapTransport(request.getTargetUrl()).invoke(request);
+		new SoapTransport(location).invoke(request);
 
 		CompositeValue answer = create(port, "FicharResponse");
 		answer.setValue(request.getEnvelope().bodyIn);
@@ -131,8 +137,8 @@ public class SoapCallTest
 		try (ServerSocket s = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
 			closed = s.getLocalPort();
 		}
-		Port port = port("http://localhost:" + closed + "/fichajes");
-		SoapRequest request = new SoapRequest(port, null, null);
-		assertThrows(SoapException.class, () -> new SoapTransport(request.getTargetUrl()).invoke(request));
+		String location = "http://localhost:" + closed + "/fichajes";
+		SoapRequest request = new SoapRequest(port(location), null, null);
+		assertThrows(SoapException.class, () -> new SoapTransport(location).invoke(request));
 	}
 }

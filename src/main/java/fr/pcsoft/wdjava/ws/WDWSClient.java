@@ -82,7 +82,7 @@ public class WDWSClient extends WDObjet
 			parametre.ajouterA(requete.getBody());
 		}
 		try {
-			new SoapTransport(adresse != null ? adresse : requete.getTargetUrl()).invoke(requete);
+			new SoapTransport(adresse != null ? adresse : Ub.findOperation(service).getFirstPort().getAddress()).invoke(requete);
 		}
 		catch (SoapException e) {
 			contexte.Vb = true;
