@@ -29,8 +29,9 @@ import org.w3c.dom.NodeList;
  * Stands in for the WDSoapDB web service (the SQL server's web service that
  * {@code app.dalmelio.DalmeLioConnection} calls), which can't be had here: serves its WSDL at
  * {@code /WDSOAPDB_WEB/WDSoapDB.rawws?wsdl} and answers SQLExecWS, SQLExecWS2 (binary memos bound
- * as parameters), SQLListTableWS, SQLColumnWS and SQLColumnFormatWS from the H2 database that
- * the request's DatabaseName names (under the JDBC prefix given), as its User and Password.
+ * as parameters), SQLListTableWS, SQLColumnWS and SQLColumnFormatWS, the one that the request's
+ * SOAP action names, from the H2 database that the request's DatabaseName names (under the JDBC
+ * prefix given), as its User and Password.
  */
 public class WDSoapDBService
 {
@@ -68,7 +69,7 @@ public class WDSoapDBService
 		}
 		else {
 			try {
-				answer = answer(exchange.getRequestBody().readAllBytes());
+				answer = answer(exchange.getRequestHeaders().getFirst("SOAPAction"), exchange.getRequestBody().readAllBytes());
 			}
 			catch (Exception e) {
 				answer = "<s:Envelope xmlns:s='http://schemas.xmlsoap.org/soap/envelope/'><s:Body><s:Fault><faultcode>s:Client</faultcode><faultstring>"
@@ -89,7 +90,8 @@ public class WDSoapDBService
 		return nodes.getLength() > 0 ? nodes.item(0).getTextContent() : "";
 	}
 
-	private String answer(byte[] request) throws Exception
+	/** Answers the method that the request's SOAP action names (NS/method), as a SOAP 1.1 service dispatches. */
+	private String answer(String action, byte[] request) throws Exception
 	{
 		DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
 		factory.setNamespaceAware(true);
@@ -99,7 +101,7 @@ public class WDSoapDBService
 		for (org.w3c.dom.Node n = body.getFirstChild(); n != null && call == null; n = n.getNextSibling()) {
 			call = n instanceof Element ? (Element) n : null;
 		}
-		String methode = call.getLocalName();
+		String methode = String.valueOf(action).replace("\"", "").substring(NS.length() + 1);
 		StringBuilder result = new StringBuilder();
 		String code = "";
 		String message = "";
