@@ -1,6 +1,7 @@
 package com.a4i.control_de_presencia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -250,6 +251,15 @@ public class AdminTest extends AppTestBase {
 		cliquer(informe.mWD_BTN_Sin_entrada_el);
 		assertEquals(1, informe.mWD_TABLE_nofichados.getNbLignes());
 		assertEquals("Luis Gil", informe.mWD_TABLE_nofichados.getCellule(informe.mWD_TABLE_nofichados.mWD_COL_Nombre).getString());
+	}
+
+	@Test
+	public void theBarsBackArrowGoesBackToTheWindowBefore() {
+		GWDFWIN_Admin admin = abrirAdmin(null);
+		GWDFwin_informe informe = cliquer(admin.mWD_BTN_Fichajes);
+		shadowOf(informe.getActivite()).clickMenuItem(android.R.id.home);
+		assertSame(admin, suivre());
+		assertFalse(informe.isOuverte());
 	}
 
 	@Test

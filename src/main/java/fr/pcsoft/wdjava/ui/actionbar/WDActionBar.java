@@ -42,6 +42,17 @@ public class WDActionBar extends ChampLayoutInfo implements actionbar.ActionBarC
 		return boutonGauche;
 	}
 
+	/** True when the window's bar has click code of its own for its left button. */
+	public boolean isCodeBoutonGauche()
+	{
+		try {
+			return getClass().getMethod("clicSurBoutonGauche").getDeclaringClass() != ChampLayoutInfo.class;
+		}
+		catch (NoSuchMethodException e) {
+			return false;
+		}
+	}
+
 	@Override
 	public int getNavigationButtonAction()
 	{

@@ -61,13 +61,18 @@ public abstract class WDActivite extends Activity
 		return true;
 	}
 
-	/** The bar's left (home) button runs the action bar's click code. */
+	/** The bar's left (home) button runs the action bar's click code; without any, it closes the window, as the back key does. */
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item)
 	{
 		WDActionBar barre = getFenetre().getActionBar();
 		if (item.getItemId() == android.R.id.home && barre != null) {
-			barre.declencher(barre::clicSurBoutonGauche);
+			if (barre.isCodeBoutonGauche()) {
+				barre.declencher(barre::clicSurBoutonGauche);
+			}
+			else {
+				getFenetre().ferme(true, true, null);
+			}
 			return true;
 		}
 		WDMenuPrincipal principal = getFenetre().getMenuPrincipal();
