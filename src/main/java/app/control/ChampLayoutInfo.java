@@ -319,11 +319,11 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 	/** Gives the field's view its place and size, as a container that places it reads them. */
 	private void majPlacementVue()
 	{
-		View vue = getCompConteneur();
-		if (vue == null || vue.getLayoutParams() == null) {
+		View placee = getCompConteneur();
+		if (placee == null || placee.getLayoutParams() == null) {
 			return;
 		}
-		ViewGroup.LayoutParams lp = vue.getLayoutParams();
+		ViewGroup.LayoutParams lp = placee.getLayoutParams();
 		if (lp instanceof ChampLayoutParams) {
 			((ChampLayoutParams) lp).setPosition(x, y);
 		}
@@ -333,7 +333,7 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 		}
 		lp.width = largeur;
 		lp.height = hauteur;
-		vue.setLayoutParams(lp);
+		placee.setLayoutParams(lp);
 	}
 
 	public void setHauteurInitiale(int hauteur)

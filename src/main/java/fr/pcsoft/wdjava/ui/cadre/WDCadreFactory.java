@@ -65,8 +65,9 @@ public final class WDCadreFactory
 	/**
 	 * The generated frame description. A shape: its style, its border, second and fill colours
 	 * (the {@link a_2} arguments, fill last; the second is not drawn), the corners' radii in dp,
-	 * the corner kind, the line's width and its dash style, and a gradient. An image: its file name, the parts' stretch
-	 * modes, its margins (left, top, right, bottom), its fill colour and its number of states.
+	 * the corner kind, the line's width and its dash style, and a gradient. An image: its file
+	 * name, the parts' stretch modes, its margins (left, top, right, bottom), its fill colour and
+	 * its number of states.
 	 */
 	public static Cadre creerCadre_GEN(Object... description)
 	{
