@@ -29,6 +29,9 @@ public class ActionModeCallback implements ActionMode.Callback {
         }
         ActionModeCallback callback = new ActionModeCallback(owner,contextMenu);
         ActionMode mode = activity.startActionMode(callback);
+        if (mode == null) {
+            return false;
+        }
         String title = contextMenu.getTitreMenu();
         // startActionMode may return null; the title is set only when a mode exists and the title
         // is non-empty.
