@@ -112,6 +112,7 @@ public abstract class WDElement<K> extends WDBaseObject implements KeyedElement<
 
     @Override
     public void release() {
+        super.release();
         key = null;
         value = null;
     }
