@@ -347,7 +347,7 @@ public class BorderShape extends BaseFrame
 				int it_EHeight=ellipseHeight - bottomBorderWidth;
 				if (it_EWidth > 0 && it_EHeight > 0) {
 					int it_left=left + leftBorderWidth;
-					ovalRect.set(it_left, top - it_EHeight, left + it_EWidth * 2, top + it_EHeight);
+					ovalRect.set(it_left, top - it_EHeight, it_left + it_EWidth * 2, top + it_EHeight);
 					iPath.arcTo(ovalRect, 90, 90, false);
 				}
 			}
