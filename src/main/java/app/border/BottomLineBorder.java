@@ -74,8 +74,8 @@ public class BottomLineBorder extends ShapeFrame
       IWDShadow _shadow = shadow;
       if(_shadow != null && !hasDegrade)
         _shadow.applyShadow(paint);
-      // The line runs from x 0, not from pLeft, to pLeft + pWidth.
-      pCanvas.drawLine(0,_height,pLeft + pWidth,_height,paint);
+      // The line runs from x pLeft to pLeft + pWidth.
+      pCanvas.drawLine(pLeft,_height,pLeft + pWidth,_height,paint);
 
       if(_shadow != null)
         _shadow.removeShadow(paint);
