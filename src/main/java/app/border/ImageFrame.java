@@ -133,9 +133,9 @@ public class ImageFrame extends ShapeFrame {
     public Frame getClone() {
         ImageFrame cadre = (ImageFrame) super.getClone();
 
-        // The copy loads its own image drawable. cachedBitmap is not cleared here and stays shared
-        // with the original.
+        // The copy loads its own image drawable and builds its own shadow bitmap.
         cadre.cachedDrawable2 = null;
+        cadre.cachedBitmap = null;
         return cadre;
     }
 
@@ -216,7 +216,6 @@ public class ImageFrame extends ShapeFrame {
             cachedBitmap.recycle();
             cachedBitmap = null;
         }
-        sliceRect = null;
     }
 
     // Retourne le nom de la resource associée à l'image
