@@ -201,7 +201,8 @@ public class LayeredStyle implements Frame {
         clone = (LayeredStyle) super.clone();
         // super.clone() is shallow. The array is copied and each layer is cloned, so changes to
         // the clone's layers leave this object's layers as they were. The cached drawable
-        // reference is copied as it is.
+        // is not shared, so the clone builds its own from its layers.
+        clone.drawable = null;
         clone.layers = layers.clone();
         for (int i = 0; i < layers.length; i++) {
             clone.layers[i] = (layers[i]).getClone();
