@@ -180,6 +180,10 @@ public class RoundRectFrame extends ShapeFrame {
 
 				paint.setShader(null);
 				paint.setColor(super.getBackgroundColor().getArgb());
+				if (alpha != -1) {
+					// On fixe la transparence si elle est définie
+					paint.setAlpha(alpha);
+				}
     		}
     		else {
     			// Cas où ni la couleur, ni le dégradé, ni le motif ne sont définis
