@@ -97,7 +97,7 @@ public class CircleBorder extends ShapeFrame
 	    if(_shadow != null)
 	      _shadow.removeShadow(paint);
   	}
-  	else if(!backgroundColor.isTransparent())
+  	else if(backgroundColor != null && !backgroundColor.isTransparent())
     {
     	paint.setShader(null);
 

@@ -175,7 +175,7 @@ public class RoundRectFrame extends ShapeFrame {
 				}
 				paint.setShader((Shader) pattern);
 			}
-			else if (!super.getBackgroundColor().isTransparent()) {
+			else if (super.getBackgroundColor() != null && !super.getBackgroundColor().isTransparent()) {
     			// Version couleur
 
 				paint.setShader(null);

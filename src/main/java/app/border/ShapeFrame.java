@@ -93,7 +93,7 @@ public abstract class ShapeFrame extends BaseFrame {
 	@Override
 	public boolean hasComplexFill() {
 		// True as soon as any of the three fill sources is set.
-		return degrade != null || pattern != null || !backgroundColor.isTransparent();
+		return degrade != null || pattern != null || (backgroundColor != null && !backgroundColor.isTransparent());
 	}
 
 	@Override
@@ -223,7 +223,7 @@ public abstract class ShapeFrame extends BaseFrame {
 			}
 			paint.setShader((Shader) pattern);
 		}
-		else if (!backgroundColor.isTransparent()) {
+		else if (backgroundColor != null && !backgroundColor.isTransparent()) {
 			paint.setShader(null);
 			paint.setColor(backgroundColor.getArgb());
 
