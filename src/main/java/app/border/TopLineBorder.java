@@ -73,9 +73,10 @@ public class TopLineBorder extends ShapeFrame
     if(_shadow != null && !hasDegrade)
       _shadow.applyShadow(paint);
 
-    // Drawn at pTop with no half-width offset, so half the stroke lies above the box. It spans x 0
+    // Drawn at pTop with no half-width offset, so half the stroke lies above the box.
+    // It spans x pLeft
     // to pLeft + pWidth.
-    pCanvas.drawLine(0,pTop,pLeft + pWidth,pTop,paint);
+    pCanvas.drawLine(pLeft,pTop,pLeft + pWidth,pTop,paint);
 
     if(_shadow != null && !hasDegrade)
       _shadow.removeShadow(paint);
