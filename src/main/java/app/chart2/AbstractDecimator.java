@@ -97,12 +97,12 @@ public abstract class AbstractDecimator
   }
 
   /**
-   * Recomputes only when the bounds or the point count change, so repeated calls with the same
-   * arguments keep the cached indices.
+   * Recomputes only when the bounds or the point count change, or after clearValues, so repeated
+   * calls with the same arguments keep the cached indices.
    */
   public final void decimate(int fromIndex, int toIndex, int nbData)
   {
-    if (start != fromIndex || end != toIndex || pointCount != nbData)
+    if (values == null || start != fromIndex || end != toIndex || pointCount != nbData)
     {
       start = fromIndex;
       end = toIndex;
@@ -165,7 +165,7 @@ public abstract class AbstractDecimator
   }
 
   /**
-   * Bucket 0 is the first sample and bucket pointCount is the last. Interior buckets share end -
+   * Bucket 0 is the first sample and bucket pointCount - 1 is the last. Interior buckets share end -
    * start - 1 samples, and the remainder goes one each to the first buckets. Example: start 0, end
    * 11, pointCount 5 gives 10 samples in 3 buckets: [1,4], [5,7], [8,10].
    */
@@ -178,7 +178,7 @@ public abstract class AbstractDecimator
     }
     else
     {
-      if (bucketIndex == pointCount)
+      if (bucketIndex == pointCount - 1)
       {
         // le dernier élément est garanti être le dernier de la série.
         range.setRange(end, end);
