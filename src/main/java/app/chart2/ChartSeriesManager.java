@@ -152,7 +152,7 @@ public class ChartSeriesManager implements fr.pcsoft.wdjava.ui.champs.chart.a_2
         if (count >= 2)
         {
           int i = 0;
-          while (i < count)
+          while (i + 1 < count)
           {
             list.add(series.get(i));
             list2.add(series.get(i + 1));
@@ -594,7 +594,7 @@ public class ChartSeriesManager implements fr.pcsoft.wdjava.ui.champs.chart.a_2
     }
 
     // Maps a percentage to 0..255 and truncates: 50 gives 127.
-    series.setOpacity((int) (opacity * 2.55));
+    series.setOpacity(opacity * 255 / 100);
     notifyDataSetChanged();
   }
 
@@ -633,12 +633,13 @@ public class ChartSeriesManager implements fr.pcsoft.wdjava.ui.champs.chart.a_2
     if (series != null && realIndex >= 0 && realIndex < series.size())
     {
       WDChartSeries s = series.remove(realIndex);
+      WDChartSeries first = s;
       int toRemove = 0;
       if (s != null)
       {
         toRemove = 1;
         s.release();
-        if (isCoupled)
+        if (isCoupled && realIndex < series.size())
         {
           // The same index is removed again, because the first removal shifted the partner down
           // into it.
@@ -652,8 +653,12 @@ public class ChartSeriesManager implements fr.pcsoft.wdjava.ui.champs.chart.a_2
       }
       if (toRemove > 0)
       {
-        // Both removed series are counted under the type of the last one removed.
-        typeCounts[s.getChartType().ordinal()] -= toRemove;
+        // Each removed series is counted under its own type.
+        typeCounts[first.getChartType().ordinal()]--;
+        if (toRemove == 2)
+        {
+          typeCounts[s.getChartType().ordinal()]--;
+        }
         // Suppression de la série -> dissociation des axes.
         rebuildAxes();
         notifyDataSetChanged();
@@ -901,7 +906,11 @@ public class ChartSeriesManager implements fr.pcsoft.wdjava.ui.champs.chart.a_2
     }
     else
     {
-      getSeries(seriesIndex, false).setPointStyle(pointIndex, PointStyle.fromCode(pointShape));
+      WDChartSeries s = getSeries(seriesIndex, false);
+      if (s != null)
+      {
+        s.setPointStyle(pointIndex, PointStyle.fromCode(pointShape));
+      }
     }
     notifyDataSetChanged();
   }
@@ -910,7 +919,7 @@ public class ChartSeriesManager implements fr.pcsoft.wdjava.ui.champs.chart.a_2
   {
     if (pointIndex < 0)
     {
-      WDErreurManager.v(Messages.get("GRAPHE_DEPASSEMENT_CAPACITE"));
+      WDErreurManager.v(Messages.get("#GRAPHE_DEPASSEMENT_CAPACITE"));
     }
     if (data != null)
     {
@@ -1149,7 +1158,7 @@ public class ChartSeriesManager implements fr.pcsoft.wdjava.ui.champs.chart.a_2
     WDChartSeries s = getSeries(index, add);
     while (s != null && s.getChartType() != type)
     {
-      s = getSeries(j, add);
+      s = getSeries(j, false);
       j++;
     }
     return s;
