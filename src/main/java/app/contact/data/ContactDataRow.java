@@ -64,7 +64,11 @@ public abstract class ContactDataRow extends ContactDataOperation {
 	
 	@Override
 	public Builder buildUpdate() {
-		return super.buildUpdate().withValue(Data.DATA2, type).withValue(Data.DATA3, label);
+		Builder builder = super.buildUpdate();
+		if (builder == null) {
+			return null;
+		}
+		return builder.withValue(Data.DATA2, type).withValue(Data.DATA3, label);
 	}
 
 	abstract public int mapType(int pType);
