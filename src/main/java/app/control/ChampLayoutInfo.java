@@ -668,7 +668,7 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 
 		void appliquer(TextView t)
 		{
-			t.setTypeface(Typeface.create(nom, (style & 1) != 0 ? Typeface.BOLD : Typeface.NORMAL));
+			t.setTypeface(Typeface.create(nom, ((style & 1) != 0 ? Typeface.BOLD : Typeface.NORMAL) | ((style & 2) != 0 ? Typeface.ITALIC : Typeface.NORMAL)));
 			// on the design's scale, as the fields' positions and sizes: a point is 96/72 of their pixels
 			t.setTextSize(TypedValue.COMPLEX_UNIT_PX, getPoints() * 96 / 72f);
 		}
@@ -686,7 +686,15 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 		@Override
 		public WDObjet getProp(EWDPropriete p)
 		{
-			return ChampLayoutInfo.this.getProp(p);
+			switch (p) {
+				case PROP_NOM: return getPoliceNom();
+				case PROP_TAILLE: return getPoliceTaille();
+				case PROP_GRAS: return getPoliceGras();
+				case PROP_ITALIQUE: return getPoliceItalique();
+				case PROP_SOULIGNE: case PROP_SOULIGNEE: return getPoliceSoulignee();
+				case PROP_BARRE: case PROP_BARREE: return getPoliceBarree();
+				default: return ChampLayoutInfo.this.getProp(p);
+			}
 		}
 
 		@Override
@@ -877,10 +885,10 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 			case PROP_VISIBLE: visible = v.getBoolean(); ecouteurs.forEach(l -> l.onVisibilityChanged(this, visible)); break;
 			case PROP_ETAT: etat = v.getInt(); break;
 			case PROP_PLAN: plan = v.getInt(); break;
-			case PROP_X: x = v.getInt(); ecouteurs.forEach(l -> l.onPositionChanged(this, x, y, 0)); break;
-			case PROP_Y: y = v.getInt(); ecouteurs.forEach(l -> l.onPositionChanged(this, x, y, 0)); break;
-			case PROP_LARGEUR: largeur = v.getInt(); ecouteurs.forEach(l -> l.onSizeChanged(this, largeur, hauteur, 0)); break;
-			case PROP_HAUTEUR: hauteur = v.getInt(); ecouteurs.forEach(l -> l.onSizeChanged(this, largeur, hauteur, 0)); break;
+			case PROP_X: x = v.getInt(); majPlacementVue(); ecouteurs.forEach(l -> l.onPositionChanged(this, x, y, 0)); break;
+			case PROP_Y: y = v.getInt(); majPlacementVue(); ecouteurs.forEach(l -> l.onPositionChanged(this, x, y, 0)); break;
+			case PROP_LARGEUR: largeur = v.getInt(); majPlacementVue(); ecouteurs.forEach(l -> l.onSizeChanged(this, largeur, hauteur, 0)); break;
+			case PROP_HAUTEUR: hauteur = v.getInt(); majPlacementVue(); ecouteurs.forEach(l -> l.onSizeChanged(this, largeur, hauteur, 0)); break;
 			case PROP_COULEUR: couleur = new a_2(app.color.RubriqueFactory.nativeToArgb(v.getInt()), false); break;
 			case PROP_COULEURFOND: couleurFond = new a_2(app.color.RubriqueFactory.nativeToArgb(v.getInt()), false); break;
 			case PROP_OPACITE: opacite = v.getInt(); break;
@@ -1470,7 +1478,11 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 	public void destroy()
 	{
 		if (parent != null) {
-			parent.fils.remove(nom);
+			parent.fils.values().removeIf(c -> c == this);
+		}
+		View placee = getCompConteneur();
+		if (placee != null && placee.getParent() instanceof ViewGroup) {
+			((ViewGroup) placee.getParent()).removeView(placee);
 		}
 		release();
 	}
