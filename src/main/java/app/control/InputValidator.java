@@ -760,6 +760,7 @@ public abstract class InputValidator {
 				View child;
 				int left;
 				int bottom;
+				boolean hasLeft = false;
 
 				for (int i = 0; i < count; i++) {
 					child = parent.getChildAt(i);
@@ -767,8 +768,9 @@ public abstract class InputValidator {
 					if (child != this && !(child instanceof FieldLabel)) {
 						left = child.getLeft();
 
-						if (minLeft == 0 || left < minLeft) {
+						if (!hasLeft || left < minLeft) {
 							minLeft = left;
+							hasLeft = true;
 						}
 
 						bottom = child.getBottom();
@@ -853,8 +855,8 @@ public abstract class InputValidator {
 				int _width,
 				int _height,
 				int _rootHeight) {
-			// Hidden labels are repositioned when they are next shown.
-			if (getVisibility() == VISIBLE) {
+			// Hidden labels are repositioned when they are next shown. Released labels are skipped.
+			if (field != null && getVisibility() == VISIBLE) {
 				scheduleReposition();
 			}
 		}
@@ -888,6 +890,13 @@ public abstract class InputValidator {
 				pendingUpdate = null;
 			}
 
+			// The label leaves the field's listeners and its container, so nothing reaches it later.
+			if (field instanceof ChampPositionSetter) {
+				((ChampPositionSetter) field).removeChampLister(this);
+			}
+			if (getParent() instanceof ViewGroup) {
+				((ViewGroup) getParent()).removeView(this);
+			}
 			field = null;
 		}
 	}
