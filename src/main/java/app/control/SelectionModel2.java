@@ -364,7 +364,7 @@ public class SelectionModel2 implements SelectionModel {
 		int first = Math.min(pOldIndex, pNewIndex);
 		// last is max(old, new), so the shift distance is |new - old| + 1: old 3 and new 5 make
 		// index 3 take the state of index 6.
-		int last = Math.max(first, pNewIndex);
+		int last = Math.max(pOldIndex, pNewIndex);
 
 		// -- Chaque index reprend l'état de l'index situé
 		//   (last - first + 1) positions plus loin.
