@@ -376,6 +376,7 @@ public final class DalmeLioConnection implements Session {
       String lowerUrl = url.toLowerCase(Locale.FRENCH);
       if (!lowerUrl.startsWith("http://") && !lowerUrl.startsWith("https://")) {
          builder.insert(0, "http://");
+         lowerUrl = "http://" + lowerUrl;
       }
 
       // no path after the host: use the default web service path

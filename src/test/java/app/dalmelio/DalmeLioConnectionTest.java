@@ -73,4 +73,10 @@ public class DalmeLioConnectionTest
 		cnx.clear();
 		assertEquals("42102", WDAPISQL.Erreur.getString());
 	}
+
+	@Test
+	public void aShortHostKeepsItsOwnServicePath()
+	{
+		assertEquals("http://srv/ws/WDSoapDB.rawws?wsdl", DalmeLioConnection.buildUrl("srv/ws"));
+	}
 }
