@@ -22,6 +22,7 @@ import java.lang.ref.SoftReference;
 import java.lang.reflect.Array;
 
 import fr.pcsoft.wdjava.core.types.WDBuffer;
+import fr.pcsoft.wdjava.core.types.WDChaine;
 
 /**
  * Client-side result of one query. All rows are held in values, and the navigation methods move
@@ -209,7 +210,11 @@ public class DalmeLioRecordset implements Node2 {
          int count = Math.min(this.columnsCount, fields.length);
 
          for(int column = 0; column < count; ++column) {
-            this.values[pos][column].setValeur(fields[column]);
+            if (this.values[pos][column] == null) {
+               this.values[pos][column] = new WDChaine(fields[column]);
+            } else {
+               this.values[pos][column].setValeur(fields[column]);
+            }
          }
       } else {
          WDErreurManager.v(Messages.format("#NUMERO_LIGNE_REQUETE_INVALIDE", String.valueOf(pos), this.name, "1", String.valueOf(this.rowsCount)));
