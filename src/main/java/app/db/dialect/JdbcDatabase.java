@@ -187,6 +187,7 @@ public abstract class JdbcDatabase extends SqlDialect {
   public final InputStream[] bindParameters(PreparedStatement stmt, Object[] parameters)
       throws SQLException {
     InputStream[] streams = new InputStream[parameters.length];
+    try {
     for (int i = 1; i <= parameters.length; i++) {
       if (parameters[i - 1] instanceof WDObjet) {
         if (((WDObjet) parameters[i - 1]).isMemoBinaire()) {
@@ -227,6 +228,17 @@ public abstract class JdbcDatabase extends SqlDialect {
           }
         }
       }
+    }
+    } catch (SQLException e) {
+      for (int j = 0; j < streams.length; j++) {
+        if (streams[j] != null) {
+          try {
+            streams[j].close();
+          } catch (IOException e2) {
+          }
+        }
+      }
+      throw e;
     }
 
     return streams;
@@ -551,7 +563,7 @@ public abstract class JdbcDatabase extends SqlDialect {
       for (rowIndex = 0; more && rowIndex < skip; rowIndex++) {
         more = resultset.next();
       }
-      if (rowIndex >= skip) {
+      if (more && rowIndex >= skip) {
         fields = new Object[count];
         int pairsNb = 0;
 
@@ -945,6 +957,7 @@ public abstract class JdbcDatabase extends SqlDialect {
           col = a - pairsNb + 1;
 
           int type = resultset.getMetaData().getColumnType(col);
+          int cellStart = cellSize;
           switch (type) {
             case Types.TIMESTAMP: {
               data[a] = readTemporal(currentCol, resultset, col);
@@ -1057,7 +1070,7 @@ public abstract class JdbcDatabase extends SqlDialect {
           // A SQL NULL stores null, because the primitive getters return 0 or false instead.
           if (resultset.wasNull()) {
             data[a] = null;
-            cellSize = 0;
+            cellSize = cellStart;
           }
         }
 
