@@ -183,8 +183,9 @@ public final class UsbSerialManager {
 			return portId;
 		}
 		catch (IOException e) {
-			// On IOException the port is not recorded and 0 is returned.
+			// On IOException the port is not recorded, the connection is closed and 0 is returned.
 			Logger.logException(e);
+			connection.close();
 		}
 
 		return 0;
