@@ -215,6 +215,7 @@ public class DocumentHelper
         }
         catch (ActivityNotFoundException e)
         {
+          AppContext.getActivity().unregisterReceiver(receiver);
           // The broadcast never comes when no picker activity exists, so the task fails here
           // instead.
           fail(new CodedException(Messages.getMessage("ERR_OUVERTURE_SELECTEUR_DOCUMENT"), e.getMessage()));
@@ -682,7 +683,7 @@ public class DocumentHelper
         }
       }
 
-    }.execute(uri, streamType, destPath);
+    }.execute(uri, destPath, streamType);
   }
 
   public static void writeString(android.net.Uri dest, String chaine, boolean append)
