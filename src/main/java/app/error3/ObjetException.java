@@ -60,7 +60,7 @@ public class ObjetException
       case 1001:
         return Messages.format("#COMMANDE_INVALIDE_CHAMP", ((ControlElement) m_wdObjet).getName(), Messages.get( "#ARBRE"));
       case 1003:
-         return Messages.format("COMMANDE_INVALIDE_TABLE", ((ControlElement) m_wdObjet).getName(), m_wdObjet.getNomType());
+         return Messages.format("#COMMANDE_INVALIDE_TABLE", ((ControlElement) m_wdObjet).getName(), m_wdObjet.getNomType());
       case 1004:
         return Messages.format("#NO_COLONNE_TABLE", ((ControlElement) m_wdObjet).getName()) + "\n"
                 + Messages.format("#TYPE_OBJET", m_wdObjet.getNomType());
@@ -86,13 +86,13 @@ public class ObjetException
       case 1016:
         return Messages.format("#COMMANDE_INVALIDE_TABLE",((ControlElement) m_wdObjet).getName(), m_wdObjet.getNomType());
       case 1017:
-        return Messages.format("MAUVAIS_TYPE_CHAMP", ((ControlElement) m_wdObjet).getName(), Messages.get( "#TABLE_HIERARCHIQUE"));
+        return Messages.format("#MAUVAIS_TYPE_CHAMP", ((ControlElement) m_wdObjet).getName(), Messages.get( "#TABLE_HIERARCHIQUE"));
       case 1018:
         return Messages.format("#COMMANDE_INVALIDE_CHAMP_FEN_INTERNE",((ControlElement) m_wdObjet).getName(), m_wdObjet.getNomType());
       // Any other code in range, e.g. 1002 or 1006, gets the generic field message with the number
       // itself.
       default:
-        return Messages.format("COMMANDE_INVALIDE_CHAMP", ((ControlElement)m_wdObjet).getName(), DateUtils.formatInt(_nCodeObject));
+        return Messages.format("#COMMANDE_INVALIDE_CHAMP", ((ControlElement)m_wdObjet).getName(), DateUtils.formatInt(_nCodeObject));
     }
   }
   
