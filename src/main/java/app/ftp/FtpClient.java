@@ -535,6 +535,7 @@ public class FtpClient implements FtpConnection
   )
   {
     final Socket[] result = new Socket[1];
+    final boolean[] abandoned = new boolean[1];
     Thread t = new Thread()
     {
       @Override
@@ -543,7 +544,18 @@ public class FtpClient implements FtpConnection
       {
             try
             {
-              result[0] = new Socket(host, port);
+              Socket socket = new Socket(host, port);
+              synchronized(result)
+              {
+                if (abandoned[0])
+                {
+                  socket.close();
+                }
+                else
+                {
+                  result[0] = socket;
+                }
+              }
             }
             catch(IOException exc)
             {}
@@ -561,7 +573,11 @@ public class FtpClient implements FtpConnection
     
     Platform platform = Platform.ANDROID;
     
-    return result[0];
+    synchronized(result)
+    {
+      abandoned[0] = true;
+      return result[0];
+    }
   }
   
   /**
@@ -782,7 +798,19 @@ public class FtpClient implements FtpConnection
       ks++;
     }
     
-    sendCommand(CMD_PORT_CODE, "PORT", buffer.toString());
+    boolean sent = false;
+    try
+    {
+      sendCommand(CMD_PORT_CODE, "PORT", buffer.toString());
+      sent = true;
+    }
+    finally
+    {
+      if (!sent)
+      {
+        result.close();
+      }
+    }
     
     return result;
   }
@@ -911,6 +939,10 @@ public class FtpClient implements FtpConnection
     {
       selectListParser(line);
       entry = listParser.parseListing(null, line);
+      if (entry == null)
+      {
+        return null;
+      }
       String entryName = PathUtils.getPathPart(normalizedPath, 12);
       // A listing that starts with "." means the path itself was a directory, so the entry takes
       // its name from the path.
@@ -1342,6 +1374,12 @@ public class FtpClient implements FtpConnection
     }
     finally
     {
+      try
+      {
+        iStream.close();
+      }
+      catch(IOException exc)
+      {}
       // The STOR reply is read only after the data socket has closed, which is when the server
       // sends it.
       if (dataSocket != null)
@@ -1407,6 +1445,12 @@ public class FtpClient implements FtpConnection
       }
       finally
       {
+        try
+        {
+          oStream.close();
+        }
+        catch(IOException exc)
+        {}
         // receiveStream has closed the socket's input stream, which closes the socket, so the
         // server's end-of-transfer reply can be read here.
         if (dataSocket != null)
@@ -1424,6 +1468,7 @@ public class FtpClient implements FtpConnection
     {
       // a failed transfer removes the local file.
       localFile.delete();
+      throw exc;
     }
     finally
     {
@@ -2380,6 +2425,7 @@ public class FtpClient implements FtpConnection
     // Open the data connection
     ServerSocket serverSocket = null;
     Socket dataSocket = null;
+    boolean opened = false;
     
     try 
     {
@@ -2404,11 +2450,21 @@ public class FtpClient implements FtpConnection
         // Accept the incoming server socket connection.
         dataSocket = serverSocket.accept();
       }
+      opened = true;
     }
     finally 
     {
-      // Only the listening socket is closed; the accepted or passive data socket stays open for
-      // the caller.
+      // The listening socket is always closed. The accepted or passive data socket stays open for
+      // the caller, and is closed only when the command failed.
+      if (!opened && dataSocket != null)
+      {
+        try
+        {
+          dataSocket.close();
+        }
+        catch(IOException exc)
+        {}
+      }
       if (serverSocket != null)
       {
         serverSocket.close();
@@ -2613,7 +2669,7 @@ public class FtpClient implements FtpConnection
           
           WDObjet o = callback.execute(params);
           
-          if (o != null || o instanceof WDVoid)
+          if (o != null && !(o instanceof WDVoid))
           {
             cancelledTransfer = !o.getBoolean();
           }        
@@ -2709,7 +2765,7 @@ public class FtpClient implements FtpConnection
                   bos.write(CHAR_CR);
                 }
               }
-              if (!readCurrentByteAsCR && !readCurrentByteAsLF)
+              if (!readCurrentByteAsCR && !(readCurrentByteAsLF && readPreviousByteAsCR))
               {
                 bos.write(buffer[pos]);
               }
@@ -2746,7 +2802,7 @@ public class FtpClient implements FtpConnection
             
             WDObjet o = callback.execute(params);
             
-            if (o != null || o instanceof WDVoid)
+            if (o != null && !(o instanceof WDVoid))
             {
               cancelledTransfer = !o.getBoolean();
             }        
