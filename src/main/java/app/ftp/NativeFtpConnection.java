@@ -174,7 +174,7 @@ public class NativeFtpConnection implements FtpConnection
   public boolean isConnected()
   {
     // Only checks the stored index, with no native call, so it never throws.
-    return m_nIndex >= 0;
+    return m_nIndex > 0;
   }
 
   /**
