@@ -110,10 +110,11 @@ public class UnixListingParser implements ListingParser {
                 date = dateFormat.parse(sb.toString());
             } else {
                 // A time means no year is given: the current year is assumed, and a result later
-                // than calendar's time moves back one year.
-                sb.append(calendar.get(Calendar.YEAR)).append(" ").append(strValThree);
+                // than the current time moves back one year.
+                Calendar now = Calendar.getInstance();
+                sb.append(now.get(Calendar.YEAR)).append(" ").append(strValThree);
                 date = dateFormat.parse(sb.toString());
-                if (date.after(calendar.getTime())) {
+                if (date.after(now.getTime())) {
                     // Une date future appartient à l'année précédente.
                     Calendar previousYear = Calendar.getInstance();
                     previousYear.setTime(date);
@@ -138,7 +139,7 @@ public class UnixListingParser implements ListingParser {
                     if (bLink) {
                         int pos = endToken.indexOf(LINK_ARROW);
                         if (pos >= 0) {
-                            endToken = endToken.substring(0, pos);
+                            endToken = endToken.substring(0, pos).trim();
                         }
                     }
                     pFileEntry.setNameFromPath(endToken);
