@@ -54,20 +54,21 @@ public abstract class DirectAccessList extends ScrollableList
 	@Override
 	public boolean seekRecord(final WDObjet wdObjet) {
 		// A match on linkedItem rebuilds the rows around the found record. The key changes only
-		// when linkedItem differs from browseItem. The saved position is restored only after a
-		// hit.
+		// when linkedItem differs from browseItem. The saved position is restored whether or not
+		// a record is found.
 		if(linkedItem!=null&&isValid()) {
 			// Sauve la position courante
 			final int savedPosition= dataSource._HSauvePosition(linkedItem,0);
 			// Recherche l'enregistrement
 			dataSource._HLitRecherche(linkedItem,wdObjet,forward,true,0L);
-			dataSource.annulerRecherche(browseItem);
+			dataSource.annulerRecherche(linkedItem);
 			if(dataSource.getHTrouve()) {
 				// Resynchronise la liste sur l'enregistrement trouvé
 				syncPosition(browseItem!=linkedItem,true);
 				dataSource._HRetourPosition(savedPosition,0);
 				return true;
 			}
+			dataSource._HRetourPosition(savedPosition,0);
 		}
 		return false;
 	}
@@ -171,7 +172,7 @@ public abstract class DirectAccessList extends ScrollableList
 				// The cursor moves scrolledBy - offset + 1 records from the first-row position.
 				// Example: scrolledBy 6 and offset 2 move it 5 records.
 				final int visibleOffset = removeRows(scrolledBy,true);
-				dataSource._HLitSuivantPrecedent(browseItem, forward, true,scrolledBy-visibleOffset+1,0L);
+				dataSource._HLitSuivantPrecedent(browseItem, !forward, true,scrolledBy-visibleOffset+1,0L);
 			}
 			else {
 				// Réinitialise l'offset
