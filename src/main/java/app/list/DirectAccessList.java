@@ -249,13 +249,14 @@ public abstract class DirectAccessList extends ScrollableList
 
 	@Override
 	public Object getItem(final int index) {
-		// The empty-list error is reported, but the lookup continues.
 		final int n_count=getCount();
 		// Si la liste est vide
-		if(n_count==0||!isValid())
+		if(n_count==0||!isValid()) {
 			ErrorReporter.appendAndReport(
 				new StringBuilder().append(Messages.getMessage("#LISTE_VIDE")).append("\n"),
 				Messages.getMessage("#INDICE_INVALIDE_CHAMP",list.getName(),String.valueOf(index+1)));
+			return null;
+		}
 
 		EditableItem itemAt;
 		if(index>=0&&index<n_count) {

@@ -150,6 +150,7 @@ public abstract class MemoryList extends ScrollableList
 			ErrorReporter.appendAndReport(
 				new StringBuilder().append(Messages.getMessage("#LISTE_VIDE")).append("\n"),
 				Messages.getMessage("#INDICE_INVALIDE_CHAMP",list.getName(),String.valueOf(DateUtils.toUserIndex(index))));
+			return null;
 		}
 		// Indice invalide
 		ErrorReporter.appendAndReport(
@@ -209,7 +210,7 @@ public abstract class MemoryList extends ScrollableList
 					}
 					// Si l'on a chargé suffisamment vite, double le nombre de lignes par passe
 					if((System.currentTimeMillis()-n_start)<(chunkSize/2)) {
-						maxLoads*=2;
+						maxLoads=(maxLoads==0)?1:maxLoads*2;
 					}
 					break;
 				}
