@@ -106,6 +106,7 @@ public class RefreshScheduler extends MemoryList
 		public void stop()
 		{
 			running=false;
+			UiDispatcher.getMainHandler().removeCallbacks(PeriodicTask.this);
 		}
 
 		public void start()
@@ -121,7 +122,7 @@ public class RefreshScheduler extends MemoryList
 		{
 			refreshCache();
 
-			// Stop takes effect at the next run: with running cleared, no repost happens and the
+			// Stop removes any pending run; with running cleared, no repost happens and the
 			// cycle ends.
 			if (running)
 				UiDispatcher.getMainHandler().postDelayed(PeriodicTask.this,chunkSize);
