@@ -152,7 +152,7 @@ public abstract class ScrollableList extends ListControl
 					mod.addRange(s_itemCount,s_itemCount);
 				}
 				else {
-					s_itemCount--;
+					// Désélectionne les éléments supprimés
 					i_count--;
 					mod.selectRange(s_itemCount,i_count);
 				}
