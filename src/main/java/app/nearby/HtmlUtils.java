@@ -89,7 +89,7 @@ public class HtmlUtils {
             case '€':
                 sb.append("&euro;");
                 break;
-            case 127:
+            case 8482:
                 sb.append("&trade;");
                 break;
             case 224:
