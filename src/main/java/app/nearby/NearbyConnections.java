@@ -332,6 +332,11 @@ public class NearbyConnections {
 										}
 									} catch (final IOException e) {
 										Logger.error("Erreur lors de la copie du fichier reçu", e);
+										// la copie est incomplète : le fichier cible partiel n'est pas restitué
+										if (fichierDoubleEnvoi != null) {
+											fichierDoubleEnvoi.delete();
+											fichierDoubleEnvoi = null;
+										}
 									} finally  {
 										// The received data behind the URI is deleted whether the
 										// copy succeeded or threw.
@@ -423,20 +428,20 @@ public class NearbyConnections {
 					public void onPayloadTransferUpdate(@NonNullArg final String iEndpointId, @NonNullArg final PayloadTransferUpdate iUpdate) {
 						final long payloadId = iUpdate.getPayloadId();
 						final int w_presentation;
-						// State passed to the progress callback: 2 on success, 1 in progress, 4
-						// canceled, 3 for any other status.
+						// State passed to the progress callback, as the public TRANSFER constants:
+						// 1 on success, 3 in progress, 4 canceled, 2 for any other status.
 						switch (iUpdate.getStatus()) {
 						case PayloadTransferUpdate.Status.SUCCESS:
-							w_presentation = 2;
+							w_presentation = TRANSFER_SUCCESS;
 							break;
 						case PayloadTransferUpdate.Status.IN_PROGRESS:
-							w_presentation = 1;
+							w_presentation = TRANSFER_IN_PROGRESS;
 							break;
 						case PayloadTransferUpdate.Status.CANCELED:
-							w_presentation = 4;
+							w_presentation = TRANSFER_CANCELED;
 							break;
 						default:
-							w_presentation = 3;
+							w_presentation = TRANSFER_FAILURE;
 						}
 						// Only payloads stored as FILE in onPayloadReceived move to the received
 						// map. Bytes payloads, including the name announcement, find nothing here.
