@@ -54,7 +54,11 @@ public class SignalStrength extends BaseAction {
 			for (final CellInfo cellInfo : cellInfoList) {
 				if (cellInfo.isRegistered()) {
 					if (cellInfo instanceof CellInfoLte) {
-						signalStrength = ((CellInfoLte) cellInfo).getCellSignalStrength().getAsuLevel();
+						final int asuLevel = ((CellInfoLte) cellInfo).getCellSignalStrength().getAsuLevel();
+						if (asuLevel == 99) {
+							return 0;
+						}
+						signalStrength = asuLevel;
 					} else if (cellInfo instanceof CellInfoGsm) {
 						final int asuLevel = ((CellInfoGsm)cellInfo).getCellSignalStrength().getAsuLevel();
 						// 99 : force du signal inconnue
