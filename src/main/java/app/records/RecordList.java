@@ -188,7 +188,8 @@ public abstract class RecordList<T extends PendingRecord, E extends RecordItem> 
 
 	@Override
 	public void y1() {
-		Collections.reverse(items);
+		if (items != null)
+			Collections.reverse(items);
 	}
 
 	@Override
@@ -199,7 +200,8 @@ public abstract class RecordList<T extends PendingRecord, E extends RecordItem> 
 	@Override
 	public void V() {
 		// Shuffles with the shared RandomUtils.random source.
-		Collections.shuffle(items, RandomUtils.random);
+		if (items != null)
+			Collections.shuffle(items, RandomUtils.random);
 	}
 
 	@Override
