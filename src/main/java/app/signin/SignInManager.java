@@ -51,6 +51,7 @@ import app.messages.Messages;
 import app.util.StringUtils;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.Unit;
@@ -132,18 +133,20 @@ public class SignInManager {
 
         @Override
         public void onSuccess(BeginSignInResult result) {
+            SignInActivityListener listener = new SignInActivityListener(this);
             try {
                 // Registered before the picker is launched so the window already forwards the
                 // result when it comes back.
-                fenetre.ajouterEcouteurActivite(new SignInActivityListener(this));
+                fenetre.ajouterEcouteurActivite(listener);
                 activity.startIntentSenderForResult(
                         result.getPendingIntent().getIntentSender(),
                         REQUEST_CODE_SIGN_IN, null, 0, 0, 0
                 );
             } catch (IntentSender.SendIntentException e) {
-                // Only logged. Neither the success nor the failure handler runs, so the callback
-                // is not invoked on this path.
+                // Logged, then the listener is removed and the failure handler runs.
                 Logger.logError(e);
+                fenetre.supprimerEcouteurActivite(listener);
+                SignInManager.handleFailure(manager, callback, e);
             }
         }
 
@@ -242,7 +245,7 @@ public class SignInManager {
             CancellationSignal cancellationSignal = null;
             // A new executor is created per call, and the result callbacks run on its thread
             // rather than the UI thread.
-            Executor executor = Executors.newSingleThreadExecutor();
+            final ExecutorService executor = Executors.newSingleThreadExecutor();
 
             credentialManager.getCredentialAsync(
                     activity,
@@ -252,6 +255,7 @@ public class SignInManager {
                     new CredentialManagerCallback<GetCredentialResponse, GetCredentialException>() {
                         @Override
                         public void onResult(GetCredentialResponse result) {
+                            executor.shutdown();
                             Credential credential = result.getCredential();
 
                             // Only a Google ID token credential leads to a callback. Any other
@@ -268,6 +272,7 @@ public class SignInManager {
 
                         @Override
                         public void onError(GetCredentialException e) {
+                            executor.shutdown();
                             onSignInFailure(callback, e);
                         }
                     }
