@@ -421,7 +421,9 @@ public class CompositeValue extends SoapNamedElement implements KvmSerializable,
 
 	@Override
 	public void setProperty(int index, Object value) {
-		setChild(index, value);
+		if (index >= 0 && index < getChildCount()) {
+			items.get(index).setValue(value);
+		}
 	}
 
 	@Override
