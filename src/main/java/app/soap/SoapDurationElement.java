@@ -93,7 +93,7 @@ public class SoapDurationElement extends ScalarValue
 				}
 			}
 			// Vérifier que la chaine commence bien par le préfixe autorisé
-			if (valeurDuree.charAt(premierCar) != 'P')
+			if (premierCar >= valeurMaximum || valeurDuree.charAt(premierCar) != 'P')
 			{
 				throw new IllegalArgumentException("La durée doit commencer par 'P', '+P' ou '-P'");
 			}
@@ -130,6 +130,7 @@ public class SoapDurationElement extends ScalarValue
 						continue;
 					}
 					// Récupérer la valeur numérique accumulée
+					final int nbChiffres = sb.length();
 					int valeur = 0;
 					if (sb.length() > 0)
 					{
@@ -165,8 +166,12 @@ public class SoapDurationElement extends ScalarValue
 						}
 						// secondes (avec fraction)
 						seconde = tempEntier;
-						// The digits after the point are kept as an integer: "PT1.5S" gives 1 s
-						// and 5 ms, "PT1.500S" gives 500 ms.
+						// The digits after the point give milliseconds: "PT1.5S" gives 1 s
+						// and 500 ms, "PT1.500S" gives 500 ms.
+						for (int n = nbChiffres; n < 3; n++)
+						{
+							valeur *= 10;
+						}
 						milliseconde = valeur;
 						tempEntier = aucun;
 					}
@@ -313,6 +318,10 @@ public class SoapDurationElement extends ScalarValue
 	public String toString()
 	{
 		final StringBuilder duree = new StringBuilder();
+		if (dureeNegative)
+		{
+			duree.append('-');
+		}
 		duree.append('P');
 		duree.append(anneeEnDuree);
 		duree.append('Y');
