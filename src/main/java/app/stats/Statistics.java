@@ -240,7 +240,7 @@ public class Statistics {
                     }
                 }
 
-                if (result <= 0.0D) {
+                if (!MathUtils.isFinite(result)) {
                     math.Z = 3;
                     return 0.0D;
                 } else {
