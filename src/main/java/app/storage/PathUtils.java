@@ -187,6 +187,10 @@ public class PathUtils
       File[] files = f.listFiles();
       for (int i = 0; files != null && i < files.length; i++)
       {
+         if (!followLinks && Files.isSymbolicLink(files[i].toPath()))
+         {
+            continue;
+         }
          if (files[i].isFile() || recursive)
          {
             size += computeSize(files[i].getPath(), recursive, followLinks);
