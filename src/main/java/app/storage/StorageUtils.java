@@ -42,7 +42,7 @@ public class StorageUtils {
      * Design: Lire le chemin d'un stockage externe
      */
     public static final String getExternalStoragePath(int p_iIndex) throws FileException {
-        File[] aDirs = androidx.core.content.ContextCompat.getExternalCacheDirs(b_2.e0.r);
+        File[] aDirs = androidx.core.content.ContextCompat.getExternalFilesDirs(b_2.e0.r, null);
         // A missing array or an out-of-range index is reported with the index converted by
         // DateUtils.toDisplayIndex, not with the raw 0-based value.
         if (aDirs == null
