@@ -38,7 +38,7 @@ public class HierarchicalRow extends g_2
 	public HierarchicalRow(f_2 pControl, WDObjet[] pContent, WDObjet pPageContent, boolean pExpanded)
   {
     super(pControl, pContent, pPageContent);
-  	expanded = !pExpanded;
+  	expanded = pExpanded;
   	parent = null;
   	depth = 0;
 
