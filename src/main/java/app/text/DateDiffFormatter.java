@@ -184,7 +184,9 @@ public class DateDiffFormatter {
    * Calcula años y meses y, si no hay años completos, semanas y días.
    */
   public final void adjustMonths() {
+    int years = yearDiff;
     clearDiffs();
+    yearDiff = years;
     int dayDifer = computeMonths();
     /**
      * esta corecion aplica sobre todo para fechas del mismo año
@@ -402,7 +404,7 @@ public class DateDiffFormatter {
     // The other branches give the unit back.
     monthDif = monthDif - 1;
     if (isPast) {
-      if (fromDate.getDateHeure().getDayOfMonth() > toDate.getDateHeure().getDayOfMonth()) {
+      if (fromDate.getDateHeure().getDayOfMonth() < toDate.getDateHeure().getDayOfMonth()) {
         monthDiff = monthDif;
         // From day 5, to day 20 and a last day of 31 give 5 + 11 = 16.
         return fromDate.getDateHeure().getDayOfMonth() + Math.abs(toDate.getDateHeure().getDayOfMonth() - YearMonth.from(toDate.getDateHeure()).lengthOfMonth());
@@ -413,7 +415,7 @@ public class DateDiffFormatter {
         monthDiff = monthDif + 1;
         return Math.abs(toDate.getDateHeure().getDayOfMonth() - fromDate.getDateHeure().getDayOfMonth());
       }
-    } else if (fromDate.getDateHeure().getDayOfMonth() < toDate.getDateHeure().getDayOfMonth()) {
+    } else if (fromDate.getDateHeure().getDayOfMonth() > toDate.getDateHeure().getDayOfMonth()) {
       monthDiff = monthDif;
       return toDate.getDateHeure().getDayOfMonth() + Math.abs(fromDate.getDateHeure().getDayOfMonth() - YearMonth.from(fromDate.getDateHeure()).lengthOfMonth());
     } else if (fromDate.getDateHeure().getDayOfMonth() == toDate.getDateHeure().getDayOfMonth()) {
