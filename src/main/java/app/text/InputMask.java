@@ -76,7 +76,7 @@ public class InputMask {
 				if (newInputIndex < newInput.length()) {
 					selectedMaskChar = applyMaskChar(newInput.charAt(newInputIndex), selectedMaskChar);
 					if (selectedMaskChar != '\u0004') {
-						b.setCharAt(maskIndex - skiped, newInput.charAt(newInputIndex));
+						b.setCharAt(maskIndex - skiped, selectedMaskChar);
 					} else {
 						return;
 					}
