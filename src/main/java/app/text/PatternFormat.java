@@ -52,6 +52,7 @@ public class PatternFormat {
         value = value.setScale(Math.max(0, decimals), RoundingMode.HALF_UP);
         String digits = value.abs().toPlainString();
         String sign = value.signum() < 0 ? "-" : "";
-        return pattern.substring(0, first) + sign + digits + pattern.substring(last + 1);
+        boolean signAfter = !number.startsWith("+") && number.endsWith("+");
+        return pattern.substring(0, first) + (signAfter ? digits + sign : sign + digits) + pattern.substring(last + 1);
     }
 }
