@@ -39,7 +39,11 @@ public class AutoResetEvent {
         }
         waiterCount++;
         // se mettre en attente jusqu'au signal ou à l'expiration du délai
-        return a_2.l(this, timeout);
+        boolean result = a_2.l(this, timeout);
+        if (!result && waiterCount > 0) {
+            waiterCount--;
+        }
+        return result;
     }
 
     /**
