@@ -62,8 +62,10 @@ public class CountingSemaphore {
                     if(!a_2.l(this, timeout)){
                         return false;
                     }
-                    // Reduces the timeout by the time elapsed since the first wait started.
-                    timeout-=Math.max(0,System.currentTimeMillis()-departMillis);
+                    // Reduces the timeout by the time elapsed since the previous pass started.
+                    long nowMillis = System.currentTimeMillis();
+                    timeout-=Math.max(0,nowMillis-departMillis);
+                    departMillis = nowMillis;
 		}
 		if(currentCount>=0){
                     this.currentCount=currentCount+1;
