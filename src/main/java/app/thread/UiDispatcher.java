@@ -157,7 +157,7 @@ public class UiDispatcher {
      * targets the same node with pairwise equal, evaluable arguments. A null argument on either
      * side counts as different.
      */
-    public static void scheduleUpdate(FieldNode node, WDObjet... args) {
+    public static synchronized void scheduleUpdate(FieldNode node, WDObjet... args) {
         if (node == null) {
             node = getPresentation(false);
         }
@@ -335,8 +335,10 @@ public class UiDispatcher {
                 }
                 presentation.updateUI_WL(args);
             } finally {
-                UiDispatcher.pendingUiTasks.remove(this);
-                clearFields();
+                synchronized (UiDispatcher.class) {
+                    UiDispatcher.pendingUiTasks.remove(this);
+                    clearFields();
+                }
             }
         }
     }
