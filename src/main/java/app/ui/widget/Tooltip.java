@@ -352,6 +352,8 @@ public class Tooltip implements FieldListener {
             case POSITION_ANCHOR_INSIDE_7:
             case POSITION_ANCHOR_INSIDE_8:
             case POSITION_ANCHOR_INSIDE_9:
+            case POSITION_ANCHOR_INSIDE_10:
+            case POSITION_ANCHOR_INSIDE_11:
                 // Inside positions put the icon inside the right edge: for a field of this type,
                 // at the right of its main view, centered vertically on a single line or SPACING
                 // from the top on several lines.
@@ -479,6 +481,9 @@ public class Tooltip implements FieldListener {
             case POSITION_ANCHOR_INSIDE_6:
             case POSITION_ANCHOR_INSIDE_7:
             case POSITION_ANCHOR_INSIDE_8:
+            case POSITION_ANCHOR_INSIDE_9:
+            case POSITION_ANCHOR_INSIDE_10:
+            case POSITION_ANCHOR_INSIDE_11:
                 return true;
             default:
                 break;
