@@ -146,12 +146,15 @@ public abstract class AwaitableTask<T> {
                             .show(progressMessage);
                 }
                 // Checked again so pumping is skipped if delivery has already happened.
-                if (!done) {
-                    MessageLoop.pumpMessages(timeoutMs, messageId, 3, null);
-                }
-                if (runSync) {
-                    WaitIndicator.getInstance()
-                            .hide();
+                try {
+                    if (!done) {
+                        MessageLoop.pumpMessages(timeoutMs, messageId, 3, null);
+                    }
+                } finally {
+                    if (runSync) {
+                        WaitIndicator.getInstance()
+                                .hide();
+                    }
                 }
             }
         } catch (Exception e) {
