@@ -23,6 +23,7 @@ public class ClassFinder {
         try {
             DexFile df = new DexFile(
                     b_2.e0.r.getPackageCodePath());
+            try {
             Enumeration<String> entries = df.entries();
 
             while (entries.hasMoreElements()) {
@@ -35,6 +36,9 @@ public class ClassFinder {
                         Logger.logException(e);
                     }
                 }
+            }
+            } finally {
+                df.close();
             }
         } catch (IOException e) {
             Logger.logException(e);
