@@ -177,12 +177,9 @@ public class Deques {
 			tail = tail - head;
 			head = 0;
 
-			if (fill != null) {
-				// Every slot past tail is reset to fill, which also overwrites values left behind
-				// by the shift. With a null fill this is skipped, and those slots keep their old
-				// contents.
-				Arrays.fill(elements, tail + 1, elements.length, fill);
-			}
+			// Every slot past tail is reset to fill, which also overwrites values left behind
+			// by the shift.
+			Arrays.fill(elements, tail + 1, elements.length, fill);
 		}
 
 		/**
@@ -391,11 +388,8 @@ public class Deques {
 			tail = tail - head;
 			head = 0;
 
-			if (fill != 0) {
-				// With a fill of 0 nothing is written. A new array is already zero, but after an
-				// in-place shift the old values past tail remain.
-				Arrays.fill(elements, tail + 1, elements.length, fill);
-			}
+			// Every slot past tail is reset to fill, also after an in-place shift.
+			Arrays.fill(elements, tail + 1, elements.length, fill);
 		}
 
 		/**
@@ -645,11 +639,8 @@ public class Deques {
 			tail = tail - head;
 			head = 0;
 
-			if (fill != 0) {
-				// Nothing is written for a fill of 0, so an in-place shift leaves old values past
-				// tail.
-				Arrays.fill(elements, tail + 1, elements.length, fill);
-			}
+			// Every slot past tail is reset to fill, also after an in-place shift.
+			Arrays.fill(elements, tail + 1, elements.length, fill);
 		}
 
 		/**
@@ -887,9 +878,7 @@ public class Deques {
 			tail = tail - head;
 			head = 0;
 
-			if (fill != 0) {
-				Arrays.fill(elements, tail + 1, elements.length, fill);
-			}
+			Arrays.fill(elements, tail + 1, elements.length, fill);
 		}
 
 		/**
@@ -1117,9 +1106,7 @@ public class Deques {
 			tail = tail - head;
 			head = 0;
 
-			if (fill != 0) {
-				Arrays.fill(elements, tail + 1, elements.length, fill);
-			}
+			Arrays.fill(elements, tail + 1, elements.length, fill);
 		}
 
 		/**
