@@ -111,15 +111,19 @@ public class MessageLoop {
 
         Handler handler = getHandler();
         LinkedList messages = null;
+        boolean registered = false;
 
         try {
             // Messages to this handler whose what is a registered token are never dispatched. They
             // either end this pump or are re-posted.
-            TokenCounter counter = counters.get(token);
-            if (counter != null) {
-                counter.increment();
-            } else {
-                counters.put(token, new TokenCounter(1));
+            synchronized (counters) {
+                TokenCounter counter = counters.get(token);
+                if (counter != null) {
+                    counter.increment();
+                } else {
+                    counters.put(token, new TokenCounter(1));
+                }
+                registered = true;
             }
 
             MessageQueue queue = Looper.myQueue();
@@ -134,7 +138,7 @@ public class MessageLoop {
             // the caller must post it, as postAndPump does.
             if (delay != 0L) {
                 Message delayedMessage = Message.obtain(handler, token);
-                if ((counters.size() > 0) &&
+                if ((counterCount() > 0) &&
                         (SystemUtils.isSdkAtLeast(VersionUtils.AndroidVersion.LOLLIPOP_MR1.apiLevel))) {
                     // Asynchronous messages are not held back by synchronization barriers.
                     delayedMessage.setAsynchronous(true);
@@ -144,20 +148,21 @@ public class MessageLoop {
             for (; ; ) {
                 Message message;
                 try {
-                    do {
-                        // next() blocks until a message is due. A failing call is reported and
-                        // ends the pump.
-                        message = (Message) nextMethod.invoke(queue, new Object[0]);
-                    } while (message == null);
+                    // next() blocks until a message is due. A failing call is reported and
+                    // ends the pump.
+                    message = (Message) nextMethod.invoke(queue, new Object[0]);
                 } catch (Exception e) {
                     WDErreurManager.w(e);
+                    break;
+                }
+                if (message == null) {
                     break;
                 }
 
                 int index = -1;
                 if (message.getTarget() != null) {
                     if ((message.getTarget() != handler) ||
-                            ((index = counters.indexOfKey(message.what)) < 0)) {
+                            ((index = indexOfCounter(message.what)) < 0)) {
                         try {
                             // With flag bit 2, MSG_DEFERRED messages are copied and held until the
                             // pump ends. The copy is needed because the original is recycled.
@@ -189,19 +194,32 @@ public class MessageLoop {
                 // The own token ends the pump and releases one registration, removing the counter
                 // with the last one.
                 if (message.what == token) {
-                    TokenCounter counter2 = counters.get(message.what);
-                    if ((counter2 == null) || (counter2.getCount() <= 1)) {
-                        counters.remove(message.what);
+                    registered = false;
+                    synchronized (counters) {
+                        TokenCounter counter2 = counters.get(message.what);
+                        if ((counter2 == null) || (counter2.getCount() <= 1)) {
+                            counters.remove(message.what);
+                            break;
+                        }
+                        counter2.decrement();
                         break;
                     }
-                    counter2.decrement();
-                    break;
                 }
                 // A token registered by another pump is re-posted, so that pump still receives it.
                 handler.sendMessage(Message.obtain(message));
                 recycleMessage(message);
             }
         } finally {
+            if (registered) {
+                synchronized (counters) {
+                    TokenCounter remaining = counters.get(token);
+                    if ((remaining == null) || (remaining.getCount() <= 1)) {
+                        counters.remove(token);
+                    } else {
+                        remaining.decrement();
+                    }
+                }
+            }
             // Held messages are re-sent even when the pump ends through an error.
             if ((messages != null) && (!messages.isEmpty())) {
                 while (messages.size() > 0) {
@@ -233,7 +251,19 @@ public class MessageLoop {
         }
     }
 
-    public static final int nextSequence() {
+    private static int counterCount() {
+        synchronized (counters) {
+            return counters.size();
+        }
+    }
+
+    private static int indexOfCounter(int key) {
+        synchronized (counters) {
+            return counters.indexOfKey(key);
+        }
+    }
+
+    public static final synchronized int nextSequence() {
         // After Integer.MAX_VALUE the sequence restarts at 5500 instead of going negative, so
         // tokens stay above the fixed message codes.
         if (sequence == Integer.MAX_VALUE) {
