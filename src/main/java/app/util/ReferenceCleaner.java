@@ -21,7 +21,7 @@ public final class ReferenceCleaner implements Runnable {
 	 */
 	public final List<Reference<ResourceHandle>>  references = new ArrayList<>();
 	public final ReferenceQueue<ResourceHandle>  queue = new ReferenceQueue<>();
-	public static ReferenceCleaner instance;
+	public static volatile ReferenceCleaner instance;
 	
 	
 	
@@ -41,10 +41,12 @@ public final class ReferenceCleaner implements Runnable {
 			
 			@Override
 			public void e() {
+				synchronized (ReferenceCleaner.this) {
 				for(Reference<ResourceHandle> ref : references) {
 					ResourceHandle r = ref.get();
 					if(r != null)
 						r.release();
+				}
 				}
 			}
 		});
@@ -71,7 +73,9 @@ public final class ReferenceCleaner implements Runnable {
 					ref.clear();
 				}
 				// Removing the handled reference lets it be collected.
-				references.remove(ref);
+				synchronized (this) {
+					references.remove(ref);
+				}
 			} catch (Exception e) {
 				Logger.logException(e);
 			}
