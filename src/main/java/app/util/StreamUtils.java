@@ -140,6 +140,7 @@ public class StreamUtils {
                 inputStream = extractor;
             }
         } catch (IOException e) {
+            closeQuietly(inputStream);
             // Read failures while opening or extracting the header are reported as FileException
             // naming the source.
             throw new FileException(Messages.get("#CHARGEMENT_IMPOSSIBLE", nomFichier), e.getMessage());
@@ -432,7 +433,6 @@ public class StreamUtils {
         }
 
         public boolean writeBytes(byte[] data, int sizeLimit) throws IOException {
-            writeInt(data.length);
             if ((sizeLimit > 0) && (data.length > sizeLimit)) {
                 writeInt(sizeLimit);
                 this.out.write(data, 0, sizeLimit);
@@ -563,7 +563,7 @@ public class StreamUtils {
         }
 
         public int readUnsignedShort() throws IOException {
-            readFully2(this.buffer, 0, 4);
+            readFully2(this.buffer, 0, 2);
             return (this.buffer[0] & 0xFF) + ((this.buffer[1] & 0xFF) << 8);
         }
 
