@@ -353,7 +353,7 @@ public class SystemUtils
         }
         // The second token is the size in kB. For "MemTotal:   1024 kB", tokens[1] is "1024" and
         // the result is 1048576 bytes.
-        totalMemory = Integer.valueOf(tokens[1]).intValue() * 1024;
+        totalMemory = Integer.valueOf(tokens[1]).intValue() * 1024L;
         reader.close();
       }
       catch (IOException e)
