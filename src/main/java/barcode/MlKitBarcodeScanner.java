@@ -155,7 +155,7 @@ public class MlKitBarcodeScanner extends BarcodeScannerBase
                // = 424 and y = 360 - 216 = 144.
                int nRatio = Math.min((int) (nWidth * (nZC / (float) 100)), (int) (nHeight * (nZC / (float) 100)));
                bmp = Bitmap.createBitmap(imageBitmap, nWidth / 2 - nRatio / 2, nHeight / 2 - nRatio / 2, nRatio, nRatio);
-               image = InputImage.fromBitmap(bmp, imageProxy.getImageInfo().getRotationDegrees());
+               image = InputImage.fromBitmap(bmp, 0);
             }
             else
             {
@@ -181,6 +181,10 @@ public class MlKitBarcodeScanner extends BarcodeScannerBase
             final Task<List<Barcode>> task = scanner.process(image).addOnSuccessListener(barcodes -> onBarcodesFound(imageProxy, barcodes));
             task.addOnCanceledListener(() -> onScanAborted(imageProxy));
             task.addOnFailureListener(e -> onScanError(imageProxy, e));
+         }
+         else
+         {
+            imageProxy.close();
          }
       }
 
@@ -311,7 +315,8 @@ public class MlKitBarcodeScanner extends BarcodeScannerBase
             {
                // The default client searches for every format, since no type is given for still
                // images.
-               final Task<List<Barcode>> t = BarcodeScanning.getClient().process(inputImage).addOnSuccessListener(barcodes ->
+               final BarcodeScanner client = BarcodeScanning.getClient();
+               final Task<List<Barcode>> t = client.process(inputImage).addOnSuccessListener(barcodes ->
                {
                   if (barcodes.isEmpty())
                   {
@@ -326,6 +331,7 @@ public class MlKitBarcodeScanner extends BarcodeScannerBase
 
                t.addOnCanceledListener(() -> onCancel());
                t.addOnFailureListener(this::onFailure);
+               t.addOnCompleteListener(r -> client.close());
             }
 
 
