@@ -444,6 +444,10 @@ public class BluetoothDeviceManager extends BluetoothServiceBase
     // Positions follow the set's iteration order, the same order scanDevices used to number its
     // lines. Index 2 here is therefore the device printed with index 2, provided the set has not
     // changed since.
+    if( devices == null )
+    {
+      return ""; //$NON-NLS-1$
+    }
     for( BluetoothDevice device : devices )
     {
       // The comparison uses the value before the increment, so the first device matches index 0.
@@ -1127,6 +1131,12 @@ public class BluetoothDeviceManager extends BluetoothServiceBase
     {
       try
       {
+        socket.close();
+      }
+      catch( IOException e2 )
+      {}
+      try
+      {
         // Tentative de connexion alternative par réflexion sur le canal 1
         java.lang.reflect.Method m = device.getClass().getMethod( "createRfcommSocket", new Class[] { int.class } );
         // The fallback socket is created on channel 1 through the method found by reflection. Any
@@ -1137,6 +1147,12 @@ public class BluetoothDeviceManager extends BluetoothServiceBase
       }
       catch( Exception e1 )
       {
+        try
+        {
+          socket.close();
+        }
+        catch( IOException e2 )
+        {}
         // Dans le cas ou la nouvelle méthode n'a pas abouti, c'est la première erreur qu'on souhaite remonter
         throw e;
       }
