@@ -33,6 +33,7 @@ import app.log.Logger;
 import app.messages.Messages;
 import location.LocationSettings;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
@@ -76,7 +77,7 @@ public class BluetoothLeManager extends BluetoothServiceBase implements Bluetoot
   {
     super();
     gattCallback = new GattCallbackHandler();
-    gattConnections = new HashMap<BluetoothDevice, BluetoothGatt>();
+    gattConnections = Collections.synchronizedMap(new HashMap<BluetoothDevice, BluetoothGatt>());
   }
 
   // 1: connected, 2: not connected
@@ -415,7 +416,17 @@ public class BluetoothLeManager extends BluetoothServiceBase implements Bluetoot
       if (descriptor != null)
       {
         descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
-        gatt.writeDescriptor(descriptor);
+        final AwaitableTask task = new DescriptorOperation(device, descriptor, DescriptorOperation.MODE_WRITE);
+        try
+        {
+          task.start();
+        }
+        catch (Exception e)
+        {
+          if (e instanceof BtleException)
+            throw (BtleException) e;
+          throw new BtleException(e.getMessage());
+        }
       }
     } else {
       if (notificationCallbacks != null) {
@@ -465,6 +476,7 @@ public class BluetoothLeManager extends BluetoothServiceBase implements Bluetoot
         // and does not reconnect.
         gattConnections.remove(device);
         gatt.disconnect();
+        gatt.close();
       }
     }
   }
@@ -492,7 +504,7 @@ public class BluetoothLeManager extends BluetoothServiceBase implements Bluetoot
       }
     }
 
-    final AwaitableTask task = new ConnectOperation(device);
+    final ConnectOperation task = new ConnectOperation(device);
     try
     {
       task.flags = 2;
@@ -501,6 +513,12 @@ public class BluetoothLeManager extends BluetoothServiceBase implements Bluetoot
     }
     catch (Exception e)
     {
+      BluetoothGatt pendingGatt = task.gatt;
+      if (pendingGatt != null && getGatt(device) != pendingGatt)
+      {
+        pendingGatt.disconnect();
+        pendingGatt.close();
+      }
       if (e instanceof BtleException)
         throw (BtleException) e;
       // Other exceptions get a generic message with the detail on a new line.
@@ -666,6 +684,7 @@ public class BluetoothLeManager extends BluetoothServiceBase implements Bluetoot
 
   public final class ConnectOperation extends BtleOperation<Boolean>
   {
+    public volatile BluetoothGatt gatt;
 
     public ConnectOperation(BluetoothDevice pDevice)
     {
@@ -677,7 +696,7 @@ public class BluetoothLeManager extends BluetoothServiceBase implements Bluetoot
     {
       // A direct attempt (autoConnect false), bounded by the operation timeout. Completion comes
       // from onServicesDiscovered.
-      device.connectGatt(fr.pcsoft.wdjava.core.application.b_2.e0.r, false, gattCallback);
+      gatt = device.connectGatt(fr.pcsoft.wdjava.core.application.b_2.e0.r, false, gattCallback);
     }
   }
 
@@ -707,6 +726,13 @@ public class BluetoothLeManager extends BluetoothServiceBase implements Bluetoot
             stateCallback.execute(8, new WDObjet[] {new WDBTLEPeripherique(device), WDCallback.o(2)});
           }
           pGatt.connect();
+        }
+        else if (gattConnections.remove(device) != null)
+        {
+          if (stateCallback != null) {
+            stateCallback.execute(8, new WDObjet[] {new WDBTLEPeripherique(device), WDCallback.o(2)});
+          }
+          pGatt.close();
         }
       }
     }
