@@ -317,7 +317,7 @@ public class ChartContext extends ChartRenderer
 					}
 					else
 					{
-						x=size;
+						x+=size;
 						left=group.leftExtent;
 					}
 				}
