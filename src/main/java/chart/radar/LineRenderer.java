@@ -127,6 +127,8 @@ public class LineRenderer extends ChartRenderer2
 			if (s.getChartType() != getChartType())
 				continue;
 			for (int j = 0; j < s.getNbValues(); j++) {
+				if (s.getValueAtWithNull(j) == Double.NEGATIVE_INFINITY)
+					continue;
 				long p = computePoint(valueAt(s, j), 0, i, j, s.isOnSecondaryAxis());
 				double d = Math.hypot((int) (p >> 32) - x, (int) p - y);
 				if (d <= bestDist) {
