@@ -117,7 +117,7 @@ public class RadarChartRenderer extends ChartRenderer
           ((FontInfoFactory) context.getBorderLine()).applyFont(paint);
           int textHeight = (int)Math.ceil(ChartUtils.textHeight(paint));
 
-          for (int i = startIndex; i < len; ++i)
+          for (int i = 0; i < len; ++i)
           {
             double rad = indexToAngle(i);
             String label = series.getLabel(i);
@@ -131,7 +131,7 @@ public class RadarChartRenderer extends ChartRenderer
                 r2 = (int)Math.ceil((double)(bounds.G() / 2 - width - fr.pcsoft.wdjava.ui.champs.chart.a_2.l6) / Math.abs(Math.sin(rad)));
 
               if (Math.abs(Math.cos(rad)) > 0.01)
-                r2 = (int)Math.ceil((double)(bounds.v() / 2 - textHeight - fr.pcsoft.wdjava.ui.champs.chart.a_2.l6) / Math.abs(Math.cos(rad)));
+                r2 = Math.min(r2, (int)Math.ceil((double)(bounds.v() / 2 - textHeight - fr.pcsoft.wdjava.ui.champs.chart.a_2.l6) / Math.abs(Math.cos(rad))));
 
               if (r2 < radius)
                 radius = r2;
@@ -259,7 +259,7 @@ public class RadarChartRenderer extends ChartRenderer
         // Ring values are written only along the first spoke.
         if (i == 0)
         {
-          double value = (double)startIndex + (double)j * ringStep;
+          double value = (double)j * ringStep;
           y -= textHeight / 2;
 
           if (bIsStack && j == maxRing && !StringUtils.isBlank(series.getLabel(i)))
@@ -287,7 +287,7 @@ public class RadarChartRenderer extends ChartRenderer
           r.offset(x, y);
 
           // A category label that overlaps the previously drawn one is skipped.
-          if (r2 == null || !r.intersect(r2))
+          if (r2 == null || !Rect.intersects(r, r2))
             fr.pcsoft.wdjava.ui.utils.b_2.x(canvas, text, x, y, Paint.Align.LEFT, paint);
 
           r2 = r;
@@ -392,6 +392,8 @@ public class RadarChartRenderer extends ChartRenderer
       path.reset();
       drawMarkers(canvas, series, l_index, l_pointsX, context, path);
     }
+    else if (shader != null)
+      paint.setShader(null);
   }
 
   @Override
@@ -423,13 +425,13 @@ public class RadarChartRenderer extends ChartRenderer
   public int indexAt(int x, int y)
   {
     // Inverse of indexToAngle, rounded to the nearest spoke. With 4 points, a click right of
-    // center gives 0 - (-90) = 90 degrees, which is spoke 1 after startIndex.
+    // center gives 0 - (-90) = 90 degrees, which is spoke 1.
     double dAngleRes = Math.atan2(y - centerY, x - centerX);
     double dRes = Math.toDegrees(dAngleRes);
     dRes -= START_ANGLE;
     if(dRes < 0.0)
       dRes += 360.0;
-    int iRet = (startIndex + (int)Math.round((double)dRes / angleStep));
+    int iRet = ((int)Math.round((double)dRes / angleStep));
 
     // Angles near a full turn round up to pointCount and wrap to index 0.
     if(iRet >= series.getDataCount())
