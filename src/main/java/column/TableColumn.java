@@ -391,7 +391,7 @@ public abstract class TableColumn<T extends ChampLayoutInfo> extends ContainerEl
    }
 
    public final Color getBackgroundColor() {
-      return this.champ.getBackgroundColor();
+      return this.backgroundColor;
    }
 
    @Override
@@ -1406,7 +1406,7 @@ public abstract class TableColumn<T extends ChampLayoutInfo> extends ContainerEl
       int oldWidth = this.width;
       this.width = Math.max(this.minWidth, newWidth);
       if(this.width != oldWidth && !silent) {
-         this.table.onColunnSizeChanged(this, oldWidth, newWidth);
+         this.table.onColunnSizeChanged(this, oldWidth, this.width);
       }
 
    }
