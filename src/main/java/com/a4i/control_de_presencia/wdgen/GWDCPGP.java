@@ -714,9 +714,10 @@ public class GWDCPGP extends WDCollProcAndroid {
 					return new WDBooleen(false);
 				}
 			}
-			// A saved configuration counts as loaded, so the next connection attempt does not
-			// reload it from disk.
-			GWDCPG.vWD_gbMobileConfigOK.setValeur(true);
+			// A saved configuration is reloaded at once, so the globals derived from it take the
+			// new values. If the reload fails, the next connection attempt retries it.
+			GWDCPG.vWD_gbMobileConfigOK.setValeur(false);
+			fWD_mobile_CargarConfiguracion();
 			return new WDBooleen(true);
 		}
 		catch(WDErreurNonFatale | WDException e) {
@@ -1143,6 +1144,7 @@ public class GWDCPGP extends WDCollProcAndroid {
 			GWDCPG.vWD_gbMobileReconectando.setValeur(false);
 		}
 		catch(WDErreurNonFatale | WDException e) {
+			GWDCPG.vWD_gbMobileReconectando.setValeur(false);
 			e.catch_GEN();
 		}
 		finally {
