@@ -285,9 +285,10 @@ try {
                // engine's own detail next to the message.
                GWDCPG.vWD_gsMobileUltimoError.setValeur(new fr.pcsoft.wdjava.core.types.WDChaineU(fr.pcsoft.wdjava.core.context.WDContexte.compact("FC55F1A8B56F565494B4131EFE9EC0D5EAB243EA61BAD12DFCC32AFB6C803768B3C3468E04C6D731801F1CDA692F6B780F586F6AA24705A2B56BD67C96B3D6A785CF385AEBFE13953FE4DAC96290D3C6"), 0).opPlus(fr.pcsoft.wdjava.api.WDAPIHF.hErreurInfo()));
                GWDCPG.vWD_gbMobileConexionOK.setValeur(false);
-               // The error dialog does not return from the handler; execution continues with the
-               // lines below.
+               // After the error dialog the handler returns, so no file is listed, created or
+               // changed.
                fr.pcsoft.wdjava.api.WDAPIDialogue.erreur("No pude actualizar la base de datos, no consigo conectar.");
+               return ;
             }
 
             // The result of this second connection switch is not checked; the file listing below
