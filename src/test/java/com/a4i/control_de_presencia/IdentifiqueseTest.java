@@ -1,6 +1,7 @@
 package com.a4i.control_de_presencia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.a4i.control_de_presencia.wdgen.GWDFWIN_Identifiquese;
@@ -75,5 +76,14 @@ public class IdentifiqueseTest extends EmpleadoTestBase {
 		saisir(n.mWD_CELL_mensajes1.mWD_EDT_Notaempleado, "Tráfico en la autovía");
 		cliquer(n.mWD_CELL_mensajes1.mWD_BTN_guardarnotaempleado);
 		assertEquals(List.of("Tráfico en la autovía"), consulta("SELECT notaempleado FROM control_de_presencia WHERE control_de_presenciaid = 1"));
+	}
+
+	@Test
+	public void myPunchesDoNotOpenWithAnotherKey() {
+		GWDFWIN_Identifiquese w = abrir(plantilla, false);
+		identificar(w, "456");
+		saisir(w.mWD_EDT_Password, "999");
+		assertSame(w, cliquer(w.mWD_BTN_Mi_control));
+		assertEquals("Escriba su código de empleado y clave para acceder a sus fichajes.", toast());
 	}
 }

@@ -364,9 +364,9 @@ try {
 		fr.pcsoft.wdjava.api.WDAPITimer.timerSys(new fr.pcsoft.wdjava.core.types.WDChaineU("WIN_Identifiquese.reconectar",0),GWDCPG.vWD_gnTiemporeconexion,100L);
 	}
 	else {
-		// & binds tighter than |, so each configured time is paired with its own check; for slots
-		// 1 and 3, a value of zero never triggers the close.
-		if(GWDCPG.vWD_gsCierreauto1.opEgal(horaActual,0) & fr.pcsoft.wdjava.api.WDAPIChaine.val(GWDCPG.vWD_gsCierreauto1).opDiff(0) | GWDCPG.vWD_gsCierreauto2.opEgal(horaActual,0) & fr.pcsoft.wdjava.api.WDAPIChaine.val(GWDCPG.vWD_gsCierreauto2).opEgal(0,0) | GWDCPG.vWD_gsCierreauto3.opEgal(horaActual,0) & fr.pcsoft.wdjava.api.WDAPIChaine.val(GWDCPG.vWD_gsCierreauto3).opDiff(0))
+		// & binds tighter than |, so each configured time is paired with its own check; for every
+		// slot, a value of zero never triggers the close.
+		if(GWDCPG.vWD_gsCierreauto1.opEgal(horaActual,0) & fr.pcsoft.wdjava.api.WDAPIChaine.val(GWDCPG.vWD_gsCierreauto1).opDiff(0) | GWDCPG.vWD_gsCierreauto2.opEgal(horaActual,0) & fr.pcsoft.wdjava.api.WDAPIChaine.val(GWDCPG.vWD_gsCierreauto2).opDiff(0) | GWDCPG.vWD_gsCierreauto3.opEgal(horaActual,0) & fr.pcsoft.wdjava.api.WDAPIChaine.val(GWDCPG.vWD_gsCierreauto3).opDiff(0))
 		{
 			// Cierre automático de los fichajes sin salida a la hora indicada
 			fr.pcsoft.wdjava.api.WDAPITimer.finTimerSys(100);
@@ -6134,7 +6134,7 @@ fWD_mimensaje(param_cadena,param_tiempo,GWDCPG.vWD_nNegro);
 				else
 				{
 					// Sin usuario identificado
-					if((GWDCPG.vWD_gxIdusuario.opEgal(0, 0))==true)
+					if((GWDCPG.vWD_gxIdusuario.opEgal(0, 0))==true || mWD_EDT_Password.opEgal(GWDCPG.vWD_gsclave, 0)==false)
 					{
 						fWD_mimensaje(/*Escriba su código de empleado y clave para acceder a sus fichajes.*/new WDChaineU("Escriba su código de empleado y clave para acceder a sus fichajes.",0),new WDDuree(10),GWDCPG.vWD_nNegro);
 					}
@@ -8691,6 +8691,7 @@ fWD_mimensaje(param_cadena,param_tiempo,GWDCPG.vWD_nNegro);
 						WDAPIDivers_Commun.donneFocus(mWD_BTN_FIN_JORNADA);
 					}
 				}
+				WDAPITimer.timerSys(new WDChaineU("WIN_Identifiquese.dondeestoy", 0), new WDEntier4(100), 1L);
 			} catch (WDErreurNonFatale | WDException e) {e.catch_GEN();} 										
 			
 		}
