@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActionBar;
 import android.app.Activity;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.a4i.control_de_presencia.wdgen.GWDFWIN_Identifiquese_phone;
@@ -17,6 +18,8 @@ import com.a4i.control_de_presencia.wdgen.GWDFWIN_Mis_fichajes;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.erreur.WDErreur;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Map;
 
@@ -51,6 +54,8 @@ public class MisFichajesTest extends EmpleadoTestBase {
 		// the table's init code sets the parameters of its source, the query it browses
 		assertEquals("", WDErreur.getDernierMessage());
 		assertAffiche("Luis Gil", f.mWD_STC_quien);
+		// it opens on today's punches: from today ("Del") to tomorrow ("Al")
+		assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), ((EditText) f.mWD_EDT_Date1.getVue()).getText().toString());
 		saisir(f.mWD_EDT_Date1, "01/12/2026");
 		saisir(f.mWD_EDT_date2, "10/12/2026");
 		cliquer(f.mWD_BTN_OK1);

@@ -2348,9 +2348,9 @@ public class GWDFWIN_Mis_fichajes extends WDFenetre {
 		super.init();
 		try {
 			WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_PLAN, 0);
-			// Here EDT_date2 ("Al") gets today and EDT_Date1 ("Del") gets tomorrow.
-			mWD_EDT_date2.setValeur(WDAPIDate_Commun.dateSys());
-			mWD_EDT_Date1.setValeur(WDAPIDate_Commun.dateSys().opPlus(1));
+			// Here EDT_Date1 ("Del") gets today and EDT_date2 ("Al") gets tomorrow.
+			mWD_EDT_Date1.setValeur(WDAPIDate_Commun.dateSys());
+			mWD_EDT_date2.setValeur(WDAPIDate_Commun.dateSys().opPlus(1));
 			// The label shows the gsQuien parameter and replaces the placeholder text set at
 			// creation.
 			mWD_STC_quien.setValeur(vWD_gsQuien);
