@@ -161,7 +161,7 @@ public class SqliteConnection extends SqlDialect {
 					}
 				}
 
-				mDatabase = SQLiteDatabase.openDatabase(dir.getPath(), null, SQLiteDatabase.CREATE_IF_NECESSARY | SQLiteDatabase.NO_LOCALIZED_COLLATORS | SQLiteDatabase.OPEN_READONLY);
+				mDatabase = SQLiteDatabase.openDatabase(dir.getPath(), null, SQLiteDatabase.CREATE_IF_NECESSARY | SQLiteDatabase.NO_LOCALIZED_COLLATORS | SQLiteDatabase.OPEN_READWRITE);
 			}
 			sqlState = dbName;
 		} catch( SQLiteException e ) {
@@ -387,7 +387,7 @@ public class SqliteConnection extends SqlDialect {
 				x++;
 			}
 
-			if( x >= pRow ) {
+			if( hasNext && x >= pRow ) {
 				aRowData = new Object[pCount];
 				int count = 0;
 				for( int y = 0; y < pFields.length; y++ ) {
@@ -697,7 +697,7 @@ public class SqliteConnection extends SqlDialect {
 		}
 
 		boolean success = true;
-		if( !mDatabase.isOpen() ) {
+		if( mDatabase == null || !mDatabase.isOpen() ) {
 			mDatabase = null;
 		} else {
 			success = false;
