@@ -144,7 +144,7 @@ public abstract class HyperFileSource implements DataSource
 
     // The "-" prefix for descending order follows the convention parsed by setSortRubric and
     // refreshRubrics; NAME descending gives "-NAME".
-    if (sortAscending == false)
+    if (sortAscending == false && !result.startsWith("-"))
       result = Strings.concat("-", result);
 
     return result;
@@ -251,7 +251,7 @@ public abstract class HyperFileSource implements DataSource
     }
 
     //Si tri en ordre décroissant
-    if (!sortAscending)
+    if (!sortAscending && pos > -1)
       pos = 1000 - pos;
 
     // The source reports a position on a 0 to 1000 scale, mirrored for descending order. Example:
@@ -319,7 +319,7 @@ public abstract class HyperFileSource implements DataSource
         valueRubric = primaryRubric;
     }
 
-    return (primaryRubric != null || source == null);
+    return (valueRubric != null || source == null);
   }
 
   /**
