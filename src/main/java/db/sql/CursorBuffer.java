@@ -214,6 +214,8 @@ public class CursorBuffer implements DbAccessor, Cloneable
 	public Object[] moveToLast(b_2 infosParcours)
 	{
 		int lastIndex = rows.length-1;
+		while (lastIndex>=0 && rows[lastIndex]==null)
+			lastIndex--;
 		while (isMarked(lastIndex)) 
 			lastIndex--;
 
@@ -516,6 +518,11 @@ public class CursorBuffer implements DbAccessor, Cloneable
 			markedRows = new int[keyColumn];
 			Arrays.fill(markedRows, Integer.MAX_VALUE);
 			markedCount = -1; 
+		}
+		if (markedCount+1 >= markedRows.length) {
+			int oldLength = markedRows.length;
+			markedRows = Arrays.copyOf(markedRows, oldLength*2+1);
+			Arrays.fill(markedRows, oldLength, markedRows.length, Integer.MAX_VALUE);
 		}
 		markedRows[++markedCount] = position;
 		Arrays.sort(markedRows);
