@@ -7,6 +7,7 @@ import app.text.JdbcLiteralFormatter;
 import app.util.StringUtils;
 import fr.pcsoft.wdjava.core.WDObjet;
 
+import java.math.BigDecimal;
 import java.sql.Date;
 import java.sql.Time;
 import java.sql.Timestamp;
@@ -197,7 +198,14 @@ public abstract class SqlDialect implements DbAccessor, Cloneable
       }
       else if (lastChar==BACKSLASH)
       {
-        // Backslashes are doubled only when this dialect is a MySqlAccess; every other dialect
+        // In LIKE mode a backslash is first escaped for the LIKE escape character.
+        if (disposeToClose)
+        {
+          lastCharDone=true;
+          b.append(lastChar);
+          if (this instanceof MySqlAccess) b.append(lastChar);
+        }
+        // Backslashes are then doubled only when this dialect is a MySqlAccess; every other dialect
         // copies them once.
         if (this instanceof MySqlAccess)
         {
@@ -443,6 +451,7 @@ public abstract class SqlDialect implements DbAccessor, Cloneable
       {
         case 17:
         case 41:
+          if (rubrique.type==41 && v instanceof BigDecimal) return ((BigDecimal)v).toPlainString();
           if (v instanceof Number) return String.valueOf(((Number)v).doubleValue());
           if (v instanceof WDObjet) return String.valueOf(rubrique.type==41?((WDObjet)v).getBigDecimal():((WDObjet)v).getCurrency());
           return String.valueOf(DateUtils.toDouble(v.toString()));
