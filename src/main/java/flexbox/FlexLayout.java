@@ -169,7 +169,7 @@ public class FlexLayout extends ViewGroup {
 					childSpacing = horizontalSpacing;
 					
 				//A new line starts when the previous child requested it or when this child does not fit
-				breakLine = isFlexMeasuring && (endLine || x+childWidth > flexWidth);
+				breakLine = isFlexMeasuring && (endLine || x+(i != lineStart ? childSpacing : 0)+childWidth > flexWidth);
 				
 				// Without flex measuring, breakLine stays false and all children share one line.
 				if(breakLine) {
@@ -178,7 +178,7 @@ public class FlexLayout extends ViewGroup {
 
 					//Go one line down, given that maxChildHeight has been updated
 					//for the last child
-					flexHeight += maxChildHeight;
+					flexHeight += maxChildHeight + verticalSpacing;
 					y += maxChildHeight + verticalSpacing;
 					lineEnd = Math.max(lineEnd, x);
 
@@ -190,6 +190,7 @@ public class FlexLayout extends ViewGroup {
 						
 						//Remeasure
 						measureChild(child, widthMeasureSpec, heightMeasureSpec);
+						childWidth = child.getMeasuredWidth();
 					}
 					
 					lineStart = i;
@@ -228,7 +229,7 @@ public class FlexLayout extends ViewGroup {
 				resolveSize(getPaddingBottom() + maxChildHeight + y, heightMeasureSpec)
 		);
 
-		// flexHeight sums line heights without vertical spacing. Example: with 500 available and
+		// flexHeight sums line heights and the vertical spacing between them. Example: with 500 available and
 		// 300 of lines, centering shifts children by 100 and end alignment by 200. Content taller
 		// than the space is not shifted.
 		if(verticalAlignment != 0) {
