@@ -71,7 +71,7 @@ public final class WDAPIChaine
 		if (a.isEmpty()) {
 			return new WDChaine(t);
 		}
-		if (options != 0) {
+		if (options == 4 || (options & 1) != 0) {
 			return new WDChaine(Pattern.compile(Pattern.quote(a), Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE).matcher(t).replaceAll(Matcher.quoteReplacement(n)));
 		}
 		return new WDChaine(t.replace(a, n));
