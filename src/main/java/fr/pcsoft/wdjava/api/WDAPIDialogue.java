@@ -101,7 +101,7 @@ public final class WDAPIDialogue
 		WDBoiteModale.Reponse reponse = new WDBoiteModale.Reponse();
 		AlertDialog d = constructeur(c, message, boutons, valeurs, reponse::donner).setView(champ).create();
 		int r = WDBoiteModale.attendre(d, reponse);
-		if (r == valeurs[defaut]) {
+		if (annulation < 0 || annulation >= valeurs.length || r != valeurs[annulation]) {
 			valeur.setValeur(champ.getText().toString());
 		}
 		return new WDEntier4(r);
