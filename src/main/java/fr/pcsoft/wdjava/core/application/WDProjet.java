@@ -111,6 +111,7 @@ public abstract class WDProjet extends ProjectBase
 			in.transferTo(out);
 		}
 		catch (IOException e) {
+			cible.delete();
 			throw new WDException("Copie de " + source + " impossible : " + e.getMessage(), 0, e);
 		}
 	}
