@@ -184,8 +184,9 @@ public class WDReactiveCoordinator
       if (nativeHandle != 0)
       {
         jniOnFieldPropertyValueChanged(nativeHandle, r.getQUID(), p.ordinal());
-        // Unlike the global path, a field change always schedules, with or without a project.
-        schedule(0);
+        // As on the global path, procedures are scheduled only when attached to a project.
+        if (project != null)
+          schedule(0);
       }
     } catch (UnsatisfiedLinkError e)
     {
