@@ -50,8 +50,11 @@ public class b_2
 			g.ajouterFenetre(nomFenetre, fenetre);
 			return fenetre;
 		}
-		catch (ReflectiveOperationException e) {
+		catch (ClassNotFoundException e) {
 			return null;
+		}
+		catch (ReflectiveOperationException e) {
+			throw new IllegalStateException("Fenêtre " + nomFenetre + " impossible à créer", e);
 		}
 	}
 
