@@ -83,7 +83,7 @@ public final class WDErreurManager
 			((WDErreur) e).catch_GEN();
 			return;
 		}
-		WDErreur.enregistrer(String.valueOf(e.getMessage()), 0);
+		WDErreur.enregistrer(e.getMessage(), 0);
 		WDObjet.ErreurDetectee.setValeur(true);
 		android.util.Log.w(TAG, e.getMessage(), e);
 	}
