@@ -33,7 +33,7 @@ public class WDInstance extends WDAbstractInstance
 		if (v instanceof WDAbstractInstance) {
 			objet = ((WDAbstractInstance) v).getObjet();
 		}
-		else if (v != null && objet != null && v.getClass() == objet.getClass()) {
+		else if (objet == null || (v != null && v.getClass() == objet.getClass())) {
 			objet = v;
 		}
 		else {
