@@ -89,13 +89,13 @@ public abstract class a_2 extends WDObjet
 					@Override
 					public WDObjet getValeur()
 					{
-						return getProp(p);
+						return a_2.this.getProp(p);
 					}
 
 					@Override
 					public void setValeur(WDObjet valeur)
 					{
-						setProp(p, valeur);
+						a_2.this.setProp(p, valeur);
 					}
 				};
 			}
