@@ -63,8 +63,8 @@ public class WDTableauSimple extends WDObjet implements ArrayCollection
 	public String getString()
 	{
 		StringBuilder sb = new StringBuilder();
-		for (WDObjet e : elements) {
-			sb.append(sb.length() > 0 ? "\r\n" : "").append(e.getString());
+		for (int i = 0; i < elements.size(); i++) {
+			sb.append(i > 0 ? "\r\n" : "").append(elements.get(i).getString());
 		}
 		return sb.toString();
 	}
