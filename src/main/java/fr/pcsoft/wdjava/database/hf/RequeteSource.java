@@ -58,8 +58,8 @@ public class RequeteSource extends b_2 implements Query
 	private void lireColonnes()
 	{
 		if (isInit() && getLstRubriques().isEmpty())
-			for (String nom : requete.rubriques.keySet())
-				ajouterRubrique(nom, 2, new WDRubriqueHF(null));
+			for (Map.Entry<String, WDRubriqueHF> c : requete.rubriques.entrySet())
+				ajouterRubrique(c.getKey(), 2, new WDRubriqueHF(null)).index = requete.colonnes.indexOf(c.getValue());
 	}
 
 	/** A query opens its files when it runs. */

@@ -41,6 +41,8 @@ public class WDRequeteHF extends WDFichierHF
 	/** Name of the parameter of each "?" of the SQL run last, in order. */
 	private final List<String> liaisons = new ArrayList<>();
 	private final Map<String, WDRubriqueHF> parametres = new HashMap<>();
+	/** One item per column of the result, in the columns' order. */
+	final List<WDRubriqueHF> colonnes = new ArrayList<>();
 	List<Object[]> lignes;
 	private int position;
 
@@ -242,11 +244,14 @@ public class WDRequeteHF extends WDFichierHF
 			}
 			lignes = new ArrayList<>();
 			rubriques.clear();
+			colonnes.clear();
 			if (ps.execute()) {
 				try (ResultSet rs = ps.getResultSet()) {
 					ResultSetMetaData md = rs.getMetaData();
 					for (int i = 1; i <= md.getColumnCount(); i++) {
-						rubriques.put(WDAPIHF.cle(md.getColumnLabel(i)), new WDRubriqueHF(null));
+						WDRubriqueHF colonne = new WDRubriqueHF(null);
+						colonnes.add(colonne);
+						rubriques.put(WDAPIHF.cle(md.getColumnLabel(i)), colonne);
 					}
 					while (rs.next()) {
 						Object[] ligne = new Object[md.getColumnCount()];
@@ -285,7 +290,7 @@ public class WDRequeteHF extends WDFichierHF
 		trouve = position < lignes.size();
 		if (trouve) {
 			int i = 0;
-			for (WDRubriqueHF r : rubriques.values()) {
+			for (WDRubriqueHF r : colonnes) {
 				r.lire(lignes.get(position)[i++]);
 			}
 		}
