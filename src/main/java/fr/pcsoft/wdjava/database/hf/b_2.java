@@ -321,7 +321,7 @@ public class b_2 extends WDObjet implements SelectBuilder
 		int[] position = new int[1];
 		acceder(() -> {
 			List<Long> ids = getIds();
-			position[0] = (ids.indexOf(idCourant) + 1) * 1000 / ids.size();
+			position[0] = ids.isEmpty() ? 0 : (ids.indexOf(idCourant) + 1) * 1000 / ids.size();
 			return true;
 		});
 		return position[0];
