@@ -42,8 +42,11 @@ public class WDEmailSessionSMTP extends WDObjet
 		p.put("mail." + protocole + ".auth", String.valueOf(!nom.isEmpty()));
 		Transport t = Session.getInstance(p).getTransport(protocole);
 		t.connect(serveur, port, nom.isEmpty() ? null : nom, nom.isEmpty() ? null : motDePasse);
-		fermer();
-		transport = t;
+		try {
+			fermer();
+		} finally {
+			transport = t;
+		}
 	}
 
 	public boolean isOuverte()
