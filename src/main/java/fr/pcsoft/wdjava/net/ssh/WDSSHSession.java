@@ -24,6 +24,7 @@ public class WDSSHSession extends WDObjet
 	/** Connects to the server; false, with the error reported, when it fails. */
 	public boolean connecte()
 	{
+		deconnecte();
 		try
 		{
 			Ub = WDJNIHelper.openSsh(adresse, utilisateur, motDePasse, port, fichierClef);
