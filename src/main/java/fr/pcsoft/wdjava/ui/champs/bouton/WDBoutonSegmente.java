@@ -757,7 +757,7 @@ public class WDBoutonSegmente extends ChampBase implements View.OnClickListener 
                     View child = getChildAt(i);
 
                     if (child.getVisibility() == View.VISIBLE) {
-                        lastPos++;
+                        lastPos = i;
                         LinearLayout.LayoutParams childParams = (LinearLayout.LayoutParams) child.getLayoutParams();
                         if (childParams.rightMargin != spacing) {
                             childParams.rightMargin = spacing;
