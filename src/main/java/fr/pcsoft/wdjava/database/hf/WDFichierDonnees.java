@@ -190,6 +190,13 @@ public class WDFichierDonnees extends WDFichierHF
 		return lire(" WHERE " + description.getId().getNom() + " > ?", idCourant);
 	}
 
+	/** Reads the record at {@code rang} (from 0) in the order of the key item {@code nomRubrique}. */
+	public boolean lireSelonCle(String nomRubrique, int rang) throws SQLException
+	{
+		String id = description.getId().getNom();
+		return lire(" WHERE " + id + " = (SELECT " + id + " FROM " + description.getNom() + " ORDER BY " + description.getRubrique(nomRubrique).getNom() + ", " + id + " LIMIT 1 OFFSET ?)", rang);
+	}
+
 	/** Reads the first record whose key item equals {@code valeur}. */
 	public boolean rechercher(String nomRubrique, WDObjet valeur) throws SQLException
 	{

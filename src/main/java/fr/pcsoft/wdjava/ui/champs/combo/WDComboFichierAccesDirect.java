@@ -30,7 +30,7 @@ public class WDComboFichierAccesDirect extends WDCombo implements InfoProvider
 {
 	private final List<String> affichees = new ArrayList<>();
 	private final List<String> memorisees = new ArrayList<>();
-	private String fichier = "", rubriqueAffichee = "", rubriqueMemorisee = "";
+	private String fichier = "", rubriqueAffichee = "", rubriqueMemorisee = "", rubriqueCle = "";
 	private int selection = 0;
 	private boolean miseAJour;
 
@@ -38,6 +38,7 @@ public class WDComboFichierAccesDirect extends WDCombo implements InfoProvider
 	public void setSourceRemplissage(String fichier, String cle, String affichee, String memorisee, boolean option, String filtre)
 	{
 		this.fichier = fichier;
+		rubriqueCle = cle == null ? "" : cle;
 		rubriqueAffichee = affichee;
 		rubriqueMemorisee = memorisee;
 	}
@@ -56,7 +57,7 @@ public class WDComboFichierAccesDirect extends WDCombo implements InfoProvider
 		affichees.clear();
 		memorisees.clear();
 		WDFichierHF f = WDAPIHF.getFichierSansCasseNiAccent(fichier);
-		IWDParcours parcours = WDParcoursFichier.pourTout(f, null, true);
+		IWDParcours parcours = WDParcoursFichier.pourTout(f, rubriqueCle.isEmpty() ? null : new WDChaine(rubriqueCle), true);
 		try {
 			while (parcours.testParcours()) {
 				String affichee = f.getRubriqueSansCasseNiAccent(rubriqueAffichee).getString();
