@@ -859,10 +859,10 @@ public class WDFlexboxLayout extends ViewGroup implements FlingGestureListener.S
    public final byte[] serializeLayout(int childCount) {
       // The buffer is presized from childCount. Callers pass the visible child count, which goes
       // into the header as the number of records the native side reads.
-      ByteArrayOutputStream out = new ByteArrayOutputStream(33 + 25 * childCount);
+      ByteArrayOutputStream out = new ByteArrayOutputStream(25 + 33 * childCount);
       StreamUtils.LittleEndianOutputStream dos = null;
       try {
-         dos = new StreamUtils.LittleEndianOutputStream(out, 33 + 25 * childCount, 1);
+         dos = new StreamUtils.LittleEndianOutputStream(out, 25 + 33 * childCount, 1);
          // Header order is five mode bytes, the two gaps, the available area inside the padding,
          // then the record count; this order is the contract with the native reader.
          dos.writeByte(this.flexDirection);
@@ -941,7 +941,7 @@ public class WDFlexboxLayout extends ViewGroup implements FlingGestureListener.S
          // from out, which still holds them.
          StreamUtils.closeQuietly(dos);
       }
-      Logger.assertEquals(out.size(), 33 + 25 * childCount, "Taille des données sérialisées incorrectes.");
+      Logger.assertEquals(out.size(), 8 + 25 + 33 * childCount, "Taille des données sérialisées incorrectes.");
       return out.toByteArray();
    }
 }
