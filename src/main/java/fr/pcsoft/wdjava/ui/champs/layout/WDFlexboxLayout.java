@@ -751,7 +751,7 @@ public class WDFlexboxLayout extends ViewGroup implements FlingGestureListener.S
     *    <li><b>hauteur</b> (entier) hauteur mesurée du layout moins le padding</li>
     *    <li><b>count</b> (entier) nombre d'éléments</li>
     *    </ul>
-    *    Puis, pour chaque enfant visible associé à un champ :
+    *    Puis, pour chaque enfant visible (sans champ : tailles à 0, maximum Integer.MAX_VALUE) :
     *    <ul>
     *    <li><b>taille de base</b> (entier) taille préférée bornée si l'option d'ancrage correspondante est active, <code>0</code> sinon</li>
     *    <li><b>refWidth</b> (entier) largeur de référence d'ancrage</li>
@@ -880,8 +880,8 @@ public class WDFlexboxLayout extends ViewGroup implements FlingGestureListener.S
          for (int i = 0, l = getChildCount(); i < l; i++) {
             View child = getChildAt(i);
             if (child.getVisibility() == VISIBLE) {
-               // Only children that resolve to a champ write a record; for any other child the
-               // assertion logs and nothing is written.
+               // A child that resolves to no champ writes a record without a champ's sizes, after
+               // the assertion logs it.
                ChampPositionSetter champ = WDUIUtilsExt.getChamp(child, false, null);
                Logger.assertNotNull(champ, "Aucun champ ne correspond à la vue");
                if (champ != null) {
@@ -929,6 +929,17 @@ public class WDFlexboxLayout extends ViewGroup implements FlingGestureListener.S
                      dos.writeInt(0);
                   }
                   dos.writeInt(maxWidth);
+               } else {
+                  FlexLayoutParams params = (FlexLayoutParams) child.getLayoutParams();
+                  dos.writeInt(0);
+                  dos.writeInt(0);
+                  dos.writeInt(0);
+                  dos.writeInt(0);
+                  dos.writeInt(params.marginStart);
+                  dos.writeInt(params.flexGrow);
+                  dos.writeByte(params.alignSelf);
+                  dos.writeInt(0);
+                  dos.writeInt(Integer.MAX_VALUE);
                }
             }
          }

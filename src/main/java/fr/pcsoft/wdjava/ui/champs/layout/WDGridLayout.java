@@ -246,14 +246,13 @@ public class WDGridLayout extends ViewGroup {
                 if (v.getVisibility()==View.VISIBLE) {
                     ChampLayoutInfo ci = WDUIUtilsExt.getChamp(v,false,null);
                     Logger.assertNotNull(ci, "Aucun champ ne correspond à la vue");
-                    if (ci!=null) {
                         GridLayoutParams lgp = (GridLayoutParams) v.getLayoutParams();
                         dos.writeInt(lgp.alignX);
                         dos.writeInt(lgp.alignY);
                         dos.writeInt(lgp.columnSpan);
                         dos.writeInt(lgp.rowSpan);
                         // Calcul de la taille du champs
-                        if (largeurEnFonctionContenu && AnchorOptions.hasOption(ci.getAnchorOptions(),8)) {
+                        if (ci!=null && largeurEnFonctionContenu && AnchorOptions.hasOption(ci.getAnchorOptions(),8)) {
                             int largeurMin = ci._getLargeurMin();
                             int tailleContenu = ci.getPreferredWidth();
                             int largeurMax = ci._getLargeurMax();
@@ -264,7 +263,7 @@ public class WDGridLayout extends ViewGroup {
                         } else {
                             dos.writeInt(0);
                         }
-                        if (hauteurEnFonctionContenu && AnchorOptions.hasOption(ci.getAnchorOptions(),7)) {
+                        if (ci!=null && hauteurEnFonctionContenu && AnchorOptions.hasOption(ci.getAnchorOptions(),7)) {
                             int hauteurMin = ci._getHauteurMin();
                             int tailleContenu = ci.getPreferredHeight();
                             int hauteurMax = ci._getHauteurMax();
@@ -273,7 +272,6 @@ public class WDGridLayout extends ViewGroup {
                         } else {
                             dos.writeInt(0);
                         }
-                    }
                 }
             }
         } catch (IOException e) {
