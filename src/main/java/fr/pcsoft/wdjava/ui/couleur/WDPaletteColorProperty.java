@@ -2,7 +2,6 @@ package fr.pcsoft.wdjava.ui.couleur;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.types.WDChaine;
 
 import alvenia.IndexedElements.ElementPropertyDescriptor;
 
@@ -31,7 +30,7 @@ public class WDPaletteColorProperty extends ElementPropertyDescriptor {
 
     @Override
     public WDObjet creerElement() {
-        return new WDChaine();
+        return new WDCouleurJNI(0);
     }
 
     @Override
