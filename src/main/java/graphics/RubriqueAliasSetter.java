@@ -2,7 +2,6 @@ package graphics;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
-import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
@@ -233,12 +232,38 @@ public class RubriqueAliasSetter implements GraphicsContext
             return false;
         }
         Bitmap src = bmp.copy(Bitmap.Config.ARGB_8888, false);
+        int w = src.getWidth(), h = src.getHeight();
+        int[] px = new int[w * h];
+        src.getPixels(px, 0, w, 0, 0, w, h);
+        boxBlur(px, w, h, rayon, 1, w);
+        boxBlur(px, h, w, rayon, w, 1);
+        src = Bitmap.createBitmap(px, w, h, Bitmap.Config.ARGB_8888);
         Paint p = new Paint();
-        p.setMaskFilter(new BlurMaskFilter(rayon, BlurMaskFilter.Blur.NORMAL));
         Canvas c = canvas();
         c.drawColor(0, PorterDuff.Mode.CLEAR);
         c.drawBitmap(src, 0, 0, p);
         return true;
+    }
+
+    /** Averages each pixel with its neighbours up to r away, along lines of len pixels step apart. */
+    private static void boxBlur(int[] px, int len, int lines, int r, int step, int stride)
+    {
+        int[] line = new int[len];
+        for (int l = 0; l < lines; l++) {
+            int base = l * stride;
+            for (int i = 0; i < len; i++) {
+                line[i] = px[base + i * step];
+            }
+            for (int i = 0; i < len; i++) {
+                int lo = Math.max(0, i - r), hi = Math.min(len - 1, i + r), n = hi - lo + 1;
+                long a = 0, rr = 0, g = 0, b = 0;
+                for (int j = lo; j <= hi; j++) {
+                    int v = line[j];
+                    a += v >>> 24; rr += (v >> 16) & 0xff; g += (v >> 8) & 0xff; b += v & 0xff;
+                }
+                px[base + i * step] = (int) (a / n) << 24 | (int) (rr / n) << 16 | (int) (g / n) << 8 | (int) (b / n);
+            }
+        }
     }
 
     @Override
@@ -269,7 +294,7 @@ public class RubriqueAliasSetter implements GraphicsContext
         int[] px = new int[w * h];
         bmp.getPixels(px, 0, w, 0, 0, w, h);
         int target = px[y * w + x];
-        if (target == rgbColor) {
+        if (color == 0 && target == rgbColor) {
             return true;
         }
         boolean[] seen = new boolean[w * h];
