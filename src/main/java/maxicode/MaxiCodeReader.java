@@ -91,7 +91,7 @@ public final class MaxiCodeReader implements Reader {
       int iy = top + (y * height + height / 2) / MATRIX_HEIGHT;
       for (int x = 0; x < MATRIX_WIDTH; x++) {
         // For a width of 300, x = 0 reads left + 5 on even rows and left + 10 on odd rows.
-        int ix = left + (x * width + width / 2 + (y & 0x01) * width / 2) / MATRIX_WIDTH;
+        int ix = left + Math.min((x * width + width / 2 + (y & 0x01) * width / 2) / MATRIX_WIDTH, width - 1);
         if (input.get(ix, iy)) {
           bits.set(x, y);
         }
