@@ -104,7 +104,7 @@ public class SoapSerializationEnvelope extends SoapEnvelope
 		String type = info[1] != null ? (String) info[1] : value instanceof Integer ? "int" : value instanceof Long ? "long"
 			: value instanceof Double ? "double" : value instanceof Boolean ? "boolean" : value instanceof String ? "string" : null;
 		if (!implicitTypes && type != null) {
-			writer.attribute(xsi, "type", "d:" + type);
+			writer.attribute(xsi, "type", (info[1] != null ? writer.getPrefix((String) info[0], true) : "d") + ":" + type);
 		}
 		if (info[3] != null) {
 			((Marshal) info[3]).writeInstance(writer, value);
