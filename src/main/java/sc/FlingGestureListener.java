@@ -59,7 +59,11 @@ public class FlingGestureListener
 				public void run()
 				{
 					// The value passed is overridden by computeScrollOffset at entry while the
-					// fling is still running.
+					// fling is still running. Nothing is done once release() has run.
+					if (scroller == null || scrollTarget == null)
+					{
+						return;
+					}
 					applyScrollPosition(orientation == ORIENTATION_VERTICAL ? scroller.getCurrY() : scroller.getCurrX());
 				}
 			});
