@@ -258,7 +258,7 @@ public class SlidingMenuLayout
         break;
 
       case 1:
-        Logger.assertNull(leftMenu,"Un sliding menu droite a déjà été associé.");
+        Logger.assertNull(rightMenu,"Un sliding menu droite a déjà été associé.");
          _window=Gravity.RIGHT;
         rightMenu=p_menu;
         break;
