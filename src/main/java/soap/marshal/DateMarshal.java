@@ -27,9 +27,10 @@ public class DateMarshal implements Marshal {
 
     @Override
     public Object readInstance(XmlPullParser parser, String namespace, String name, PropertyInfo expected) throws IOException, XmlPullParserException {
-        // The same date-time parse is used for all three registered types, and it returns a
+        // The parse follows the registered XSD type (date, time or dateTime), and it returns a
         // java.util.Date rather than the mapped class.
-        return IsoDate.stringToDate(parser.nextText(), IsoDate.DATE_TIME);
+        int type = "date".equals(name) ? IsoDate.DATE : "time".equals(name) ? IsoDate.TIME : IsoDate.DATE_TIME;
+        return IsoDate.stringToDate(parser.nextText(), type);
     }
 
     @Override

@@ -11,7 +11,7 @@ import org.xmlpull.v1.XmlSerializer;
  */
 public interface Marshal
 {
-	/** Reads the value of the element the parser stands on, up to its end tag. */
+	/** Reads the value of the element the parser stands on, of the XML type namespace:name, up to its end tag. */
 	Object readInstance(XmlPullParser parser, String namespace, String name, PropertyInfo expected) throws IOException, XmlPullParserException;
 
 	/** Writes the content of the element that holds obj. */

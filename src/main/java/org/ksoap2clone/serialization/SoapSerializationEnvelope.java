@@ -152,7 +152,7 @@ public class SoapSerializationEnvelope extends SoapEnvelope
 			String ns = parser.getNamespace(colon < 0 ? null : type.substring(0, colon));
 			Marshal marshal = marshalsByType.get(ns + ":" + type.substring(colon + 1));
 			if (marshal != null) {
-				return marshal.readInstance(parser, parser.getNamespace(), parser.getName(), null);
+				return marshal.readInstance(parser, ns, type.substring(colon + 1), null);
 			}
 		}
 		SoapObject obj = new SoapObject(parser.getNamespace(), parser.getName());
