@@ -142,8 +142,7 @@ public class FlipAnimator extends LinearInterpolator {
                     swapped = true;
                     if (view instanceof ImageView) {
                         ((ImageView) view).setImageDrawable(drawable);
-                    }
-                    if (view instanceof CompoundButton) {
+                    } else if (view instanceof CompoundButton) {
                         ((CompoundButton) view).setButtonDrawable(drawable);
                     } else if (view instanceof ImageButton) {
                         ((ImageButton) view).setImageDrawable(drawable);
