@@ -11,6 +11,7 @@ import app.thread.UiDispatcher;
 public abstract class IntRangeAnimator extends ValueAnimator implements ValueAnimator.AnimatorUpdateListener {
     protected int distance;
     private final Runnable onEnd;
+    private boolean endPosted;
     protected int startValue;
     protected int endValue;
     protected View view;
@@ -29,6 +30,7 @@ public abstract class IntRangeAnimator extends ValueAnimator implements ValueAni
 
     @Override
     public void start() {
+        endPosted = false;
         if (view == null) {
             // With no view the animator ends at once, which still delivers endValue and so onEnd.
             end();
@@ -54,7 +56,8 @@ public abstract class IntRangeAnimator extends ValueAnimator implements ValueAni
         applyValue(value);
         // onEnd is posted, so it runs after this update. When startValue equals endValue, it fires
         // on the first update.
-        if (value == endValue) {
+        if (value == endValue && !endPosted) {
+            endPosted = true;
             // Cette méthode ne doit être appliquée qu'à la fin de l'animation
             UiDispatcher.getMainHandler().post(onEnd);
         }
