@@ -47,12 +47,17 @@ public abstract class ScrollBase implements Runnable, View.OnLayoutChangeListene
             if (running) {
                 scheduleStart();
             } else if (restartOnLayout) {
-                textView.postDelayed(new Runnable() {
+                if (pendingTask != null) {
+                    textView.removeCallbacks(pendingTask);
+                }
+                pendingTask = new Runnable() {
                     @Override
                     public void run() {
+                        pendingTask = null;
                         startIfReady();
                     }
-                }, 300);
+                };
+                textView.postDelayed(pendingTask, 300);
             }
         }
     }
@@ -80,6 +85,7 @@ public abstract class ScrollBase implements Runnable, View.OnLayoutChangeListene
     /** Libère les ressources */
     public void release() {
         stopScroll();
+        textView.removeOnLayoutChangeListener(this);
     }
 
     public void scheduleStart() {
@@ -89,6 +95,9 @@ public abstract class ScrollBase implements Runnable, View.OnLayoutChangeListene
         }
         // The start is posted rather than run inline, so it happens after the current layout or
         // text change has been applied.
+        if (pendingTask != null) {
+            textView.removeCallbacks(pendingTask);
+        }
         pendingTask = new Runnable() {
             @Override
             public void run() {
