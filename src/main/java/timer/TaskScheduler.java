@@ -46,6 +46,8 @@ public class TaskScheduler {
 		for (RepeatingTask t : (ArrayList<RepeatingTask>) tasks) {
 			if (t.getTaskId() == numID) {
 				t.stop();
+				tasks.remove(index);
+				t.reset();
 				break;
 			}
 			index++;
