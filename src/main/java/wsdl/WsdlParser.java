@@ -41,6 +41,7 @@ public class WsdlParser
 
 	public WsdlDocument parse(String path) throws SoapException
 	{
+		links.clear();
 		try (InputStream in = path.contains("://") ? new URL(path).openStream() : new FileInputStream(path)) {
 			parser = Xml.newPullParser();
 			parser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, true);
@@ -270,7 +271,7 @@ public class WsdlParser
 	private void readType(XsdSchema schema, TypeDefinition type, boolean simple) throws IOException, XmlPullParserException
 	{
 		type.schema = schema;
-		type.abstractType = "true".equals(attr("abstract"));
+		type.abstractType = type.abstractType || "true".equals(attr("abstract"));
 		if (simple) {
 			type.dataType = DataType.STRING;
 		}
