@@ -410,7 +410,7 @@ public class XmlCursor implements XmlNavigable {
                 if (child.getNodeType() == Node.ELEMENT_NODE) {
                     presenceMap = 1;
                 }
-                if ((presenceMap & type) == presenceMap) {
+                if (presenceMap != 0 && (presenceMap & type) == presenceMap) {
                     return true;
                 }
             }
