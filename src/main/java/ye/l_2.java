@@ -1,7 +1,10 @@
 package ye;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.regex.MatchResult;
 import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The groups of a match, also by name.
@@ -13,6 +16,17 @@ public interface l_2 extends k_2 {
 	/** The groups of the last match of the matcher. */
 	static l_2 of(Matcher matcher) {
 		MatchResult result = matcher.toMatchResult();
+		Map<String, j_2> named = new HashMap<>();
+		Matcher names = Pattern.compile("\\(\\?<([a-zA-Z][a-zA-Z0-9]*)>").matcher(matcher.pattern().pattern());
+		while (names.find()) {
+			try {
+				String name = names.group(1);
+				named.put(name, matcher.group(name) == null ? null : new j_2(matcher.group(name), matcher.start(name), matcher.end(name)));
+			}
+			catch (IllegalArgumentException e) {
+				// an escaped "(?<" is no group
+			}
+		}
 		return new l_2() {
 			@Override
 			public int size() {
@@ -26,7 +40,10 @@ public interface l_2 extends k_2 {
 
 			@Override
 			public j_2 F(String name) {
-				return matcher.group(name) == null ? null : new j_2(matcher.group(name), matcher.start(name), matcher.end(name));
+				if (!named.containsKey(name)) {
+					throw new IllegalArgumentException("No group with name <" + name + ">");
+				}
+				return named.get(name);
 			}
 		};
 	}
