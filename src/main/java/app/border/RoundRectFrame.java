@@ -175,11 +175,15 @@ public class RoundRectFrame extends ShapeFrame {
 				}
 				paint.setShader((Shader) pattern);
 			}
-			else if (!super.getBackgroundColor().isTransparent()) {
+			else if (super.getBackgroundColor() != null && !super.getBackgroundColor().isTransparent()) {
     			// Version couleur
 
 				paint.setShader(null);
 				paint.setColor(super.getBackgroundColor().getArgb());
+				if (alpha != -1) {
+					// On fixe la transparence si elle est définie
+					paint.setAlpha(alpha);
+				}
     		}
     		else {
     			// Cas où ni la couleur, ni le dégradé, ni le motif ne sont définis
