@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue #10 from the launcher: the clock-in's position and the punches on win_informe's map. */
+/** From the launcher: the clock-in's position and the punches on win_informe's map. */
 @RunWith(RobolectricTestRunner.class)
 public class UbicacionTest extends AppTestBase {
 
