@@ -18,9 +18,9 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import p7.k_2;
-import p7.l_2;
-import p7.m_2;
+import p7.CdcAcmSerialDriver;
+import p7.CdcAcmSerialPort;
+import p7.UsbSerialProber;
 
 import app.messages.Messages;
 
@@ -114,7 +114,7 @@ public final class UsbSerialManager {
 			try {
 				// A negative id field is passed as 0. Once the call returns without IOException,
 				// the full length of data is reported as written.
-				port.port.t(data, Math.max(port.id, 0));
+				port.port.write(data, Math.max(port.id, 0));
 				return data.length;
 			}
 			catch (IOException e) {
@@ -138,14 +138,14 @@ public final class UsbSerialManager {
 	 */
 	public int open(String portName, int byteSize, int stopBits, int parity) throws SerialException {
 		// Récupération du périphérique USB
-		l_2 port = findPort(portName);
+		CdcAcmSerialPort port = findPort(portName);
 		if (port == null) {
 			throw new SerialException(Messages.getMessage("PORT_SERIE_INVALIDE"));
 
 		}
 
 		// Demande de permissions d'accès au port
-		UsbDevice device = port.a();
+		UsbDevice device = port.getDevice();
 		UsbManager usbManager = (UsbManager) fr.pcsoft.wdjava.core.application.b_2.e0.r.getSystemService(Context.USB_SERVICE);
 		// Permission is requested only when it is missing. An exception from start is reported,
 		// but request.result still decides whether opening goes on.
@@ -171,9 +171,9 @@ public final class UsbSerialManager {
 		}
 
 		try {
-			port.N(connection);
+			port.open(connection);
 			// Paramètres par défaut : 9600 bauds, 8 bits, 1 bit d'arrêt, sans parité.
-			port.k(9600, 8, 1, 0);
+			port.setParameters(9600, 8, 1, 0);
 
 			// Ajout du port à la liste des ports ouverts.
 			int portId = m_nextPortId.incrementAndGet();
@@ -200,7 +200,7 @@ public final class UsbSerialManager {
 	 * @return le port série ou <code>null</code> si non trouvé.
 	 */
 	@o0_2
-	public final l_2 findPort(String portName) {
+	public final CdcAcmSerialPort findPort(String portName) {
 		int portNumberIndex = portName.indexOf('#');
 		// The name must be "device#number" with '#' neither first nor last. "dev#1" gives device
 		// "dev" and number 1, while "#1" and "dev#" give null. Since indexOf takes the first '#',
@@ -214,14 +214,14 @@ public final class UsbSerialManager {
 		int portNumber = DateUtils.parseInt(portName.substring(portNumberIndex));
 
 		UsbManager usbManager = (UsbManager) fr.pcsoft.wdjava.core.application.b_2.e0.r.getSystemService(Context.USB_SERVICE);
-		List<k_2> drivers = m_2.d().a(usbManager);
+		List<CdcAcmSerialDriver> drivers = UsbSerialProber.getDefaultProber().findAllDrivers(usbManager);
 		// The first port whose device name and number both match is returned.
-		for (k_2 driver : drivers) {
-			UsbDevice device = driver.a();
+		for (CdcAcmSerialDriver driver : drivers) {
+			UsbDevice device = driver.getDevice();
 			if (device.getDeviceName().equals(deviceName)) {
-				List<l_2> ports = driver.b();
-				for (l_2 port : ports) {
-					if (portNumber == port.m()) {
+				List<CdcAcmSerialPort> ports = driver.getPorts();
+				for (CdcAcmSerialPort port : ports) {
+					if (portNumber == port.getPortNumber()) {
 						return port;
 					}
 				}
@@ -277,7 +277,7 @@ public final class UsbSerialManager {
 			}
 
 			try {
-				serialPort.port.k(baudRate, byteSize, stopBits, parity);
+				serialPort.port.setParameters(baudRate, byteSize, stopBits, parity);
 			}
 			catch (IllegalArgumentException e) {
 				// This catch must stay before the generic one, because Java rejects a subclass
@@ -337,22 +337,22 @@ public final class UsbSerialManager {
 
 				switch (idx) {
 					case 0:
-						serialPort.port.m(false);
+						serialPort.port.setBreak(false);
 						return true;
 					case 1:
-						serialPort.port.f(false);
+						serialPort.port.setDTR(false);
 						return true;
 					case 2:
-						serialPort.port.b(false);
+						serialPort.port.setRTS(false);
 						return true;
 					case 3:
-						serialPort.port.m(true);
+						serialPort.port.setBreak(true);
 						return true;
 					case 4:
-						serialPort.port.f(true);
+						serialPort.port.setDTR(true);
 						return true;
 					case 5:
-						serialPort.port.b(true);
+						serialPort.port.setRTS(true);
 						return true;
 					default:
 						// This SerialException is not caught by the IOException handler, so it
@@ -424,12 +424,12 @@ public final class UsbSerialManager {
 		List<String> retour = new LinkedList<>();
 
 		UsbManager usbManager = (UsbManager) fr.pcsoft.wdjava.core.application.b_2.e0.r.getSystemService(Context.USB_SERVICE);
-		List<k_2> drivers = m_2.d().a(usbManager);
-		for (k_2 driver : drivers) {
-			for (l_2 port : driver.b()) {
+		List<CdcAcmSerialDriver> drivers = UsbSerialProber.getDefaultProber().findAllDrivers(usbManager);
+		for (CdcAcmSerialDriver driver : drivers) {
+			for (CdcAcmSerialPort port : driver.getPorts()) {
 				// Names are built in the same "device#number" form that findPort parses. The
 				// concatenation stays textual because the left operand is a String.
-				retour.add(driver.a().getDeviceName() + '#' + port.m());
+				retour.add(driver.getDevice().getDeviceName() + '#' + port.getPortNumber());
 			}
 		}
 
@@ -449,7 +449,7 @@ public final class UsbSerialManager {
 		/**
 		 * Port USB.
 		 */
-		public final l_2 port;
+		public final CdcAcmSerialPort port;
 
 		/**
 		 * Délai d'attente utilisé pour les lectures et écritures sur le port.
@@ -476,7 +476,7 @@ public final class UsbSerialManager {
 		 * @param id
 		 * 	Délai d'attente des lectures et écritures.
 		 */
-		public SerialPort(l_2 port, int id, int byteSize, int stopBits) {
+		public SerialPort(CdcAcmSerialPort port, int id, int byteSize, int stopBits) {
 			// Initialisation de la classe.
 			this.port = port;
 			this.id = id;
@@ -541,7 +541,7 @@ public final class UsbSerialManager {
 
 			// Sinon, on lit les données du port et on les ajoute à la suite.
 			byte[] tempBuffer = new byte[Math.max(BUFFER_SIZE, size)];
-			len = port.n(tempBuffer, timeoutMillis);
+			len = port.read(tempBuffer, timeoutMillis);
 			if (len > 0) {
 				// Si on a récupéré plus de données qu'il n'en faut.
 				if (len > size) {

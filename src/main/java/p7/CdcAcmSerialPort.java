@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
  * class requests of the control interface set the line (speed, bits, parity) and the DTR, RTS
  * and break signals.
  */
-public class l_2 {
+public class CdcAcmSerialPort {
 
 	private static final int SET_LINE_CODING = 0x20, SET_CONTROL_LINE_STATE = 0x22, SEND_BREAK = 0x23;
 
@@ -28,24 +28,24 @@ public class l_2 {
 	private UsbRequest requete;
 	private boolean dtr, rts;
 
-	public l_2(UsbDevice device, int numero, UsbInterface donnees) {
+	public CdcAcmSerialPort(UsbDevice device, int numero, UsbInterface donnees) {
 		this.device = device;
 		this.numero = numero;
 		this.donnees = donnees;
 	}
 
 	/** The device of the port. */
-	public UsbDevice a() {
+	public UsbDevice getDevice() {
 		return device;
 	}
 
 	/** The port's number on its device. */
-	public int m() {
+	public int getPortNumber() {
 		return numero;
 	}
 
 	/** Opens the port on that connection to its device. */
-	public void N(UsbDeviceConnection connection) throws IOException {
+	public void open(UsbDeviceConnection connection) throws IOException {
 		if (!connection.claimInterface(donnees, true)) {
 			throw new IOException("Interface USB non disponible");
 		}
@@ -71,7 +71,7 @@ public class l_2 {
 	 * Sets the line: data bits 5 to 8, stop bits 1, 2 or 3 (one and a half), parity 0 none,
 	 * 1 odd, 2 even, 3 mark, 4 space.
 	 */
-	public void k(int baudRate, int dataBits, int stopBits, int parity) throws IOException {
+	public void setParameters(int baudRate, int dataBits, int stopBits, int parity) throws IOException {
 		if (baudRate <= 0 || dataBits < 5 || dataBits > 8 || stopBits < 1 || stopBits > 3 || parity < 0 || parity > 4) {
 			throw new IllegalArgumentException("Paramètres de port incorrects");
 		}
@@ -81,7 +81,7 @@ public class l_2 {
 	}
 
 	/** Writes the bytes, waiting at most timeout ms (0: no limit). */
-	public void t(byte[] data, int timeout) throws IOException {
+	public void write(byte[] data, int timeout) throws IOException {
 		int offset = 0;
 		while (offset < data.length) {
 			int n = connection.bulkTransfer(ecriture, data, offset, data.length - offset, timeout);
@@ -93,7 +93,7 @@ public class l_2 {
 	}
 
 	/** Reads a packet at most into the buffer; the count of bytes read. */
-	public int n(byte[] buffer, int timeout) throws IOException {
+	public int read(byte[] buffer, int timeout) throws IOException {
 		ByteBuffer paquet = ByteBuffer.allocate(Math.min(buffer.length, lecture.getMaxPacketSize()));
 		if (!requete.queue(paquet, paquet.capacity())) {
 			throw new IOException("Erreur de lecture USB");
@@ -115,18 +115,18 @@ public class l_2 {
 	}
 
 	/** Sets the break signal. */
-	public void m(boolean on) throws IOException {
+	public void setBreak(boolean on) throws IOException {
 		control(SEND_BREAK, on ? 0xffff : 0, null);
 	}
 
 	/** Sets the DTR signal. */
-	public void f(boolean on) throws IOException {
+	public void setDTR(boolean on) throws IOException {
 		dtr = on;
 		control(SET_CONTROL_LINE_STATE, (dtr ? 1 : 0) | (rts ? 2 : 0), null);
 	}
 
 	/** Sets the RTS signal. */
-	public void b(boolean on) throws IOException {
+	public void setRTS(boolean on) throws IOException {
 		rts = on;
 		control(SET_CONTROL_LINE_STATE, (dtr ? 1 : 0) | (rts ? 2 : 0), null);
 	}

@@ -9,28 +9,28 @@ import java.util.List;
 /**
  * Driver of a CDC ACM serial device: one port per data interface, numbered from 0.
  */
-public class k_2 {
+public class CdcAcmSerialDriver {
 
 	private final UsbDevice device;
 
-	private final List<l_2> ports = new ArrayList<>();
+	private final List<CdcAcmSerialPort> ports = new ArrayList<>();
 
-	public k_2(UsbDevice device) {
+	public CdcAcmSerialDriver(UsbDevice device) {
 		this.device = device;
 		for (int i = 0; i < device.getInterfaceCount(); i++) {
 			if (device.getInterface(i).getInterfaceClass() == UsbConstants.USB_CLASS_CDC_DATA) {
-				ports.add(new l_2(device, ports.size(), device.getInterface(i)));
+				ports.add(new CdcAcmSerialPort(device, ports.size(), device.getInterface(i)));
 			}
 		}
 	}
 
 	/** The device driven. */
-	public UsbDevice a() {
+	public UsbDevice getDevice() {
 		return device;
 	}
 
 	/** The device's serial ports. */
-	public List<l_2> b() {
+	public List<CdcAcmSerialPort> getPorts() {
 		return ports;
 	}
 }
