@@ -1,6 +1,6 @@
 package app.thread;
 
-import fr.pcsoft.wdjava.thread.a_2;
+import fr.pcsoft.wdjava.thread.ThreadWaits;
 
 /**
  * An event that is either signaled or not. With autoReset, one successful wait clears the signal.
@@ -39,7 +39,7 @@ public class AutoResetEvent {
         }
         waiterCount++;
         // se mettre en attente jusqu'au signal ou à l'expiration du délai
-        boolean result = a_2.l(this, timeout);
+        boolean result = ThreadWaits.await(this, timeout);
         if (!result && waiterCount > 0) {
             waiterCount--;
         }

@@ -2,7 +2,7 @@ package app.thread;
 
 import app.messages.Messages;
 
-import fr.pcsoft.wdjava.thread.a_2;
+import fr.pcsoft.wdjava.thread.ThreadWaits;
 
 /**
  * Counts entries up to maxCount. A currentCount of -1 marks a destroyed semaphore. Every field
@@ -59,7 +59,7 @@ public class CountingSemaphore {
                     if (currentCount <= 0 || currentCount != maxCount) {
                         break;
                     }
-                    if(!a_2.l(this, timeout)){
+                    if(!ThreadWaits.await(this, timeout)){
                         return false;
                     }
                     // Reduces the timeout by the time elapsed since the previous pass started.
