@@ -2,7 +2,7 @@ package app.thread;
 
 import app.log.Logger;
 
-import fr.pcsoft.wdjava.core.context.c_2;
+import fr.pcsoft.wdjava.core.context.ThreadContext;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 
 import java.lang.reflect.InvocationTargetException;
@@ -19,7 +19,7 @@ public abstract class BaseThread extends Thread implements WDThread {
 
 	public BaseThread parentThread = null;
 
-	public c_2 context;
+	public ThreadContext context;
 	public LinkedList heldSemaphores = null;
 	public List<CleanupListener> cleanupListeners = null;
 
@@ -53,9 +53,9 @@ public abstract class BaseThread extends Thread implements WDThread {
 		return parentThread;
 	}
 
-	public final c_2 getContext() {
+	public final ThreadContext getContext() {
             if(context==null){
-                context=new c_2();
+                context=new ThreadContext();
             }
             return context;
         }
@@ -167,7 +167,7 @@ public abstract class BaseThread extends Thread implements WDThread {
 		registry = null;
 		parentThread = null;
                 if(context!=null){
-                    context.t();
+                    context.terminer();
                     context=null;
                 }
 		if (heldSemaphores != null) {

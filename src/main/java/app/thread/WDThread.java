@@ -1,7 +1,7 @@
 package app.thread;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.context.c_2;
+import fr.pcsoft.wdjava.core.context.ThreadContext;
 
 /**
  * Thread utilisé dans l'environnement WinDev.
@@ -55,5 +55,5 @@ public interface WDThread {
 	 */
 	public WDThread getParentThread();
 
-	public c_2 getContext();
+	public ThreadContext getContext();
 }

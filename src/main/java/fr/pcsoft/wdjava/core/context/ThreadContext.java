@@ -2,9 +2,9 @@ package fr.pcsoft.wdjava.core.context;
 
 /**
  * The execution context of a thread of the program: made when the thread first asks for it,
- * ended with {@link #t()} when the thread ends.
+ * ended with {@link #terminer()} when the thread ends.
  */
-public class c_2 {
+public class ThreadContext {
 	private final Thread thread = Thread.currentThread();
 	private boolean termine;
 
@@ -13,7 +13,7 @@ public class c_2 {
 	}
 
 	/** Ends the context. */
-	public void t() {
+	public void terminer() {
 		termine = true;
 	}
 
