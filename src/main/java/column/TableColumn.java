@@ -283,7 +283,7 @@ public abstract class TableColumn<T extends ChampLayoutInfo> extends ContainerEl
       } else {
          TableColumn clone;
          try {
-            clone = (TableColumn)fr.pcsoft.wdjava.core.poo.a_2.e(this.getClass(), this.table.getClass(), this.table);
+            clone = (TableColumn)fr.pcsoft.wdjava.core.poo.ClassNames.newInstance(this.getClass(), this.table.getClass(), this.table);
          } catch (Exception e) {
             Logger.error("Impossible de cloner la colonne " + this.getName(), e);
             return null;

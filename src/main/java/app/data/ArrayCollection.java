@@ -50,7 +50,7 @@ public interface ArrayCollection extends IWDCollection {
          case 37:
          case 153:
             // The type code is already written, so the name follows it directly for these codes.
-            writer.writeString(fr.pcsoft.wdjava.core.poo.a_2.v(allocator.getClasseWD().getSimpleName()), 0);
+            writer.writeString(fr.pcsoft.wdjava.core.poo.ClassNames.stripPrefix(allocator.getClasseWD().getSimpleName()), 0);
             break;
          case 111:
             WLangageName annotation = (WLangageName)allocator.getClasseWD().getAnnotation(WLangageName.class);

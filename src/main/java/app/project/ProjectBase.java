@@ -753,7 +753,7 @@ public abstract class ProjectBase extends WDEnsembleElement implements GlobalVar
   public WDDescriptionClasse getClassDescriptionByName( final String nomClasse ) {
     if( classDescriptions != null ) {
       for( final WDDescriptionClasse description : classDescriptions ) {
-        if( StringUtils.compare( fr.pcsoft.wdjava.core.poo.a_2.v( nomClasse ), description.getNomClasse(), 16 ) == 0 ) {
+        if( StringUtils.compare( fr.pcsoft.wdjava.core.poo.ClassNames.stripPrefix( nomClasse ), description.getNomClasse(), 16 ) == 0 ) {
           return description;
         }
       }
