@@ -1,6 +1,6 @@
 package app.soap;
 
-import fr.pcsoft.wdjava.core.application.d_2;
+import fr.pcsoft.wdjava.core.application.SystemSettings;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 
 import java.io.IOException;
@@ -100,7 +100,7 @@ public class SoapTransport extends HttpTransportSE {
 		} catch (IOException e) {
 			throw new SoapException(Messages.get("#MESSAGE_ERREUR_SERVEUR",e.getMessage()));
 		}finally{
-			if (d_2.g(d_2.a_2.DEBUG, "log.soap", false)) {
+			if (SystemSettings.getBoolean(SystemSettings.Source.DEBUG, "log.soap", false)) {
 				SystemUtils.logDebug(requestDump);
 			}
 		}

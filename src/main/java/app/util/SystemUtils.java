@@ -412,7 +412,7 @@ public class SystemUtils
   {
     if (armCache == null)
     {
-      final String arch = fr.pcsoft.wdjava.core.application.d_2.c(fr.pcsoft.wdjava.core.application.d_2.a_2.SYSTEM,
+      final String arch = fr.pcsoft.wdjava.core.application.SystemSettings.getString(fr.pcsoft.wdjava.core.application.SystemSettings.Source.SYSTEM,
           "os.arch", "arm").toLowerCase(Locale.FRENCH);
       // Both 32-bit ("armv7l") and 64-bit ("aarch64") names count as ARM without reading any file.
       if (!arch.startsWith("arm") && !arch.equals("aarch64"))

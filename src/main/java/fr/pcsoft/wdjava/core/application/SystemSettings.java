@@ -3,14 +3,14 @@ package fr.pcsoft.wdjava.core.application;
 /**
  * Settings that the runtime reads by key from where they are kept.
  */
-public final class d_2
+public final class SystemSettings
 {
-	private d_2()
+	private SystemSettings()
 	{
 	}
 
 	/** Where a setting is kept. */
-	public enum a_2
+	public enum Source
 	{
 		/** The system properties of the running VM (os.arch, os.name…). */
 		SYSTEM,
@@ -19,14 +19,14 @@ public final class d_2
 	}
 
 	/** The text of the setting of that key; the default when it is not set. */
-	public static String c(a_2 source, String cle, String defaut)
+	public static String getString(Source source, String cle, String defaut)
 	{
 		return System.getProperty(cle, defaut);
 	}
 
 	/** The boolean setting of that key; the default when it is not set. */
-	public static boolean g(a_2 source, String cle, boolean defaut)
+	public static boolean getBoolean(Source source, String cle, boolean defaut)
 	{
-		return Boolean.parseBoolean(c(source, cle, String.valueOf(defaut)));
+		return Boolean.parseBoolean(getString(source, cle, String.valueOf(defaut)));
 	}
 }
