@@ -37,7 +37,7 @@ public class SoapTransport extends HttpTransportSE {
 	 * @param url the url of the webservice
 	 */
 	public SoapTransport(String url) {
-		super(url, fr.pcsoft.wdjava.net.http.b_2.D());
+		super(url, fr.pcsoft.wdjava.net.http.HttpSettings.getTimeout());
 		setUserAgent(fr.pcsoft.wdjava.core.application.b_2.v1().Y());
 	}
 
@@ -71,11 +71,11 @@ public class SoapTransport extends HttpTransportSE {
 				// only, 3 gives both, 1 gives the factory only.
 				if ((flags & 2) > 0) {
 					// has host verifier
-					connection.setHostnameVerifier(fr.pcsoft.wdjava.net.http.b_2.x());
+					connection.setHostnameVerifier(fr.pcsoft.wdjava.net.http.HttpSettings.acceptAnyHostVerifier());
 				}
 				if (flags != 2) {
 					// has certificat check flag
-					connection.setSSLSocketFactory(fr.pcsoft.wdjava.net.http.b_2.d(flags));
+					connection.setSSLSocketFactory(fr.pcsoft.wdjava.net.http.HttpSettings.trustAllSocketFactory(flags));
 				}
 			}
 		}

@@ -13,22 +13,22 @@ import javax.net.ssl.X509TrustManager;
 /**
  * Settings of the HTTP(S) connections: time-out, host name check and certificate check.
  */
-public final class b_2
+public final class HttpSettings
 {
 	/** Time-out of a connection and of a read, in milliseconds. */
 	public static final int TIMEOUT = 20000;
 
-	private b_2()
+	private HttpSettings()
 	{
 	}
 
-	public static int D()
+	public static int getTimeout()
 	{
 		return TIMEOUT;
 	}
 
 	/** The host name check of a connection asked to ignore a certificate of another host. */
-	public static HostnameVerifier x()
+	public static HostnameVerifier acceptAnyHostVerifier()
 	{
 		return (host, session) -> true;
 	}
@@ -37,7 +37,7 @@ public final class b_2
 	 * The socket factory of a connection asked (flags other than the host name one alone) to
 	 * ignore certificate errors: it accepts the server's certificate unchecked.
 	 */
-	public static SSLSocketFactory d(int flags)
+	public static SSLSocketFactory trustAllSocketFactory(int flags)
 	{
 		try {
 			SSLContext context = SSLContext.getInstance("TLS");
