@@ -865,7 +865,7 @@ public class FtpClient implements FtpConnection
       path = StringUtils.replace(StringUtils.replace(path, "\\", "/", 0).trim(), "/", "/", 0);
       if (path.endsWith("/") && path.length() > 1)
       {
-        path = com.google.android.material.internal.b_2.a(path, 1, 0);
+        path = com.google.android.material.internal.StringHelper.trimEnds(path, 1, 0);
       }
       
       return path;
