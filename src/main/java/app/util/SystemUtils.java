@@ -164,7 +164,7 @@ public class SystemUtils
       final String message = AvailabilityUtils.getErrorString(code);
       // A non-resolvable code always throws. A resolvable one throws only when the v(code,
       // message) call returns false.
-      if (!AvailabilityUtils.isUserResolvable(code) || !fr.pcsoft.wdjava.ui.dialogue.c_2.m().v(code, message))
+      if (!AvailabilityUtils.isUserResolvable(code) || !fr.pcsoft.wdjava.ui.dialogue.ErrorResolutionDialogs.getInstance().showPlayServicesErrorDialog(code, message))
       {
         throw new CodedException(message, code);
       }

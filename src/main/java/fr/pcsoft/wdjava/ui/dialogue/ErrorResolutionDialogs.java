@@ -10,15 +10,15 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
  * The dialogs through which the user mends what keeps the program from running, such as missing
  * Google Play services.
  */
-public final class c_2
+public final class ErrorResolutionDialogs
 {
-	private static final c_2 INSTANCE = new c_2();
+	private static final ErrorResolutionDialogs INSTANCE = new ErrorResolutionDialogs();
 
-	private c_2()
+	private ErrorResolutionDialogs()
 	{
 	}
 
-	public static c_2 m()
+	public static ErrorResolutionDialogs getInstance()
 	{
 		return INSTANCE;
 	}
@@ -27,7 +27,7 @@ public final class c_2
 	 * Shows over the front window the dialog that lets the user mend the Play services error of
 	 * that code; false when there is no window to show it on or no dialog for that code.
 	 */
-	public boolean v(int code, String message)
+	public boolean showPlayServicesErrorDialog(int code, String message)
 	{
 		Activity activite = WDFenetre.getActiviteDevant();
 		return activite != null && GoogleApiAvailability.getInstance().showErrorDialogFragment(activite, code, 0);
