@@ -14,7 +14,7 @@ import f.o0_2;
 
 import java.util.ArrayList;
 
-import n4.h_2;
+import n4.Iterables;
 
 /**
  * Converts SafeParcelable objects to and from marshalled Parcel bytes, Base64 text, and Intent or
@@ -203,7 +203,7 @@ public final class ParcelableSerializer {
     public static byte[] listToBytes(Iterable iterable) {
         Parcel parcel = Parcel.obtain();
         try {
-            parcel.writeTypedList(h_2.j(iterable));
+            parcel.writeTypedList(Iterables.toArrayList(iterable));
             return parcel.marshall();
         } finally {
             parcel.recycle();

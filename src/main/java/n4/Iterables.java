@@ -5,8 +5,8 @@ package n4;
 
 import java.util.ArrayList;
 
-public final class h_2 {
-    public static <E> ArrayList<E> j(Iterable<E> items) {
+public final class Iterables {
+    public static <E> ArrayList<E> toArrayList(Iterable<E> items) {
         ArrayList<E> list = new ArrayList<>();
         for (E item : items) {
             list.add(item);
