@@ -61,10 +61,10 @@ public interface GoogleMapDelegate extends IInterface {
    * The result carries the same annotation as x3's argument, so a value read here can be passed
    * back to x3.
    */
-  @s4.o_2
+  @s4.MapType
   int h4() throws RemoteException;
 
-  void x3(@s4.o_2 int value) throws RemoteException;
+  void x3(@s4.MapType int value) throws RemoteException;
 
   GroundOverlayDelegate addGroundOverlay(GroundOverlayOptions groundOverlayOptions) throws RemoteException;
 

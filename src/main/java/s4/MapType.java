@@ -3,5 +3,5 @@
  */
 package s4;
 
-public @interface o_2 {
+public @interface MapType {
 }
