@@ -25,7 +25,7 @@ import fr.pcsoft.wdjava.ui.menu.WDMenuContextuel;
 import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
 import fr.pcsoft.wdjava.ui.utils.WDGraphicObjects;
 
-import gc.a_2;
+import gc.GeneratedColor;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -52,7 +52,7 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 	protected boolean visible = true;
 	protected int etat = ETAT_ACTIF;
 	protected int cadrageHorizontal = 0;
-	protected a_2 couleur, couleurFond;
+	protected GeneratedColor couleur, couleurFond;
 	/** The field's opacity (PROP_OPACITE), from 0 (transparent) to 100. */
 	protected int opacite = 100;
 	protected WDCadreFactory.Cadre cadre;
@@ -70,7 +70,7 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 	/** The caption shown beside or above the input, where the code places it: its rectangles and style. */
 	private boolean presenceLibelle;
 	private int[] rectLibelle, rectCompPrincipal;
-	private a_2 couleurLibelle;
+	private GeneratedColor couleurLibelle;
 	private Police policeLibelle;
 	/** The view that holds the caption and the input, and the caption's view; null without a placed caption. */
 	private FrameLayout conteneur;
@@ -418,22 +418,22 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 		cadrageHorizontal = cadrage;
 	}
 
-	public void setCouleur(a_2 couleur)
+	public void setCouleur(GeneratedColor couleur)
 	{
 		this.couleur = couleur;
 	}
 
-	public void setCouleurFond(a_2 couleur)
+	public void setCouleurFond(GeneratedColor couleur)
 	{
 		this.couleurFond = couleur;
 	}
 
 	/** The caption's style: its colour, the background colour where one follows it, its font; the other arguments are not drawn. */
-	public void setStyleLibelle(a_2 couleur, Object... style)
+	public void setStyleLibelle(GeneratedColor couleur, Object... style)
 	{
 		this.couleur = couleur;
-		if (style.length > 0 && style[0] instanceof a_2) {
-			couleurFond = (a_2) style[0];
+		if (style.length > 0 && style[0] instanceof GeneratedColor) {
+			couleurFond = (GeneratedColor) style[0];
 		}
 		for (Object o : style) {
 			if (o instanceof Police) {
@@ -445,13 +445,13 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 	}
 
 	/** The typed text's style (colour, font); the caption keeps its own. */
-	public void setStyleSaisie(a_2 couleur, Police police)
+	public void setStyleSaisie(GeneratedColor couleur, Police police)
 	{
 		this.couleur = couleur;
 		this.police = police != null ? police : this.police;
 	}
 
-	public void setStyleLibelleRepos(a_2 couleur, Police police, int options, a_2 couleurSurvol)
+	public void setStyleLibelleRepos(GeneratedColor couleur, Police police, int options, GeneratedColor couleurSurvol)
 	{
 		setStyleLibelle(couleur, police);
 	}
@@ -630,14 +630,14 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 
 	// Colours and fonts of the generated code -------------------------------------------------------
 
-	public a_2 getCouleur_GEN(int argb)
+	public GeneratedColor getCouleur_GEN(int argb)
 	{
-		return new a_2(argb, false);
+		return new GeneratedColor(argb, false);
 	}
 
-	public a_2 getCouleur_GEN(int argb, boolean automatique)
+	public GeneratedColor getCouleur_GEN(int argb, boolean automatique)
 	{
-		return new a_2(argb, automatique);
+		return new GeneratedColor(argb, automatique);
 	}
 
 	/** A font: name, size (negative: points), weight and style flags as the generated code gives them. */
@@ -889,8 +889,8 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 			case PROP_Y: y = v.getInt(); majPlacementVue(); ecouteurs.forEach(l -> l.onPositionChanged(this, x, y, 0)); break;
 			case PROP_LARGEUR: largeur = v.getInt(); majPlacementVue(); ecouteurs.forEach(l -> l.onSizeChanged(this, largeur, hauteur, 0)); break;
 			case PROP_HAUTEUR: hauteur = v.getInt(); majPlacementVue(); ecouteurs.forEach(l -> l.onSizeChanged(this, largeur, hauteur, 0)); break;
-			case PROP_COULEUR: couleur = new a_2(app.color.RubriqueFactory.nativeToArgb(v.getInt()), false); break;
-			case PROP_COULEURFOND: couleurFond = new a_2(app.color.RubriqueFactory.nativeToArgb(v.getInt()), false); break;
+			case PROP_COULEUR: couleur = new GeneratedColor(app.color.RubriqueFactory.nativeToArgb(v.getInt()), false); break;
+			case PROP_COULEURFOND: couleurFond = new GeneratedColor(app.color.RubriqueFactory.nativeToArgb(v.getInt()), false); break;
 			case PROP_OPACITE: opacite = v.getInt(); break;
 			default: super.setProp(p, v); return;
 		}

@@ -15,7 +15,7 @@ import java.nio.file.Files;
 
 import app.color.ColorConstants;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
-import gc.a_2;
+import gc.GeneratedColor;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -114,7 +114,7 @@ public class FramesTest {
 
 	@Test
 	public void fieldFramesComeFromTheGeneratedDescription() {
-		a_2 fill = new a_2(BLUE, false), line = new a_2(RED, false), auto = new a_2(0xff000000, true);
+		GeneratedColor fill = new GeneratedColor(BLUE, false), line = new GeneratedColor(RED, false), auto = new GeneratedColor(0xff000000, true);
 		WDCadreFactory.Cadre rect = WDCadreFactory.creerCadre_GEN(1, line, auto, fill, 2.0, 2.0, 0, 2, 0, null);
 		assertTrue(rect.frame instanceof RectBorder);
 		Bitmap b = draw(rect.creerDrawable());

@@ -143,7 +143,7 @@ public class GWDPControl_de_presencia extends WDProjet {
     ajouterCollectionProcedures(GWDCPGP.getInstance());
     ajouterCollectionProcedures(GWDCPSET_Global_procedures_of_AWP_RAD_Pattern.getInstance());
     ajouterCollectionProcedures(GWDCPG.getInstance());
-    setPaletteCouleurGabarit(new gc.a_2[]{getCouleur_GEN(-13022495),getCouleur_GEN(-14245638),getCouleur_GEN(-9585567),getCouleur_GEN(-8017920),getCouleur_GEN(-2970540),getCouleur_GEN(-3571157),getCouleur_GEN(-5677832),getCouleur_GEN(-4692590),getCouleur_GEN(-4765090),getCouleur_GEN(-10138044),getCouleur_GEN(-5921387)});
+    setPaletteCouleurGabarit(new gc.GeneratedColor[]{getCouleur_GEN(-13022495),getCouleur_GEN(-14245638),getCouleur_GEN(-9585567),getCouleur_GEN(-8017920),getCouleur_GEN(-2970540),getCouleur_GEN(-3571157),getCouleur_GEN(-5677832),getCouleur_GEN(-4692590),getCouleur_GEN(-4765090),getCouleur_GEN(-10138044),getCouleur_GEN(-5921387)});
     // Each name must be the window's own name, because windows are looked up by it. The registered
     // object is the field's value at this point, so reassigning a field later does not change what
     // is registered.

@@ -12,7 +12,7 @@ import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 
-import gc.a_2;
+import gc.GeneratedColor;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -64,9 +64,9 @@ public abstract class WDProjet extends ProjectBase
 		return permissions;
 	}
 
-	public a_2 getCouleur_GEN(int argb)
+	public GeneratedColor getCouleur_GEN(int argb)
 	{
-		return new a_2(argb, false);
+		return new GeneratedColor(argb, false);
 	}
 
 	/** A query of the project: registered by its name, and declared to the database functions. */

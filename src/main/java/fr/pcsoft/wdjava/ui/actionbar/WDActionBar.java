@@ -12,7 +12,7 @@ public class WDActionBar extends ChampLayoutInfo implements actionbar.ActionBarC
 {
 	private int actionBoutonGauche;
 	private boolean boutonGauche;
-	private gc.a_2 couleurTexte;
+	private gc.GeneratedColor couleurTexte;
 	private boolean couleurTexteIcones;
 
 	/** The left (navigation) button: shown, its action, then its image and caption. */
@@ -20,7 +20,7 @@ public class WDActionBar extends ChampLayoutInfo implements actionbar.ActionBarC
 	/** Bar options that this runtime keeps to Android's defaults. */
 	public void setParamBoutonDroit(Object... parametres) { }
 	/** The bar's text colour, its background colour, then whether the icons take the text colour. */
-	public void setStyleActionBar(Object... style) { couleurTexte = (gc.a_2) style[0]; couleurTexteIcones = (Boolean) style[2]; }
+	public void setStyleActionBar(Object... style) { couleurTexte = (gc.GeneratedColor) style[0]; couleurTexteIcones = (Boolean) style[2]; }
 	public void setStyleBarreNavigation(Object... style) { }
 	/** The bar's height, in density-independent pixels. */
 	public void setHauteurBarre(int hauteur) { ui.ActionBarSettings.setHauteur(hauteur); }

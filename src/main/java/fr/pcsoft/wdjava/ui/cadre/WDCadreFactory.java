@@ -11,7 +11,7 @@ import app.border.RoundRectFrame;
 import app.chart.ChartDefaults;
 import app.color.Color;
 import app.color.ColorConstants;
-import gc.a_2;
+import gc.GeneratedColor;
 
 /**
  * Builds the frames (backgrounds and borders) of the fields from the generated description, as
@@ -33,11 +33,11 @@ public final class WDCadreFactory
 	/** A frame: its fill and border colours, null when it has none, and the frame drawing them. */
 	public static final class Cadre
 	{
-		public final a_2 fond;
-		public final a_2 bord;
+		public final GeneratedColor fond;
+		public final GeneratedColor bord;
 		public final Frame frame;
 
-		Cadre(a_2 fond, a_2 bord, Frame frame)
+		Cadre(GeneratedColor fond, GeneratedColor bord, Frame frame)
 		{
 			this.fond = fond;
 			this.bord = bord;
@@ -56,7 +56,7 @@ public final class WDCadreFactory
 			return new FrameDrawable(frame, false);
 		}
 
-		private static a_2 visible(a_2 c)
+		private static GeneratedColor visible(GeneratedColor c)
 		{
 			return c == null || c.isAutomatique() || c.isTransparent() ? null : c;
 		}
@@ -64,14 +64,14 @@ public final class WDCadreFactory
 
 	/**
 	 * The generated frame description. A shape: its style, its border, second and fill colours
-	 * (the {@link a_2} arguments, fill last; the second is not drawn), the corners' radii in dp,
+	 * (the {@link GeneratedColor} arguments, fill last; the second is not drawn), the corners' radii in dp,
 	 * the corner kind, the line's width and its dash style, and a gradient. An image: its file
 	 * name, the parts' stretch modes, its margins (left, top, right, bottom), its fill colour and
 	 * its number of states.
 	 */
 	public static Cadre creerCadre_GEN(Object... description)
 	{
-		a_2[] couleurs = new a_2[3];
+		GeneratedColor[] couleurs = new GeneratedColor[3];
 		int nbCouleurs = 0;
 		double[] rayons = new double[2];
 		int[] entiers = new int[6];
@@ -80,9 +80,9 @@ public final class WDCadreFactory
 		String image = null;
 		for (int i = 0; i < description.length; i++) {
 			Object o = description[i];
-			if (o instanceof a_2) {
+			if (o instanceof GeneratedColor) {
 				if (nbCouleurs < couleurs.length) {
-					couleurs[nbCouleurs++] = (a_2) o;
+					couleurs[nbCouleurs++] = (GeneratedColor) o;
 				}
 			}
 			else if (o instanceof String) {
@@ -101,7 +101,7 @@ public final class WDCadreFactory
 			}
 		}
 		// an image's one colour is its fill
-		a_2 fond = image != null ? couleurs[0] : couleurs[2], bord = image != null ? null : couleurs[0];
+		GeneratedColor fond = image != null ? couleurs[0] : couleurs[2], bord = image != null ? null : couleurs[0];
 		Color remplissage = Cadre.visible(fond) != null ? fond : ColorConstants.TRANSPARENT;
 		Color ligne = Cadre.visible(bord) != null ? bord : ColorConstants.TRANSPARENT;
 		Frame frame;

@@ -127,8 +127,8 @@ public abstract class WDFenetre extends WindowBase implements a_2, b_2, Observab
 	public void setPositionFenetre(int position) { }
 	public void setGFI(boolean gfi) { }
 	public void setAnimationFenetre(int animation) { }
-	public void setCouleurTexteAutomatique(gc.a_2 couleur) { }
-	public void setCouleurBarreSysteme(gc.a_2 couleur) { }
+	public void setCouleurTexteAutomatique(gc.GeneratedColor couleur) { }
+	public void setCouleurBarreSysteme(gc.GeneratedColor couleur) { }
 	public void setCopieEcranAutorisee(boolean autorisee) { }
 	public void setAncrageAuContenu(int ancrage) { }
 

@@ -31,8 +31,8 @@ public class WDZoneMultiligne extends ChampLayoutInfo
 	}
 
 	public void setIndiceModeleLigneDynamique(int indice) { }
-	public void setCouleurTexteAutomatique(gc.a_2 couleur) { }
-	public void setCouleurSeparateur(gc.a_2 couleur) { }
+	public void setCouleurTexteAutomatique(gc.GeneratedColor couleur) { }
+	public void setCouleurSeparateur(gc.GeneratedColor couleur) { }
 	public void setStyleSelection(Object... style) { }
 
 	/** A fixed line of the zone: a container for the fields placed on it. */

@@ -6,11 +6,11 @@ import app.color.ColorBase;
  * A colour of the generated code: a packed ARGB value, or, when {@link #isAutomatique()}, a
  * colour that the style decides (the code gives those with the flag set).
  */
-public class a_2 extends ColorBase {
+public class GeneratedColor extends ColorBase {
 
     private final boolean automatique;
 
-    public a_2(int argb, boolean automatique) {
+    public GeneratedColor(int argb, boolean automatique) {
         super(argb);
         this.automatique = automatique;
     }
