@@ -5,7 +5,7 @@ import java.util.Locale;
 import app.collections.KeyValueCache;
 
 import fr.pcsoft.wdjava.core.application.b_2;
-import fr.pcsoft.wdjava.core.application.c_2;
+import fr.pcsoft.wdjava.core.application.ApplicationListener;
 
 /**
  * A lazily created key/value cache. The constructor registers a callback so that the application
@@ -16,9 +16,9 @@ public abstract class AbstractCache<T> {
 
     public AbstractCache() {
         // Vider le cache lorsque l'application le demande
-        b_2.e0.E(new c_2(0) {
+        b_2.e0.E(new ApplicationListener(0) {
             @Override
-            public void a() {
+            public void onLowMemory() {
                 if (cache != null) {
                     // The map is emptied but kept, so later calls reuse the same instance.
                     cache.clear();

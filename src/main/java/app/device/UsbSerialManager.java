@@ -55,9 +55,9 @@ public final class UsbSerialManager {
 	 * Constructeur : enregistre un traitement fermant les ports encore ouverts.
 	 */
 	public UsbSerialManager() {
-		fr.pcsoft.wdjava.core.application.b_2.e0.E(new fr.pcsoft.wdjava.core.application.c_2(0) {
+		fr.pcsoft.wdjava.core.application.b_2.e0.E(new fr.pcsoft.wdjava.core.application.ApplicationListener(0) {
 			@Override
-			public void e() {
+			public void onTerminate() {
 				// Fermeture des ports encore ouverts.
 				int count = m_ports.size();
 				// The count is read before the loop. An IOException on one port is logged and the

@@ -101,9 +101,9 @@ public class NearbyConnections {
 		// Registers an object whose e() calls stopAllEndpoints, so discovery, advertising and
 		// connections are stopped and the client dropped when that hook runs.
 		b_2.e0
-			.E(new fr.pcsoft.wdjava.core.application.c_2(0) {
+			.E(new fr.pcsoft.wdjava.core.application.ApplicationListener(0) {
 				@Override
-				public void e() {
+				public void onTerminate() {
 					stopAllEndpoints();
 				}
 			});

@@ -1,7 +1,7 @@
 package app.util;
 
 import fr.pcsoft.wdjava.core.application.b_2;
-import fr.pcsoft.wdjava.core.application.c_2;
+import fr.pcsoft.wdjava.core.application.ApplicationListener;
 
 import app.constants.ResourceHandle;
 
@@ -37,10 +37,10 @@ public final class ReferenceCleaner implements Runnable {
 	
 	public ReferenceCleaner(){
 		super();
-		b_2.e0.E(new c_2(0) {
+		b_2.e0.E(new ApplicationListener(0) {
 			
 			@Override
-			public void e() {
+			public void onTerminate() {
 				synchronized (ReferenceCleaner.this) {
 				for(Reference<ResourceHandle> ref : references) {
 					ResourceHandle r = ref.get();

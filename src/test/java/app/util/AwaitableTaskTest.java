@@ -9,7 +9,7 @@ import app.tasks.TaskCompletionSource;
 import app.thread.UiDispatcher;
 
 import fr.pcsoft.wdjava.core.application.b_2;
-import fr.pcsoft.wdjava.core.application.c_2;
+import fr.pcsoft.wdjava.core.application.ApplicationListener;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -48,9 +48,9 @@ public class AwaitableTaskTest
 	public void aForeignThreadEndsTheProgram() throws Exception
 	{
 		AtomicBoolean ended = new AtomicBoolean();
-		b_2.e0.E(new c_2(0) {
+		b_2.e0.E(new ApplicationListener(0) {
 			@Override
-			public void e()
+			public void onTerminate()
 			{
 				ended.set(true);
 			}

@@ -37,7 +37,7 @@ public class b_2
 
 	private final Map<Class<?>, Object> composantsExternes = new HashMap<>();
 
-	private final List<c_2> ecouteurs = new CopyOnWriteArrayList<>();
+	private final List<ApplicationListener> ecouteurs = new CopyOnWriteArrayList<>();
 
 	/**
 	 * Creates the window of that name of the running project (its generated class, "GWDF" and the
@@ -97,7 +97,7 @@ public class b_2
 	}
 
 	/** Registers what a piece of the runtime does when memory runs short or the program ends. */
-	public void E(c_2 ecouteur)
+	public void E(ApplicationListener ecouteur)
 	{
 		ecouteurs.add(ecouteur);
 	}
@@ -105,16 +105,16 @@ public class b_2
 	/** Memory runs short: every registered piece empties its caches. */
 	public void o()
 	{
-		for (c_2 ecouteur : ecouteurs) {
-			ecouteur.a();
+		for (ApplicationListener ecouteur : ecouteurs) {
+			ecouteur.onLowMemory();
 		}
 	}
 
 	/** The program ends: every registered piece releases what it holds. */
 	public void terminer()
 	{
-		for (c_2 ecouteur : ecouteurs) {
-			ecouteur.e();
+		for (ApplicationListener ecouteur : ecouteurs) {
+			ecouteur.onTerminate();
 		}
 	}
 

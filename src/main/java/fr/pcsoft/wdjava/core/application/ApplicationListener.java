@@ -5,20 +5,20 @@ package fr.pcsoft.wdjava.core.application;
  * memory it keeps, or release what it holds when the program ends. Each does nothing unless the
  * piece overrides it.
  */
-public abstract class c_2
+public abstract class ApplicationListener
 {
 	/** options: none is defined, the pieces give 0. */
-	public c_2(int options)
+	public ApplicationListener(int options)
 	{
 	}
 
 	/** The application runs short of memory: empty the caches. */
-	public void a()
+	public void onLowMemory()
 	{
 	}
 
 	/** The program ends: close and release what is still open. */
-	public void e()
+	public void onTerminate()
 	{
 	}
 }
