@@ -114,9 +114,9 @@ public class BluetoothDeviceManager extends BluetoothServiceBase
     {
       try
       {
-        fr.pcsoft.wdjava.core.application.permission.a_2.d( "android.permission.BLUETOOTH_SCAN" );
+        fr.pcsoft.wdjava.core.application.permission.Permissions.check( "android.permission.BLUETOOTH_SCAN" );
       }
-      catch( fr.pcsoft.wdjava.core.application.permission.a_2.b_2 e )
+      catch( fr.pcsoft.wdjava.core.application.permission.Permissions.PermissionRefusedException e )
       {
         throw new BtleException( e.getMessage() );
       }
@@ -655,9 +655,9 @@ public class BluetoothDeviceManager extends BluetoothServiceBase
       try
       {
         // On contrôle si l'application a bien les droits de localisation
-        fr.pcsoft.wdjava.core.application.permission.a_2.c( true );
+        fr.pcsoft.wdjava.core.application.permission.Permissions.checkLocation( true );
       }
-      catch( fr.pcsoft.wdjava.core.application.permission.a_2.b_2 e )
+      catch( fr.pcsoft.wdjava.core.application.permission.Permissions.PermissionRefusedException e )
       {
         // Une erreur de localisation est remontée
         throw new BtleException( 690010, e.getMessage() );
@@ -672,9 +672,9 @@ public class BluetoothDeviceManager extends BluetoothServiceBase
       {
         // On contrôle si l'application a bien les droits de connexion et de
         // recherche Bluetooth
-        fr.pcsoft.wdjava.core.application.permission.a_2.d( "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN" );
+        fr.pcsoft.wdjava.core.application.permission.Permissions.check( "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN" );
       }
-      catch( fr.pcsoft.wdjava.core.application.permission.a_2.b_2 e )
+      catch( fr.pcsoft.wdjava.core.application.permission.Permissions.PermissionRefusedException e )
       {
         throw new BtleException( e.getMessage() );
       }

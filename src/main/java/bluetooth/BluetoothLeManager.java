@@ -14,7 +14,7 @@ import android.content.pm.PackageManager;
 
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.application.permission.a_2;
+import fr.pcsoft.wdjava.core.application.permission.Permissions;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -165,9 +165,9 @@ public class BluetoothLeManager extends BluetoothServiceBase implements Bluetoot
     {
       try
       {
-        a_2.c(true);
+        Permissions.checkLocation(true);
       }
-      catch (a_2.b_2 e)
+      catch (Permissions.PermissionRefusedException e)
       {
         throw new BtleException(690010, e.getMessage());
       }
@@ -182,8 +182,8 @@ public class BluetoothLeManager extends BluetoothServiceBase implements Bluetoot
 		/* Demande la permission runtime permettant la connexion & déconnexion d'un périphérique */
     if (SystemUtils.isSdkAtLeast(AndroidVersion.ANDROID12.apiLevel)) {
       try {
-        a_2.d(android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_SCAN);
-      } catch (a_2.b_2 e) {
+        Permissions.check(android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_SCAN);
+      } catch (Permissions.PermissionRefusedException e) {
         throw new BtleException(e.getMessage());
       }
     }

@@ -84,9 +84,9 @@ public class ScreenBrightness {
 
 		// Récupération des permissions
 		try {
-			fr.pcsoft.wdjava.core.application.permission.a_2.d(Manifest.permission.WRITE_SETTINGS);
+			fr.pcsoft.wdjava.core.application.permission.Permissions.check(Manifest.permission.WRITE_SETTINGS);
 		}
-		catch (fr.pcsoft.wdjava.core.application.permission.a_2.b_2 e) {
+		catch (fr.pcsoft.wdjava.core.application.permission.Permissions.PermissionRefusedException e) {
 			throw new SerialException(101796, e.getMessage());
 		}
 

@@ -188,9 +188,9 @@ public class NearbyConnections {
 			
 			// Throws when a permission is missing. The error is then reported, the callback
 			// receives false, and callers must stop on the false return.
-			fr.pcsoft.wdjava.core.application.permission.a_2.d(permissions.toArray());
+			fr.pcsoft.wdjava.core.application.permission.Permissions.check(permissions.toArray());
 			return true;
-		} catch (final fr.pcsoft.wdjava.core.application.permission.a_2.b_2 e) {
+		} catch (final fr.pcsoft.wdjava.core.application.permission.Permissions.PermissionRefusedException e) {
 			WDErreurManager.h(WDAppelContexte.getContexte(), e.getMessage());
 			callback.execute(new WDObjet[]{WDCallback.x(false)});
 		}

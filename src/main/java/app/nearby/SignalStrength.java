@@ -36,8 +36,8 @@ public class SignalStrength extends BaseAction {
 	public static final int getSignalStrength(final TelephonyManager manager) throws CodedException {
 		if (SystemUtils.isSdkAtLeast(VersionUtils.AndroidVersion.MARSHMALLOW.apiLevel)) {
 			try {
-				fr.pcsoft.wdjava.core.application.permission.a_2.c(true);
-			} catch (final fr.pcsoft.wdjava.core.application.permission.a_2.b_2 e) {
+				fr.pcsoft.wdjava.core.application.permission.Permissions.checkLocation(true);
+			} catch (final fr.pcsoft.wdjava.core.application.permission.Permissions.PermissionRefusedException e) {
 				// A missing permission surfaces as CodedException 690010 with the permission
 				// error's message.
 				throw new CodedException(690010, e.getMessage());

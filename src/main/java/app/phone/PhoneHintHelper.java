@@ -141,8 +141,8 @@ public class PhoneHintHelper {
 		// when the number is also invalid.
 		if (bAppeler) {
 			try {
-				fr.pcsoft.wdjava.core.application.permission.a_2.d(Manifest.permission.CALL_PHONE);
-			} catch (fr.pcsoft.wdjava.core.application.permission.a_2.b_2 e) {
+				fr.pcsoft.wdjava.core.application.permission.Permissions.check(Manifest.permission.CALL_PHONE);
+			} catch (fr.pcsoft.wdjava.core.application.permission.Permissions.PermissionRefusedException e) {
 				throw new PhoneCallException(690046,e.getMessage());
 			}
 		}

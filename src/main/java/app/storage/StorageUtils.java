@@ -6,7 +6,7 @@ import android.os.Environment;
 import android.os.StatFs;
 
 import fr.pcsoft.wdjava.core.application.b_2;
-import fr.pcsoft.wdjava.core.application.permission.a_2;
+import fr.pcsoft.wdjava.core.application.permission.Permissions;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 
 import app.constants.DateUtils;
@@ -140,8 +140,8 @@ public class StorageUtils {
         if (SystemUtils.isSdkAtLeast(VersionUtils.AndroidVersion.MARSHMALLOW.apiLevel)) {
             // S'assurer qu'on a bien les droits d'accès au stockage
             try {
-                a_2.g();
-            } catch (a_2.b_2 e) {
+                Permissions.checkWriteExternalStorage();
+            } catch (Permissions.PermissionRefusedException e) {
                 throw new FileException(101794,
                         e.getMessage());
             }
@@ -265,8 +265,8 @@ public class StorageUtils {
         if (SystemUtils.isSdkAtLeast(VersionUtils.AndroidVersion.MARSHMALLOW.apiLevel)) {
             // S'assurer qu'on a bien les droits d'accès au stockage
             try {
-                a_2.g();
-            } catch (a_2.b_2 e) {
+                Permissions.checkWriteExternalStorage();
+            } catch (Permissions.PermissionRefusedException e) {
                 throw new FileException(101794,
                         e.getMessage());
             }

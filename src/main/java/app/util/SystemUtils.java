@@ -20,7 +20,7 @@ import compat.ApiLevel;
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.b_2;
-import fr.pcsoft.wdjava.core.application.permission.a_2;
+import fr.pcsoft.wdjava.core.application.permission.Permissions;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 
 import app.constants.CallbackContext;
@@ -201,9 +201,9 @@ public class SystemUtils
     try
     {
       // A denied permission is rethrown as CodedException carrying the same message.
-      a_2.d("android.permission.READ_PHONE_STATE");
+      Permissions.check("android.permission.READ_PHONE_STATE");
     }
-    catch(a_2.b_2 pe)
+    catch(Permissions.PermissionRefusedException pe)
     {
       throw new CodedException(pe.getMessage());
     }
@@ -798,9 +798,9 @@ public class SystemUtils
     {
       try
       {
-        a_2.g();
+        Permissions.checkWriteExternalStorage();
       }
-      catch (a_2.b_2 pE)
+      catch (Permissions.PermissionRefusedException pE)
       {
         throw new FileException(101794, pE.getMessage());
       }

@@ -13,16 +13,16 @@ import app.messages.Messages;
  * The app's permissions: a function checks that those it needs are granted before it touches what
  * they guard.
  */
-public final class a_2 {
+public final class Permissions {
 
-	private a_2() {
+	private Permissions() {
 	}
 
 	/**
 	 * A permission the app does not hold: the user refused it, or it was never granted.
 	 */
-	public static class b_2 extends Exception {
-		public b_2(String message) {
+	public static class PermissionRefusedException extends Exception {
+		public PermissionRefusedException(String message) {
 			super(message);
 		}
 	}
@@ -32,7 +32,7 @@ public final class a_2 {
 	 * WRITE_SETTINGS is not granted at run time but in the system settings, so for it the settings
 	 * write access is what counts.
 	 */
-	public static void d(Object... permissions) throws b_2 {
+	public static void check(Object... permissions) throws PermissionRefusedException {
 		Context context = fr.pcsoft.wdjava.core.application.b_2.e0.r;
 		for (Object permission : permissions) {
 			String name = String.valueOf(permission);
@@ -40,7 +40,7 @@ public final class a_2 {
 					? Settings.System.canWrite(context)
 					: context.checkSelfPermission(name) == PackageManager.PERMISSION_GRANTED;
 			if (!granted) {
-				throw new b_2(Messages.get("#PERMISSION_REFUSEE", name));
+				throw new PermissionRefusedException(Messages.get("#PERMISSION_REFUSEE", name));
 			}
 		}
 	}
@@ -49,12 +49,12 @@ public final class a_2 {
 	 * Checks that the app may locate the device: the precise location when fine is true, else
 	 * the approximate one (the cells around the device are a location).
 	 */
-	public static void c(boolean fine) throws b_2 {
-		d(fine ? Manifest.permission.ACCESS_FINE_LOCATION : Manifest.permission.ACCESS_COARSE_LOCATION);
+	public static void checkLocation(boolean fine) throws PermissionRefusedException {
+		check(fine ? Manifest.permission.ACCESS_FINE_LOCATION : Manifest.permission.ACCESS_COARSE_LOCATION);
 	}
 
 	/** Checks that the app may write the external storage. */
-	public static void g() throws b_2 {
-		d(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+	public static void checkWriteExternalStorage() throws PermissionRefusedException {
+		check(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 	}
 }
