@@ -112,9 +112,9 @@ public class NullSqlDialect extends SqlDialect
   }
 
   @Override
-  public fr.pcsoft.wdjava.database.hf.requete.parsing.a_2 newParser()
+  public fr.pcsoft.wdjava.database.hf.requete.parsing.SqlParser newParser()
   {
-    return new fr.pcsoft.wdjava.database.hf.requete.parsing.b_2(this,0);
+    return new fr.pcsoft.wdjava.database.hf.requete.parsing.NullSqlParser(this,0);
   }
 
   @Override

@@ -230,9 +230,9 @@ public abstract class SqlDialect implements DbAccessor, Cloneable
     return b.toString();
   }
 
-  public fr.pcsoft.wdjava.database.hf.requete.parsing.a_2 newParser()
+  public fr.pcsoft.wdjava.database.hf.requete.parsing.SqlParser newParser()
   {
-    return new fr.pcsoft.wdjava.database.hf.requete.parsing.a_2(this);
+    return new fr.pcsoft.wdjava.database.hf.requete.parsing.SqlParser(this);
   }
 
   /** 

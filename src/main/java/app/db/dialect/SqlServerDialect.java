@@ -296,8 +296,8 @@ public class SqlServerDialect extends JdbcDatabase implements DbAccessor {
 	}
 
 	@Override
-	public fr.pcsoft.wdjava.database.hf.requete.parsing.a_2 newParser() {
-		return new fr.pcsoft.wdjava.database.hf.requete.parsing.c_2(this, 0);
+	public fr.pcsoft.wdjava.database.hf.requete.parsing.SqlParser newParser() {
+		return new fr.pcsoft.wdjava.database.hf.requete.parsing.SqlServerParser(this, 0);
 	}
 
 	@Override

@@ -6,17 +6,17 @@ import db.sql.SqlDialect;
  * Parser of a query's SQL for a database access: what it writes follows that access's dialect
  * and its options.
  */
-public class a_2
+public class SqlParser
 {
 	public final SqlDialect dialect;
 	public final int options;
 
-	public a_2(SqlDialect dialect)
+	public SqlParser(SqlDialect dialect)
 	{
 		this(dialect, 0);
 	}
 
-	public a_2(SqlDialect dialect, int options)
+	public SqlParser(SqlDialect dialect, int options)
 	{
 		this.dialect = dialect;
 		this.options = options;

@@ -3,9 +3,9 @@ package fr.pcsoft.wdjava.database.hf.requete.parsing;
 import db.sql.SqlDialect;
 
 /** Parser of a query's SQL for SQL Server. */
-public class c_2 extends a_2
+public class SqlServerParser extends SqlParser
 {
-	public c_2(SqlDialect dialect, int options)
+	public SqlServerParser(SqlDialect dialect, int options)
 	{
 		super(dialect, options);
 	}
