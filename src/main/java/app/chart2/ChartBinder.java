@@ -18,7 +18,7 @@ import app.messages.Messages;
  * Connecteur entre une source de données et une série du graphe.
  */
 public abstract class ChartBinder
-implements fr.pcsoft.wdjava.ui.champs.chart.a_2 {
+implements fr.pcsoft.wdjava.ui.champs.chart.ChartConstants {
 
   public WDChampGraphe graphe;
   public WDObjet[] arguments;

@@ -28,7 +28,7 @@ import java.util.List;
  * Modèle contenant les données d'un graphique. Les données peuvent être liées à une source de données
  * via un {@link ChartBinder}.
  */
-public class ChartSeriesManager implements fr.pcsoft.wdjava.ui.champs.chart.a_2
+public class ChartSeriesManager implements fr.pcsoft.wdjava.ui.champs.chart.ChartConstants
 {
   //region Attributes
 

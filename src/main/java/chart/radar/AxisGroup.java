@@ -10,7 +10,7 @@ import app.chart2.AxisType;
 import app.chart2.AxisType.AxisDirection;
 import app.chart2.ChartSettings;
 
-import fr.pcsoft.wdjava.ui.champs.chart.a_2;
+import fr.pcsoft.wdjava.ui.champs.chart.ChartConstants;
 import fr.pcsoft.wdjava.ui.utils.c_2.b_2;
 
 /**
@@ -70,7 +70,7 @@ public class AxisGroup
 		}
 		else {
 			double range = axis.max - axis.min;
-			step = niceStep(extent / (range > 0 ? range : 1.0), Math.max(a_2.s6, 2 * ChartUtils.textHeight(paint)), !axis.isDiscrete(settings));
+			step = niceStep(extent / (range > 0 ? range : 1.0), Math.max(ChartConstants.MIN_SCALE_GAP, 2 * ChartUtils.textHeight(paint)), !axis.isDiscrete(settings));
 			first = Math.floor(axis.min / step) * step;
 			double last = Math.max(Math.ceil(axis.max / step) * step, first + step);
 			groupCount = (int) Math.round((last - first) / step) + 1;
@@ -78,7 +78,7 @@ public class AxisGroup
 		groupCount = Math.max(2, groupCount);
 		groupIndex = (int) Math.round((Math.max(first, Math.min(axis.origin, first + step * (groupCount - 1))) - first) / step);
 		axis.origin = first + groupIndex * step;
-		int tick = Math.round(ChartDefaults.toPixels(a_2.r6));
+		int tick = Math.round(ChartDefaults.toPixels(ChartConstants.TICK_LENGTH));
 		if (horizontal) {
 			double h = ChartUtils.textHeight(paint) + tick;
 			if (axis.isSecondary())
@@ -154,7 +154,7 @@ public class AxisGroup
 			return;
 		boolean horizontal = axisType.direction == AxisDirection.HORIZONTAL;
 		int size = computeBarSize(extent(plot));
-		int tick = Math.round(ChartDefaults.toPixels(a_2.r6));
+		int tick = Math.round(ChartDefaults.toPixels(ChartConstants.TICK_LENGTH));
 		paint.setPathEffect(null);
 		paint.setStrokeWidth(ChartDefaults.strokeWidth);
 		paint.setStyle(Paint.Style.STROKE);

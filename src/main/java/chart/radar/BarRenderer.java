@@ -8,7 +8,7 @@ import app.chart.ChartType;
 import app.chart2.AxisType;
 import app.chart2.ChartSettings;
 
-import fr.pcsoft.wdjava.ui.champs.chart.a_2;
+import fr.pcsoft.wdjava.ui.champs.chart.ChartConstants;
 import fr.pcsoft.wdjava.ui.champs.chart.model.WDChartSeries;
 import fr.pcsoft.wdjava.ui.utils.c_2.b_2;
 
@@ -132,7 +132,7 @@ public class BarRenderer extends ChartRenderer2
 		Rect r = new Rect();
 		if (!barRect(seriesIndex, pointIndex, r))
 			return false;
-		box.e(r.centerX() - box.G() / 2, r.top - a_2.i6 - box.v(), true);
+		box.e(r.centerX() - box.G() / 2, r.top - ChartConstants.LABEL_GAP - box.v(), true);
 		return true;
 	}
 }

@@ -28,7 +28,7 @@ import font.FontInfoFactory;
 import app.log.Logger;
 import app.util.StringUtils;
 
-import fr.pcsoft.wdjava.ui.champs.chart.a_2;
+import fr.pcsoft.wdjava.ui.champs.chart.ChartConstants;
 import fr.pcsoft.wdjava.ui.champs.chart.model.WDChartSeries;
 import fr.pcsoft.wdjava.ui.utils.c_2.b_2;
 
@@ -439,7 +439,7 @@ public class ChartContext extends ChartRenderer
 	@Override
 	public void drawPoints(Canvas g, int p_seriesIndex, int p_traceIndex, ChartSettings p_appearance)
 	{
-		boolean multiple=getDisplayMode(p_appearance)==a_2.b_2.MULTIPLE_CROSSHAIRS;		
+		boolean multiple=getDisplayMode(p_appearance)==ChartConstants.CrosshairMode.MULTIPLE_CROSSHAIRS;		
 		int startIndex=p_seriesIndex;
 		int endIndex=p_seriesIndex;
 		// In multiple-crosshair mode, markers are drawn at this trace index for every series;
@@ -477,11 +477,11 @@ public class ChartContext extends ChartRenderer
 					int x=(int)(long_>>32);
 					int y=(int)long_;
 	
-					a_2.b_2 mode=getDisplayMode(p_appearance);
+					ChartConstants.CrosshairMode mode=getDisplayMode(p_appearance);
 					// Only the first drawn marker adds the crosshair: a vertical line across
 					// plotRect, plus a horizontal line when not in multiple mode.
-					if (first && (mode==a_2.b_2.MULTIPLE_CROSSHAIRS ||
-							mode==a_2.b_2.CROSSHAIRS))
+					if (first && (mode==ChartConstants.CrosshairMode.MULTIPLE_CROSSHAIRS ||
+							mode==ChartConstants.CrosshairMode.CROSSHAIRS))
 					{
 						paint.setColor(ColorUtil.contrastOf(p_appearance.getSeriesColor().getArgb()).getArgb());
 						paint.setStrokeWidth(ChartDefaults.strokeWidth);
@@ -773,7 +773,7 @@ public class ChartContext extends ChartRenderer
 			{			
 				AxisType axis=it.next();
 				String label=p_appearance.getAxisLabel(axis);
-				// Each axis with a label reserves its text height plus a_2.c6 pixels on one side
+				// Each axis with a label reserves its text height plus ChartConstants.AXIS_TITLE_GAP pixels on one side
 				// of plotRect. The side depends on the axis direction and on whether the axis is
 				// secondary. Axes without a label reserve nothing.
 				if (!StringUtils.isEmpty(label))
@@ -784,16 +784,16 @@ public class ChartContext extends ChartRenderer
 					if (axis.direction==AxisDirection.HORIZONTAL)
 					{
 						if (!axis.isSecondary())
-							plotRect.k(plotRect.G(),plotRect.v()-(h+a_2.c6));					
+							plotRect.k(plotRect.G(),plotRect.v()-(h+ChartConstants.AXIS_TITLE_GAP));					
 						else						
-							plotRect.e(plotRect.X,plotRect.Y+h+a_2.c6,false);
+							plotRect.e(plotRect.X,plotRect.Y+h+ChartConstants.AXIS_TITLE_GAP,false);
 					}
 					else
 					{
 						if (!axis.isSecondary())
-							plotRect.e(plotRect.X+a_2.c6+h,plotRect.Y,false);
+							plotRect.e(plotRect.X+ChartConstants.AXIS_TITLE_GAP+h,plotRect.Y,false);
 						else
-							plotRect.k(plotRect.G()-(h+a_2.c6),plotRect.v());
+							plotRect.k(plotRect.G()-(h+ChartConstants.AXIS_TITLE_GAP),plotRect.v());
 					}
 				}
 			}

@@ -13,7 +13,7 @@ import app.color.Color;
 import app.constants.DateUtils;
 import app.util.Deques;
 
-import fr.pcsoft.wdjava.ui.champs.chart.a_2;
+import fr.pcsoft.wdjava.ui.champs.chart.ChartConstants;
 import fr.pcsoft.wdjava.ui.champs.chart.model.WDChartSeries;
 import fr.pcsoft.wdjava.ui.utils.c_2.b_2;
 
@@ -61,9 +61,9 @@ public abstract class ChartRenderer implements Renderer
 
 	public abstract void draw(Canvas canvas, ChartSettings settings);
 
-	public a_2.b_2 getDisplayMode(ChartSettings settings)
+	public ChartConstants.CrosshairMode getDisplayMode(ChartSettings settings)
 	{
-		return a_2.b_2.fromCode(settings.getDisplayMode());
+		return ChartConstants.CrosshairMode.fromCode(settings.getDisplayMode());
 	}
 
 	/** Sets the paint's dashes for a line style; a grid's continuous lines stay plain. */

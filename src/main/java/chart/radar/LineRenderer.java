@@ -11,7 +11,7 @@ import app.chart2.AxisType;
 import app.chart2.ChartSettings;
 import app.color.ColorUtil;
 
-import fr.pcsoft.wdjava.ui.champs.chart.a_2;
+import fr.pcsoft.wdjava.ui.champs.chart.ChartConstants;
 import fr.pcsoft.wdjava.ui.champs.chart.model.WDChartSeries;
 import fr.pcsoft.wdjava.ui.utils.c_2.b_2;
 
@@ -149,7 +149,7 @@ public class LineRenderer extends ChartRenderer2
 		if (s.getValueAtWithNull(pointIndex) == Double.NEGATIVE_INFINITY)
 			return false;
 		long p = computePoint(valueAt(s, pointIndex), 0, seriesIndex, pointIndex, s.isOnSecondaryAxis());
-		box.e((int) (p >> 32) - box.G() / 2, (int) p - a_2.i6 - box.v(), true);
+		box.e((int) (p >> 32) - box.G() / 2, (int) p - ChartConstants.LABEL_GAP - box.v(), true);
 		return true;
 	}
 }

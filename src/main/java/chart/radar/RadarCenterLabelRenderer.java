@@ -79,15 +79,15 @@ public abstract class RadarCenterLabelRenderer extends ChartRenderer
       box.e(lastX,lastY,true);
     else
     {
-      int x = box.X - fr.pcsoft.wdjava.ui.champs.chart.a_2.i6 - box.G(); 
+      int x = box.X - fr.pcsoft.wdjava.ui.champs.chart.ChartConstants.LABEL_GAP - box.G(); 
       // If the box would cross the left or top edge of the chart bounds, it moves to the other
       // side of its anchor.
       if(x <= bounds.X)
-        x = box.X + fr.pcsoft.wdjava.ui.champs.chart.a_2.i6;
+        x = box.X + fr.pcsoft.wdjava.ui.champs.chart.ChartConstants.LABEL_GAP;
       
-      int y = box.Y - fr.pcsoft.wdjava.ui.champs.chart.a_2.i6 - box.v();
+      int y = box.Y - fr.pcsoft.wdjava.ui.champs.chart.ChartConstants.LABEL_GAP - box.v();
       if(y <= bounds.Y)
-        y = box.Y + fr.pcsoft.wdjava.ui.champs.chart.a_2.i6;
+        y = box.Y + fr.pcsoft.wdjava.ui.champs.chart.ChartConstants.LABEL_GAP;
       box.e(x,y,true);
       
       // Cache

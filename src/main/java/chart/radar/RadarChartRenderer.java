@@ -101,7 +101,7 @@ public class RadarChartRenderer extends ChartRenderer
 
         // Rounds the range outward to whole rings. With min 0, max 87 and a step of 20, minRing is
         // 0, maxRing is 5 and maxValue becomes 100.
-        ringStep = AxisGroup.niceStep(((double)radius / (maxValue - minValue)), fr.pcsoft.wdjava.ui.champs.chart.a_2.s6, !axis.isDiscrete(context));
+        ringStep = AxisGroup.niceStep(((double)radius / (maxValue - minValue)), fr.pcsoft.wdjava.ui.champs.chart.ChartConstants.MIN_SCALE_GAP, !axis.isDiscrete(context));
         minRing = (int)Math.floor(minValue / ringStep);
         maxRing = (int)Math.ceil(maxValue / ringStep);
         minValue = (double)minRing * ringStep;
@@ -128,10 +128,10 @@ public class RadarChartRenderer extends ChartRenderer
               int r2 = radius;
               // A factor near zero would divide to a huge radius, so that direction is left out.
               if (Math.abs(Math.sin(rad)) > 0.01)
-                r2 = (int)Math.ceil((double)(bounds.G() / 2 - width - fr.pcsoft.wdjava.ui.champs.chart.a_2.l6) / Math.abs(Math.sin(rad)));
+                r2 = (int)Math.ceil((double)(bounds.G() / 2 - width - fr.pcsoft.wdjava.ui.champs.chart.ChartConstants.CATEGORY_LABEL_GAP) / Math.abs(Math.sin(rad)));
 
               if (Math.abs(Math.cos(rad)) > 0.01)
-                r2 = Math.min(r2, (int)Math.ceil((double)(bounds.v() / 2 - textHeight - fr.pcsoft.wdjava.ui.champs.chart.a_2.l6) / Math.abs(Math.cos(rad))));
+                r2 = Math.min(r2, (int)Math.ceil((double)(bounds.v() / 2 - textHeight - fr.pcsoft.wdjava.ui.champs.chart.ChartConstants.CATEGORY_LABEL_GAP) / Math.abs(Math.cos(rad))));
 
               if (r2 < radius)
                 radius = r2;
@@ -158,9 +158,9 @@ public class RadarChartRenderer extends ChartRenderer
   }
 
   @Override
-  public fr.pcsoft.wdjava.ui.champs.chart.a_2.b_2 getDisplayMode(ChartSettings context)
+  public fr.pcsoft.wdjava.ui.champs.chart.ChartConstants.CrosshairMode getDisplayMode(ChartSettings context)
   {
-    return fr.pcsoft.wdjava.ui.champs.chart.a_2.b_2.SIMPLE;
+    return fr.pcsoft.wdjava.ui.champs.chart.ChartConstants.CrosshairMode.SIMPLE;
   }
 
   /**
@@ -250,8 +250,8 @@ public class RadarChartRenderer extends ChartRenderer
         int y2 = toY((double)j * ringStep, rad);
         // A short tick perpendicular to the spoke. It is drawn only in linear mode; in logarithmic
         // mode the ring polygons replace it.
-        x = (int)((double)x2 + fr.pcsoft.wdjava.ui.champs.chart.a_2.r6 * Math.cos(rad + Math.PI / 2.0));
-        y = (int)((double)y2 + fr.pcsoft.wdjava.ui.champs.chart.a_2.r6 * Math.sin(rad + Math.PI / 2.0));
+        x = (int)((double)x2 + fr.pcsoft.wdjava.ui.champs.chart.ChartConstants.TICK_LENGTH * Math.cos(rad + Math.PI / 2.0));
+        y = (int)((double)y2 + fr.pcsoft.wdjava.ui.champs.chart.ChartConstants.TICK_LENGTH * Math.sin(rad + Math.PI / 2.0));
 
         if (isLog == false)
           canvas.drawLine(x2, y2, x, y, paint);
@@ -506,7 +506,7 @@ public class RadarChartRenderer extends ChartRenderer
       int y = (int)point;
       // Centers the box horizontally over the point and lifts it a_2.i6 above the point.
       box.e(x - box.G() / 2,
-            y - fr.pcsoft.wdjava.ui.champs.chart.a_2.i6 - box.v(),
+            y - fr.pcsoft.wdjava.ui.champs.chart.ChartConstants.LABEL_GAP - box.v(),
             true);
     }
       

@@ -3,28 +3,28 @@ package fr.pcsoft.wdjava.ui.champs.chart;
 /**
  * Constants of the chart field: spacings of its drawing in pixels and its crosshair modes.
  */
-public interface a_2
+public interface ChartConstants
 {
 	/** Gap between a point and its label box. */
-	int i6 = 4;
+	int LABEL_GAP = 4;
 	/** Gap between an axis title and the plot. */
-	int c6 = 4;
+	int AXIS_TITLE_GAP = 4;
 	/** Least gap between two rings (or grid lines) of a scale. */
-	int s6 = 24;
+	int MIN_SCALE_GAP = 24;
 	/** Gap between a category label and the edge of the chart. */
-	int l6 = 4;
+	int CATEGORY_LABEL_GAP = 4;
 	/** Length of a tick across a radar spoke. */
-	int r6 = 3;
+	int TICK_LENGTH = 3;
 
 	/** What the chart draws at the point under the finger: the marker alone, or crosshairs with it. */
-	enum b_2
+	enum CrosshairMode
 	{
 		SIMPLE,
 		CROSSHAIRS,
 		MULTIPLE_CROSSHAIRS;
 
 		/** The mode of the display-mode bits of the settings (0 simple, 1 crosshairs, 2 one per series). */
-		public static b_2 fromCode(int code)
+		public static CrosshairMode fromCode(int code)
 		{
 			switch (code) {
 				case 1:
