@@ -504,7 +504,7 @@ public class RadarChartRenderer extends ChartRenderer
       long point = pointAt(val, iIndex);
       int x = (int)(point >> 32);
       int y = (int)point;
-      // Centers the box horizontally over the point and lifts it a_2.i6 above the point.
+      // Centers the box horizontally over the point and lifts it ChartConstants.LABEL_GAP above the point.
       box.e(x - box.G() / 2,
             y - fr.pcsoft.wdjava.ui.champs.chart.ChartConstants.LABEL_GAP - box.v(),
             true);
