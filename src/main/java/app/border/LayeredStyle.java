@@ -12,7 +12,7 @@ import app.color.ColorRemapper;
 import app.style.BorderStyle;
 import fr.pcsoft.wdjava.ui.style.degrade.IWDDegrade;
 import fr.pcsoft.wdjava.ui.style.shadow.IWDShadow;
-import fr.pcsoft.wdjava.ui.utils.b_2;
+import fr.pcsoft.wdjava.ui.utils.CanvasUtils;
 
 /**
  * Holds several frames and shows one of them, picked by activeIndex. Getters read from the active
@@ -232,7 +232,7 @@ public class LayeredStyle implements Frame {
       // with them.
       for (int i = 0; i < layers.length; i++)
          layers[i] = new FrameDrawable(this.layers[i],true);
-      drawable = b_2.q(layers, reversed);
+      drawable = CanvasUtils.stackLayers(layers, reversed);
     }
     return drawable;
   }

@@ -172,14 +172,14 @@ public class AxisGroup
 			String text = label(i, settings);
 			if (horizontal) {
 				float x = plot.X + i * size + (centred ? size / 2f : 0);
-				fr.pcsoft.wdjava.ui.utils.b_2.x(canvas, text, x, axisType.isSecondary() ? plot.Y - tick - ChartUtils.textHeight(paint) : plot.Rb + tick, Paint.Align.CENTER, paint);
+				fr.pcsoft.wdjava.ui.utils.CanvasUtils.drawTextFromTop(canvas, text, x, axisType.isSecondary() ? plot.Y - tick - ChartUtils.textHeight(paint) : plot.Rb + tick, Paint.Align.CENTER, paint);
 			}
 			else {
 				float y = plot.Rb - i * size - ChartUtils.textHeight(paint) / 2f;
 				if (axisType.isSecondary())
-					fr.pcsoft.wdjava.ui.utils.b_2.x(canvas, text, plot.Z + tick, y, Paint.Align.LEFT, paint);
+					fr.pcsoft.wdjava.ui.utils.CanvasUtils.drawTextFromTop(canvas, text, plot.Z + tick, y, Paint.Align.LEFT, paint);
 				else
-					fr.pcsoft.wdjava.ui.utils.b_2.x(canvas, text, originX - tick, y, Paint.Align.RIGHT, paint);
+					fr.pcsoft.wdjava.ui.utils.CanvasUtils.drawTextFromTop(canvas, text, originX - tick, y, Paint.Align.RIGHT, paint);
 			}
 		}
 	}

@@ -265,7 +265,7 @@ public class RadarChartRenderer extends ChartRenderer
           if (bIsStack && j == maxRing && !StringUtils.isBlank(series.getLabel(i)))
             y += textHeight / 2;
 
-          fr.pcsoft.wdjava.ui.utils.b_2.x(canvas, DateUtils.formatNumber(value, 15), x, y, Paint.Align.LEFT, paint);
+          fr.pcsoft.wdjava.ui.utils.CanvasUtils.drawTextFromTop(canvas, DateUtils.formatNumber(value, 15), x, y, Paint.Align.LEFT, paint);
         }
       }
 
@@ -288,7 +288,7 @@ public class RadarChartRenderer extends ChartRenderer
 
           // A category label that overlaps the previously drawn one is skipped.
           if (r2 == null || !Rect.intersects(r, r2))
-            fr.pcsoft.wdjava.ui.utils.b_2.x(canvas, text, x, y, Paint.Align.LEFT, paint);
+            fr.pcsoft.wdjava.ui.utils.CanvasUtils.drawTextFromTop(canvas, text, x, y, Paint.Align.LEFT, paint);
 
           r2 = r;
         }

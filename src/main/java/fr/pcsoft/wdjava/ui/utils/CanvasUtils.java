@@ -8,9 +8,9 @@ import android.graphics.drawable.LayerDrawable;
 /**
  * Drawing helpers of the fields.
  */
-public final class b_2
+public final class CanvasUtils
 {
-	private b_2()
+	private CanvasUtils()
 	{
 	}
 
@@ -18,7 +18,7 @@ public final class b_2
 	 * Stacks drawables into one, each over the one before it; reversed stacks them from the last
 	 * to the first.
 	 */
-	public static Drawable q(Drawable[] pLayers, boolean pReversed)
+	public static Drawable stackLayers(Drawable[] pLayers, boolean pReversed)
 	{
 		Drawable[] layers = pLayers.clone();
 		if (pReversed) {
@@ -35,7 +35,7 @@ public final class b_2
 	 * Draws a text whose top is at y (not its baseline), aligned on x as the alignment says, in
 	 * the paint's colour and font.
 	 */
-	public static void x(Canvas pCanvas, String pText, float pX, float pY, Paint.Align pAlign, Paint pPaint)
+	public static void drawTextFromTop(Canvas pCanvas, String pText, float pX, float pY, Paint.Align pAlign, Paint pPaint)
 	{
 		Paint.Align old = pPaint.getTextAlign();
 		pPaint.setTextAlign(pAlign);
