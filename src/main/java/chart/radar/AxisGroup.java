@@ -11,7 +11,7 @@ import app.chart2.AxisType.AxisDirection;
 import app.chart2.ChartSettings;
 
 import fr.pcsoft.wdjava.ui.champs.chart.ChartConstants;
-import fr.pcsoft.wdjava.ui.utils.c_2.b_2;
+import fr.pcsoft.wdjava.ui.utils.c_2.PixelRect;
 
 /**
  * The graduations of one axis: the step between two of them in values, how many there are
@@ -55,7 +55,7 @@ public class AxisGroup
 	}
 
 	/** Works out the graduations of an axis for the plot and the room its labels need. */
-	public void layoutBar(AxisType axis, ChartSettings settings, b_2 plotRect, TextPaint paint, float textSize)
+	public void layoutBar(AxisType axis, ChartSettings settings, PixelRect plotRect, TextPaint paint, float textSize)
 	{
 		axisType = axis;
 		leftExtent = rightExtent = topExtent = bottomExtent = 0;
@@ -125,7 +125,7 @@ public class AxisGroup
 	}
 
 	/** The length of the plot along the axis. */
-	public int extent(b_2 rect)
+	public int extent(PixelRect rect)
 	{
 		return axisType != null && axisType.direction == AxisDirection.HORIZONTAL ? rect.G() : rect.v();
 	}
@@ -142,13 +142,13 @@ public class AxisGroup
 	}
 
 	/** Pixels for a unit of value along the plot. */
-	public double computeScale(b_2 plotRect)
+	public double computeScale(PixelRect plotRect)
 	{
 		return computeBarSize(extent(plotRect)) / step;
 	}
 
 	/** Draws the axis line at the origin and the labels of its graduations outside the plot. */
-	public void draw(Canvas canvas, ChartSettings settings, b_2 bounds, b_2 plot, int originX, int originY, TextPaint paint, float textSize)
+	public void draw(Canvas canvas, ChartSettings settings, PixelRect bounds, PixelRect plot, int originX, int originY, TextPaint paint, float textSize)
 	{
 		if (axisType == null)
 			return;

@@ -10,7 +10,7 @@ import app.chart2.ChartSettings;
 
 import fr.pcsoft.wdjava.ui.champs.chart.ChartConstants;
 import fr.pcsoft.wdjava.ui.champs.chart.model.WDChartSeries;
-import fr.pcsoft.wdjava.ui.utils.c_2.b_2;
+import fr.pcsoft.wdjava.ui.utils.c_2.PixelRect;
 
 /**
  * Draws bar series: in each category's step the bars of the bar series stand side by side, from
@@ -127,7 +127,7 @@ public class BarRenderer extends ChartRenderer2
 	}
 
 	@Override
-	public boolean layoutSeries(b_2 box, int pointIndex, int seriesIndex, ChartSettings settings)
+	public boolean layoutSeries(PixelRect box, int pointIndex, int seriesIndex, ChartSettings settings)
 	{
 		Rect r = new Rect();
 		if (!barRect(seriesIndex, pointIndex, r))

@@ -30,7 +30,7 @@ import app.util.StringUtils;
 
 import fr.pcsoft.wdjava.ui.champs.chart.ChartConstants;
 import fr.pcsoft.wdjava.ui.champs.chart.model.WDChartSeries;
-import fr.pcsoft.wdjava.ui.utils.c_2.b_2;
+import fr.pcsoft.wdjava.ui.utils.c_2.PixelRect;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -51,7 +51,7 @@ public class ChartContext extends ChartRenderer
 	public Map<ChartType,ChartRenderer2> renderers=new LinkedHashMap<ChartType,ChartRenderer2>();
 	
 	// Layout Data
-	public b_2 plotRect=null; // Zone de tracé (axes et données)
+	public PixelRect plotRect=null; // Zone de tracé (axes et données)
 
 	public int originX; // Position de l'axe Y (en pixels).
 	public double xScale=0.0; // Échelle de l'axe X (pixels par unité).
@@ -564,7 +564,7 @@ public class ChartContext extends ChartRenderer
 		return originX;			
 	}	
 	
-	public final b_2 getPlotRect()
+	public final PixelRect getPlotRect()
 	{
 		return plotRect;
 	}	
@@ -642,7 +642,7 @@ public class ChartContext extends ChartRenderer
 	}
 	
 	@Override
-	public boolean layoutSeries(b_2 clip,int pointIndex,int seriesIndex,ChartSettings p_appearance)
+	public boolean layoutSeries(PixelRect clip,int pointIndex,int seriesIndex,ChartSettings p_appearance)
 	{
 		WDChartSeries s=this.series.getSeries(seriesIndex,false);
 		// Precondition: prepareLayout has created a renderer for this series' type; otherwise
@@ -800,7 +800,7 @@ public class ChartContext extends ChartRenderer
 		}
 	}
 	
-	public final void drawGridLines(Canvas g,ChartSettings p_appearance,b_2 plotRect)
+	public final void drawGridLines(Canvas g,ChartSettings p_appearance,PixelRect plotRect)
 	{
 		// Trace les lignes de grille verticales (axe X) et horizontales (axe Y).
 		float savedStrokeWidth=paint.getStrokeWidth();
@@ -900,7 +900,7 @@ public class ChartContext extends ChartRenderer
 		}
 		
 		@Override
-		public void layoutBar(AxisType axis,ChartSettings p_appearance,b_2 plotRect,TextPaint paint,float textSize)
+		public void layoutBar(AxisType axis,ChartSettings p_appearance,PixelRect plotRect,TextPaint paint,float textSize)
 		{
 			super.layoutBar(axis,p_appearance,plotRect,paint,textSize);
 			// Applies only when a bar renderer exists, the axis has bars and labels are shown.

@@ -15,7 +15,7 @@ import app.util.Deques;
 
 import fr.pcsoft.wdjava.ui.champs.chart.ChartConstants;
 import fr.pcsoft.wdjava.ui.champs.chart.model.WDChartSeries;
-import fr.pcsoft.wdjava.ui.utils.c_2.b_2;
+import fr.pcsoft.wdjava.ui.utils.c_2.PixelRect;
 
 /**
  * Base of the renderers that draw a chart's series into a rectangle: the series model, the
@@ -41,7 +41,7 @@ public abstract class ChartRenderer implements Renderer
 
 	public ChartSeriesManager series;
 	/** The rectangle the chart is drawn in. */
-	public b_2 bounds = new b_2();
+	public PixelRect bounds = new PixelRect();
 	public final TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
 	public float textSize;
 	/** Progress of the drawing's animation, 1 when done: values are drawn between their previous and their current state. */
@@ -176,7 +176,7 @@ public abstract class ChartRenderer implements Renderer
 		return (int) findNearest(x, y, true);
 	}
 
-	public boolean positionLabel(b_2 box, int pointIndex, int seriesIndex, ChartSettings settings)
+	public boolean positionLabel(PixelRect box, int pointIndex, int seriesIndex, ChartSettings settings)
 	{
 		return false;
 	}
@@ -226,7 +226,7 @@ public abstract class ChartRenderer implements Renderer
 	}
 
 	@Override
-	public boolean layoutSeries(b_2 box, int pointIndex, int seriesIndex, ChartSettings settings)
+	public boolean layoutSeries(PixelRect box, int pointIndex, int seriesIndex, ChartSettings settings)
 	{
 		return positionLabel(box, pointIndex, seriesIndex, settings);
 	}

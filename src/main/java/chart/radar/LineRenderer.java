@@ -13,7 +13,7 @@ import app.color.ColorUtil;
 
 import fr.pcsoft.wdjava.ui.champs.chart.ChartConstants;
 import fr.pcsoft.wdjava.ui.champs.chart.model.WDChartSeries;
-import fr.pcsoft.wdjava.ui.utils.c_2.b_2;
+import fr.pcsoft.wdjava.ui.utils.c_2.PixelRect;
 
 /**
  * Draws line series (a line through the points, then their markers) and scatter series, which go
@@ -143,7 +143,7 @@ public class LineRenderer extends ChartRenderer2
 	}
 
 	@Override
-	public boolean layoutSeries(b_2 box, int pointIndex, int seriesIndex, ChartSettings settings)
+	public boolean layoutSeries(PixelRect box, int pointIndex, int seriesIndex, ChartSettings settings)
 	{
 		WDChartSeries s = chart.series.getSeries(seriesIndex, false);
 		if (s.getValueAtWithNull(pointIndex) == Double.NEGATIVE_INFINITY)

@@ -70,7 +70,7 @@ public abstract class RadarCenterLabelRenderer extends ChartRenderer
   }
 
   @Override
-  public boolean positionLabel(fr.pcsoft.wdjava.ui.utils.c_2.b_2 box, int i1, int series, ChartSettings context)
+  public boolean positionLabel(fr.pcsoft.wdjava.ui.utils.c_2.PixelRect box, int i1, int series, ChartSettings context)
   {
     boolean bVal = true;
     

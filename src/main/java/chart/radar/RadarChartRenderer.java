@@ -488,7 +488,7 @@ public class RadarChartRenderer extends ChartRenderer
   }
 
   @Override
-  public boolean positionLabel(fr.pcsoft.wdjava.ui.utils.c_2.b_2 box, int iIndex, int iSerie, ChartSettings context)
+  public boolean positionLabel(fr.pcsoft.wdjava.ui.utils.c_2.PixelRect box, int iIndex, int iSerie, ChartSettings context)
   {
     boolean bVal = true;
 

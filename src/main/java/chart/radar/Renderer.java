@@ -2,7 +2,7 @@ package chart.radar;
 
 import app.chart2.ChartSettings;
 
-import fr.pcsoft.wdjava.ui.utils.c_2.b_2;
+import fr.pcsoft.wdjava.ui.utils.c_2.PixelRect;
 
 /**
  * What a chart renderer answers about the place of its points: the point and series under a
@@ -14,7 +14,7 @@ public interface Renderer
 	long locatePoint(int x, int y, boolean findPoint);
 
 	/** Moves a point's label box next to the point; false when the point shows no label. */
-	boolean layoutSeries(b_2 box, int pointIndex, int seriesIndex, ChartSettings settings);
+	boolean layoutSeries(PixelRect box, int pointIndex, int seriesIndex, ChartSettings settings);
 
 	/** The point at (x, y), -1 for none. */
 	default int hitTestPoint(int x, int y)

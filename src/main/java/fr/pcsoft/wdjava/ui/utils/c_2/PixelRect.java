@@ -4,18 +4,18 @@ package fr.pcsoft.wdjava.ui.utils.c_2;
  * A rectangle in pixels, by its edges (X left, Y top, Z right, Rb bottom): a chart's drawing area
  * and the box of a label that a renderer places.
  */
-public class b_2 implements Cloneable
+public class PixelRect implements Cloneable
 {
 	public int X;
 	public int Y;
 	public int Z;
 	public int Rb;
 
-	public b_2()
+	public PixelRect()
 	{
 	}
 
-	public b_2(int left, int top, int right, int bottom)
+	public PixelRect(int left, int top, int right, int bottom)
 	{
 		c(left, top, right, bottom);
 	}
@@ -72,8 +72,8 @@ public class b_2 implements Cloneable
 	}
 
 	@Override
-	public b_2 clone()
+	public PixelRect clone()
 	{
-		return new b_2(X, Y, Z, Rb);
+		return new PixelRect(X, Y, Z, Rb);
 	}
 }
