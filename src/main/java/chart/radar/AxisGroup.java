@@ -127,7 +127,7 @@ public class AxisGroup
 	/** The length of the plot along the axis. */
 	public int extent(PixelRect rect)
 	{
-		return axisType != null && axisType.direction == AxisDirection.HORIZONTAL ? rect.G() : rect.v();
+		return axisType != null && axisType.direction == AxisDirection.HORIZONTAL ? rect.width() : rect.height();
 	}
 
 	/** Pixels between two graduations for a length of the axis. */
@@ -160,9 +160,9 @@ public class AxisGroup
 		paint.setStyle(Paint.Style.STROKE);
 		paint.setColor(settings.getLineColor().getArgb());
 		if (horizontal)
-			canvas.drawLine(plot.X, originY, plot.Z, originY, paint);
+			canvas.drawLine(plot.left, originY, plot.right, originY, paint);
 		else
-			canvas.drawLine(axisType.isSecondary() ? plot.Z : originX, plot.Y, axisType.isSecondary() ? plot.Z : originX, plot.Rb, paint);
+			canvas.drawLine(axisType.isSecondary() ? plot.right : originX, plot.top, axisType.isSecondary() ? plot.right : originX, plot.bottom, paint);
 		paint.setStyle(Paint.Style.FILL);
 		paint.setTextSize(textSize);
 		paint.setColor(settings.getTextColor().getArgb());
@@ -171,13 +171,13 @@ public class AxisGroup
 		for (int i = 0; i < count; i++) {
 			String text = label(i, settings);
 			if (horizontal) {
-				float x = plot.X + i * size + (centred ? size / 2f : 0);
-				fr.pcsoft.wdjava.ui.utils.CanvasUtils.drawTextFromTop(canvas, text, x, axisType.isSecondary() ? plot.Y - tick - ChartUtils.textHeight(paint) : plot.Rb + tick, Paint.Align.CENTER, paint);
+				float x = plot.left + i * size + (centred ? size / 2f : 0);
+				fr.pcsoft.wdjava.ui.utils.CanvasUtils.drawTextFromTop(canvas, text, x, axisType.isSecondary() ? plot.top - tick - ChartUtils.textHeight(paint) : plot.bottom + tick, Paint.Align.CENTER, paint);
 			}
 			else {
-				float y = plot.Rb - i * size - ChartUtils.textHeight(paint) / 2f;
+				float y = plot.bottom - i * size - ChartUtils.textHeight(paint) / 2f;
 				if (axisType.isSecondary())
-					fr.pcsoft.wdjava.ui.utils.CanvasUtils.drawTextFromTop(canvas, text, plot.Z + tick, y, Paint.Align.LEFT, paint);
+					fr.pcsoft.wdjava.ui.utils.CanvasUtils.drawTextFromTop(canvas, text, plot.right + tick, y, Paint.Align.LEFT, paint);
 				else
 					fr.pcsoft.wdjava.ui.utils.CanvasUtils.drawTextFromTop(canvas, text, originX - tick, y, Paint.Align.RIGHT, paint);
 			}

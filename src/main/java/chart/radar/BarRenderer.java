@@ -132,7 +132,7 @@ public class BarRenderer extends ChartRenderer2
 		Rect r = new Rect();
 		if (!barRect(seriesIndex, pointIndex, r))
 			return false;
-		box.e(r.centerX() - box.G() / 2, r.top - ChartConstants.LABEL_GAP - box.v(), true);
+		box.moveTo(r.centerX() - box.width() / 2, r.top - ChartConstants.LABEL_GAP - box.height(), true);
 		return true;
 	}
 }

@@ -193,13 +193,13 @@ public class ChartContext extends ChartRenderer
 	public final int toPlotX(int x)
 	{
 		// When plotRect is null, the coordinate is returned unchanged.
-		return (plotRect!=null)?x-plotRect.X:x;
+		return (plotRect!=null)?x-plotRect.left:x;
 	}
 	
 	// Coordonnée Y relative à la zone de tracé.
 	public final int toPlotY(int y)
 	{
-		return (plotRect!=null)?y-plotRect.Y:y;
+		return (plotRect!=null)?y-plotRect.top:y;
 	}
 	
 
@@ -299,7 +299,7 @@ public class ChartContext extends ChartRenderer
 			int index=group.groupIndex;
 			if (axis.direction==AxisDirection.HORIZONTAL)
 			{
-				double x=plotRect.X;
+				double x=plotRect.left;
 				if(index==0)
 					x+=left;
 				else
@@ -308,7 +308,7 @@ public class ChartContext extends ChartRenderer
 					// left extent. If that fits inside the margin, the origin stays at the margin
 					// and the margin still left is reduced. Otherwise the origin moves to size and
 					// the margin becomes this group's left extent.
-					double groupSize=group.computeBarSize(plotRect.G()-group.leftExtent-group.rightExtent);
+					double groupSize=group.computeBarSize(plotRect.width()-group.leftExtent-group.rightExtent);
 					double size=groupSize*group.groupIndex+group.leftExtent;					
 					if (size<=left)
 					{
@@ -328,16 +328,16 @@ public class ChartContext extends ChartRenderer
 				// Vertical axes follow the same logic from the bottom edge, with bottom taking the
 				// place of left. When the offset fits, bottom is reduced by the stacked size for
 				// this group's index.
-				double y=plotRect.Rb;
+				double y=plotRect.bottom;
 				if(index==0)
 					y-=bottom;
 				else
 				{
-					double groupSize=group.computeBarSize(plotRect.v()-group.topExtent-group.bottomExtent);
+					double groupSize=group.computeBarSize(plotRect.height()-group.topExtent-group.bottomExtent);
 					double size=groupSize*group.groupIndex+group.bottomExtent;					
 					if (size<=bottom)
 					{
-						size=group.stackedSize(plotRect.v()-group.topExtent-bottom,group.groupCount)*group.groupIndex;
+						size=group.stackedSize(plotRect.height()-group.topExtent-bottom,group.groupCount)*group.groupIndex;
 						y-=bottom;
 						bottom-=size;			
 					}
@@ -353,7 +353,7 @@ public class ChartContext extends ChartRenderer
 					primaryOriginY=(int)Math.ceil(y);
 			}		
 		}
-		plotRect.c(plotRect.X+(int)left,plotRect.Y+(int)top,plotRect.Z-(int)right,plotRect.Rb-(int)bottom);
+		plotRect.set(plotRect.left+(int)left,plotRect.top+(int)top,plotRect.right-(int)right,plotRect.bottom-(int)bottom);
 		// Runs after the margins are applied, so bar sizes are computed from the reduced rect.
 		shrinkPlotRect();		
 
@@ -420,7 +420,7 @@ public class ChartContext extends ChartRenderer
 		{
 			AxisGroup axisGroup=axisGroups[i];
 			AxisType axis=axisGroup.axisType;
-			int maxExtent=(axis.direction==AxisDirection.HORIZONTAL)?plotRect.G():plotRect.v();
+			int maxExtent=(axis.direction==AxisDirection.HORIZONTAL)?plotRect.width():plotRect.height();
 			// For each group, the part of the extent that stackCount-1 bar steps do not cover is
 			// taken off plotRect, from Z for horizontal axes and from Y for vertical ones.
 			// Example: extent 500, bar size 60 and stack count 8 take off 500-420=80 pixels.
@@ -429,9 +429,9 @@ public class ChartContext extends ChartRenderer
 			if (size!=0)
 			{
 				if (axis.direction==AxisDirection.HORIZONTAL)
-					plotRect.Z-=size;					
+					plotRect.right-=size;					
 				else					
-					plotRect.Y+=size;
+					plotRect.top+=size;
 			}
 		}
 	}
@@ -486,10 +486,10 @@ public class ChartContext extends ChartRenderer
 						paint.setColor(ColorUtil.contrastOf(p_appearance.getSeriesColor().getArgb()).getArgb());
 						paint.setStrokeWidth(ChartDefaults.strokeWidth);
 						paint.setStyle(Paint.Style.STROKE);
-						g.drawLine(x, plotRect.Y, x, plotRect.Rb, paint);
+						g.drawLine(x, plotRect.top, x, plotRect.bottom, paint);
 		
 						if (!multiple)					
-							g.drawLine(plotRect.X, y, plotRect.Z, y, paint);
+							g.drawLine(plotRect.left, y, plotRect.right, y, paint);
 		
 						first=false;					
 					}
@@ -712,7 +712,7 @@ public class ChartContext extends ChartRenderer
 			if (needsClip==true)
 			{
 				g.save();			
-				g.clipRect(plotRect.X,plotRect.Y,plotRect.Z,plotRect.Rb);
+				g.clipRect(plotRect.left,plotRect.top,plotRect.right,plotRect.bottom);
 			}
 			
 			for(ChartType type: renderers.keySet())
@@ -784,16 +784,16 @@ public class ChartContext extends ChartRenderer
 					if (axis.direction==AxisDirection.HORIZONTAL)
 					{
 						if (!axis.isSecondary())
-							plotRect.k(plotRect.G(),plotRect.v()-(h+ChartConstants.AXIS_TITLE_GAP));					
+							plotRect.setSize(plotRect.width(),plotRect.height()-(h+ChartConstants.AXIS_TITLE_GAP));					
 						else						
-							plotRect.e(plotRect.X,plotRect.Y+h+ChartConstants.AXIS_TITLE_GAP,false);
+							plotRect.moveTo(plotRect.left,plotRect.top+h+ChartConstants.AXIS_TITLE_GAP,false);
 					}
 					else
 					{
 						if (!axis.isSecondary())
-							plotRect.e(plotRect.X+ChartConstants.AXIS_TITLE_GAP+h,plotRect.Y,false);
+							plotRect.moveTo(plotRect.left+ChartConstants.AXIS_TITLE_GAP+h,plotRect.top,false);
 						else
-							plotRect.k(plotRect.G()-(h+ChartConstants.AXIS_TITLE_GAP),plotRect.v());
+							plotRect.setSize(plotRect.width()-(h+ChartConstants.AXIS_TITLE_GAP),plotRect.height());
 					}
 				}
 			}
@@ -816,9 +816,9 @@ public class ChartContext extends ChartRenderer
 				int barSize=group.computeBarSize(group.extent(plotRect));			
 				paint.setColor(p_appearance.getSeriesColor().getArgb());
 				applyLineStyle(p_appearance.m_scaleMode,true);												
-				int left=plotRect.X;
-				int top=plotRect.Y;
-				int bottom=plotRect.Rb;
+				int left=plotRect.left;
+				int top=plotRect.top;
+				int bottom=plotRect.bottom;
 				GroupSpacing spacing=group.spacing;
 				for(int i=0;i<stackCount;i++)
 				{			
@@ -840,8 +840,8 @@ public class ChartContext extends ChartRenderer
 				
 				if (!p_appearance.isLogarithmic())
 				{
-					g.drawLine(plotRect.X,plotRect.Y,plotRect.Z,plotRect.Y,paint);
-					g.drawLine(plotRect.X,plotRect.Rb,plotRect.Z,plotRect.Rb,paint);
+					g.drawLine(plotRect.left,plotRect.top,plotRect.right,plotRect.top,paint);
+					g.drawLine(plotRect.left,plotRect.bottom,plotRect.right,plotRect.bottom,paint);
 				}
 			}
 		}
@@ -856,9 +856,9 @@ public class ChartContext extends ChartRenderer
 				int barSize=group.computeBarSize(group.extent(plotRect));			
 				paint.setColor(p_appearance.getSeriesColor().getArgb());
 				applyLineStyle(p_appearance.m_xScaleMode,true);
-				int y=plotRect.Rb;
-				int left=plotRect.X;
-				int right=plotRect.Z;			
+				int y=plotRect.bottom;
+				int left=plotRect.left;
+				int right=plotRect.right;			
 				for(int i=0;i<stackCount;i++)
 				{																			
 					// On ne trace pas les axes (ce sera fait ensuite)
@@ -875,8 +875,8 @@ public class ChartContext extends ChartRenderer
 				// is 1.
 				if (!p_appearance.isAxisReversed() && p_appearance.getPrecision(group.axisType)==1)
 				{	
-					g.drawLine(plotRect.X,plotRect.Y,plotRect.X,plotRect.Rb,paint);
-					g.drawLine(plotRect.Z,plotRect.Y,plotRect.Z,plotRect.Rb,paint);
+					g.drawLine(plotRect.left,plotRect.top,plotRect.left,plotRect.bottom,paint);
+					g.drawLine(plotRect.right,plotRect.top,plotRect.right,plotRect.bottom,paint);
 				}
 			}
 		}

@@ -56,7 +56,7 @@ public abstract class ChartRenderer implements Renderer
 	/** Sets the rectangle the chart is drawn in. */
 	public void setBounds(int left, int top, int right, int bottom)
 	{
-		bounds.c(left, top, right, bottom);
+		bounds.set(left, top, right, bottom);
 	}
 
 	public abstract void draw(Canvas canvas, ChartSettings settings);

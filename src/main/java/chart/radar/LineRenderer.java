@@ -149,7 +149,7 @@ public class LineRenderer extends ChartRenderer2
 		if (s.getValueAtWithNull(pointIndex) == Double.NEGATIVE_INFINITY)
 			return false;
 		long p = computePoint(valueAt(s, pointIndex), 0, seriesIndex, pointIndex, s.isOnSecondaryAxis());
-		box.e((int) (p >> 32) - box.G() / 2, (int) p - ChartConstants.LABEL_GAP - box.v(), true);
+		box.moveTo((int) (p >> 32) - box.width() / 2, (int) p - ChartConstants.LABEL_GAP - box.height(), true);
 		return true;
 	}
 }

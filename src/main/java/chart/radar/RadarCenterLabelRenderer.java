@@ -76,19 +76,19 @@ public abstract class RadarCenterLabelRenderer extends ChartRenderer
     
     // Reuses the cached position so repeated calls for the same index keep the box in place.
     if(i1 == lastIndex)
-      box.e(lastX,lastY,true);
+      box.moveTo(lastX,lastY,true);
     else
     {
-      int x = box.X - fr.pcsoft.wdjava.ui.champs.chart.ChartConstants.LABEL_GAP - box.G(); 
+      int x = box.left - fr.pcsoft.wdjava.ui.champs.chart.ChartConstants.LABEL_GAP - box.width(); 
       // If the box would cross the left or top edge of the chart bounds, it moves to the other
       // side of its anchor.
-      if(x <= bounds.X)
-        x = box.X + fr.pcsoft.wdjava.ui.champs.chart.ChartConstants.LABEL_GAP;
+      if(x <= bounds.left)
+        x = box.left + fr.pcsoft.wdjava.ui.champs.chart.ChartConstants.LABEL_GAP;
       
-      int y = box.Y - fr.pcsoft.wdjava.ui.champs.chart.ChartConstants.LABEL_GAP - box.v();
-      if(y <= bounds.Y)
-        y = box.Y + fr.pcsoft.wdjava.ui.champs.chart.ChartConstants.LABEL_GAP;
-      box.e(x,y,true);
+      int y = box.top - fr.pcsoft.wdjava.ui.champs.chart.ChartConstants.LABEL_GAP - box.height();
+      if(y <= bounds.top)
+        y = box.top + fr.pcsoft.wdjava.ui.champs.chart.ChartConstants.LABEL_GAP;
+      box.moveTo(x,y,true);
       
       // Cache
       lastY = y;

@@ -81,9 +81,9 @@ public class RadarChartRenderer extends ChartRenderer
   {
     boolean bRet = false;
     AxisType axis = series.getAxis(AxisType.Kind.RADAR);
-    centerX = bounds.o();
-    centerY = bounds.s();
-    radius = Math.min(bounds.G() / 2, bounds.v() / 2);
+    centerX = bounds.centerX();
+    centerY = bounds.centerY();
+    radius = Math.min(bounds.width() / 2, bounds.height() / 2);
     pointCount = series.getMaxValueCount();
     if (pointCount > 0 && pointCount <= 360)
     {
@@ -128,10 +128,10 @@ public class RadarChartRenderer extends ChartRenderer
               int r2 = radius;
               // A factor near zero would divide to a huge radius, so that direction is left out.
               if (Math.abs(Math.sin(rad)) > 0.01)
-                r2 = (int)Math.ceil((double)(bounds.G() / 2 - width - fr.pcsoft.wdjava.ui.champs.chart.ChartConstants.CATEGORY_LABEL_GAP) / Math.abs(Math.sin(rad)));
+                r2 = (int)Math.ceil((double)(bounds.width() / 2 - width - fr.pcsoft.wdjava.ui.champs.chart.ChartConstants.CATEGORY_LABEL_GAP) / Math.abs(Math.sin(rad)));
 
               if (Math.abs(Math.cos(rad)) > 0.01)
-                r2 = Math.min(r2, (int)Math.ceil((double)(bounds.v() / 2 - textHeight - fr.pcsoft.wdjava.ui.champs.chart.ChartConstants.CATEGORY_LABEL_GAP) / Math.abs(Math.cos(rad))));
+                r2 = Math.min(r2, (int)Math.ceil((double)(bounds.height() / 2 - textHeight - fr.pcsoft.wdjava.ui.champs.chart.ChartConstants.CATEGORY_LABEL_GAP) / Math.abs(Math.cos(rad))));
 
               if (r2 < radius)
                 radius = r2;
@@ -505,8 +505,8 @@ public class RadarChartRenderer extends ChartRenderer
       int x = (int)(point >> 32);
       int y = (int)point;
       // Centers the box horizontally over the point and lifts it ChartConstants.LABEL_GAP above the point.
-      box.e(x - box.G() / 2,
-            y - fr.pcsoft.wdjava.ui.champs.chart.ChartConstants.LABEL_GAP - box.v(),
+      box.moveTo(x - box.width() / 2,
+            y - fr.pcsoft.wdjava.ui.champs.chart.ChartConstants.LABEL_GAP - box.height(),
             true);
     }
       

@@ -1,15 +1,15 @@
 package fr.pcsoft.wdjava.ui.utils.c_2;
 
 /**
- * A rectangle in pixels, by its edges (X left, Y top, Z right, Rb bottom): a chart's drawing area
+ * A rectangle in pixels, by its edges: a chart's drawing area
  * and the box of a label that a renderer places.
  */
 public class PixelRect implements Cloneable
 {
-	public int X;
-	public int Y;
-	public int Z;
-	public int Rb;
+	public int left;
+	public int top;
+	public int right;
+	public int bottom;
 
 	public PixelRect()
 	{
@@ -17,63 +17,63 @@ public class PixelRect implements Cloneable
 
 	public PixelRect(int left, int top, int right, int bottom)
 	{
-		c(left, top, right, bottom);
+		set(left, top, right, bottom);
 	}
 
 	/** Sets the four edges. */
-	public final void c(int left, int top, int right, int bottom)
+	public final void set(int left, int top, int right, int bottom)
 	{
-		X = left;
-		Y = top;
-		Z = right;
-		Rb = bottom;
+		this.left = left;
+		this.top = top;
+		this.right = right;
+		this.bottom = bottom;
 	}
 
 	/** Moves the top left corner to (x, y): keeping the size, else keeping the right and bottom edges. */
-	public final void e(int x, int y, boolean keepSize)
+	public final void moveTo(int x, int y, boolean keepSize)
 	{
 		if (keepSize) {
-			Z += x - X;
-			Rb += y - Y;
+			right += x - left;
+			bottom += y - top;
 		}
-		X = x;
-		Y = y;
+		left = x;
+		top = y;
 	}
 
 	/** Sets the size, keeping the top left corner. */
-	public final void k(int width, int height)
+	public final void setSize(int width, int height)
 	{
-		Z = X + width;
-		Rb = Y + height;
+		right = left + width;
+		bottom = top + height;
 	}
 
 	/** Width. */
-	public final int G()
+	public final int width()
 	{
-		return Z - X;
+		return right - left;
 	}
 
 	/** Height. */
-	public final int v()
+	public final int height()
 	{
-		return Rb - Y;
+		return bottom - top;
 	}
 
 	/** Centre, across. */
-	public final int o()
+	public final int centerX()
 	{
-		return (X + Z) / 2;
+		return (left + right) / 2;
 	}
 
 	/** Centre, down. */
-	public final int s()
+	public final int centerY()
 	{
-		return (Y + Rb) / 2;
+		return (top + bottom) / 2;
 	}
 
 	@Override
 	public PixelRect clone()
 	{
-		return new PixelRect(X, Y, Z, Rb);
+		return new PixelRect(left, top, right, bottom);
 	}
 }
