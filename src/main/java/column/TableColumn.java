@@ -1011,7 +1011,7 @@ public abstract class TableColumn<T extends ChampLayoutInfo> extends ContainerEl
    }
 
    @Override
-   public final void setFenetre(fr.pcsoft.wdjava.ui.champs.fenetre.a_2 fenetre) {
+   public final void setFenetre(fr.pcsoft.wdjava.ui.champs.fenetre.ProjectWindow fenetre) {
       super.setFenetre(fenetre);
       this.champ.setFenetre(fenetre);
    }

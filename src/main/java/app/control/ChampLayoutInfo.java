@@ -1446,7 +1446,7 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 		fenetreCree = cree;
 	}
 
-	public void setFenetre(fr.pcsoft.wdjava.ui.champs.fenetre.a_2 fenetre)
+	public void setFenetre(fr.pcsoft.wdjava.ui.champs.fenetre.ProjectWindow fenetre)
 	{
 		setFenetre((WDFenetre) fenetre);
 	}

@@ -1,7 +1,7 @@
 package app.error3;
 
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
-import fr.pcsoft.wdjava.ui.champs.fenetre.a_2;
+import fr.pcsoft.wdjava.ui.champs.fenetre.ProjectWindow;
 
 import java.io.PrintStream;
 import java.io.PrintWriter;
@@ -54,8 +54,8 @@ public class FocusInterruptError extends Error
   {
     if( m_wdElement != null )
     {
-      // Elements with no a_2 object among themselves or their parents get no focus back.
-      if (m_wdElement.getObjOrParentOfType( a_2.class )!=null) // seulement pour un champ contenu dans une fenêtre
+      // Elements with no ProjectWindow object among themselves or their parents get no focus back.
+      if (m_wdElement.getObjOrParentOfType( ProjectWindow.class )!=null) // seulement pour un champ contenu dans une fenêtre
       {
           Platform ePlatform = Platform.ANDROID;
           // If any of the three k0 checks holds, pending posts are cancelled, FocusState is

@@ -29,8 +29,8 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.poo.WDDescriptionClasse;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.etat.IWDEtat;
-import fr.pcsoft.wdjava.ui.champs.fenetre.a_2;
-import fr.pcsoft.wdjava.ui.champs.fenetre.a_2.a_3;
+import fr.pcsoft.wdjava.ui.champs.fenetre.ProjectWindow;
+import fr.pcsoft.wdjava.ui.champs.fenetre.ProjectWindow.OpenMode;
 
 import java.lang.reflect.Field;
 import java.util.Collections;
@@ -62,7 +62,7 @@ public abstract class ProjectBase extends WDEnsembleElement implements GlobalVar
   /**
    * Liste des fenêtres du projet.
    */
-  public final FixedKeyMap<a_2> fenetres = new FixedKeyMap<a_2>( 20 );
+  public final FixedKeyMap<ProjectWindow> fenetres = new FixedKeyMap<ProjectWindow>( 20 );
 
   /**
    * Liste des états du projet.
@@ -150,7 +150,7 @@ public abstract class ProjectBase extends WDEnsembleElement implements GlobalVar
    *          Le nom de la fenêtre recherché.
    * @return La fenêtre demandé ou <code>null</code> si la fenêtre n'existe pas.
    */
-  public a_2 getFenetre( final String nomFenetre ) {
+  public ProjectWindow getFenetre( final String nomFenetre ) {
     return fenetres.get( nomFenetre );
   }
 
@@ -162,7 +162,7 @@ public abstract class ProjectBase extends WDEnsembleElement implements GlobalVar
    * @param fenetre
    *          La fenêtre à associer à ce nom logique.
    */
-  public void ajouterFenetre( final String nomFenetre, final a_2 fenetre ) {
+  public void ajouterFenetre( final String nomFenetre, final ProjectWindow fenetre ) {
     // Initialise le nom de la fenêtre.
     if( fenetre.getNomFenetre().compareTo( nomFenetre ) != 0 ) {
       fenetre.setNomFenetre( nomFenetre );
@@ -193,8 +193,8 @@ public abstract class ProjectBase extends WDEnsembleElement implements GlobalVar
    *          Indicateur de création de l'instance si elle n'a pas encore été créée.
    * @return La fenêtre trouvé ou <code>null</code> si elle n'a pas été trouvée.
    */
-  public a_2 getFenetre( final String nomFenetre, final boolean createIfNeed ) {
-    a_2 fenetre = fenetres.get( nomFenetre );
+  public ProjectWindow getFenetre( final String nomFenetre, final boolean createIfNeed ) {
+    ProjectWindow fenetre = fenetres.get( nomFenetre );
 
     if( ( fenetre == null ) && createIfNeed ) {
       fenetre = b_2.e0.R( nomFenetre );
@@ -504,7 +504,7 @@ public abstract class ProjectBase extends WDEnsembleElement implements GlobalVar
   //***********************************************************************************************************
 
   public void ferme( final String nomFenetre ) {
-    final a_2 fenetre = getFenetre( nomFenetre, true );
+    final ProjectWindow fenetre = getFenetre( nomFenetre, true );
     if( fenetre != null ) {
       fenetre.ferme( true, true, null );
     }
@@ -520,26 +520,26 @@ public abstract class ProjectBase extends WDEnsembleElement implements GlobalVar
    *          Le mode d'ouverture souhaité.
    *          <br>
    *          Les valeurs possibles sont :
-   *          {@link fr.pcsoft.wdjava.ui.champs.fenetre.a_2.a_3#FILLE a_3.FILLE},
-   *          {@link fr.pcsoft.wdjava.ui.champs.fenetre.a_2.a_3#MODALE a_3.MODALE},
-   *          {@link fr.pcsoft.wdjava.ui.champs.fenetre.a_2.a_3#NON_MODALE a_3.NON_MODALE}.
+   *          {@link fr.pcsoft.wdjava.ui.champs.fenetre.ProjectWindow.OpenMode#FILLE OpenMode.FILLE},
+   *          {@link fr.pcsoft.wdjava.ui.champs.fenetre.ProjectWindow.OpenMode#MODALE OpenMode.MODALE},
+   *          {@link fr.pcsoft.wdjava.ui.champs.fenetre.ProjectWindow.OpenMode#NON_MODALE OpenMode.NON_MODALE}.
    * @param nomFenetre
    *          Le nom de la fenêtre que l'on souhaite ouvrir.
    * @param parametres
    *          Le tableau des paramètres initial de la fenêtre.
    * @return La valeur de retour de la fenêtre, ou <code>null</code> si la fenêtre est inconnue.
    */
-  public WDObjet ouvre( final a_3 modeOuverture, final String nomFenetre, final WDObjet[] parametres ) {
-    final a_2 fenetre = getFenetre( nomFenetre );
+  public WDObjet ouvre( final OpenMode modeOuverture, final String nomFenetre, final WDObjet[] parametres ) {
+    final ProjectWindow fenetre = getFenetre( nomFenetre );
     if( fenetre != null ) {
-      if( modeOuverture == a_3.FILLE ) {
-        fenetre.X( a_3.FILLE, parametres );
+      if( modeOuverture == OpenMode.FILLE ) {
+        fenetre.ouvre( OpenMode.FILLE, parametres );
       }
-      else if( modeOuverture == a_3.MODALE ) {
-        fenetre.X( a_3.MODALE, parametres );
+      else if( modeOuverture == OpenMode.MODALE ) {
+        fenetre.ouvre( OpenMode.MODALE, parametres );
       }
       else {
-        fenetre.X( a_3.NON_MODALE, parametres );
+        fenetre.ouvre( OpenMode.NON_MODALE, parametres );
       }
       return fenetre.getReturnValue();
     }
@@ -555,14 +555,14 @@ public abstract class ProjectBase extends WDEnsembleElement implements GlobalVar
    *          Le mode d'ouverture souhaité.
    *          <br>
    *          Les valeurs possibles sont :
-   *          {@link fr.pcsoft.wdjava.ui.champs.fenetre.a_2.a_3#FILLE a_3.FILLE},
-   *          {@link fr.pcsoft.wdjava.ui.champs.fenetre.a_2.a_3#MODALE a_3.MODALE},
-   *          {@link fr.pcsoft.wdjava.ui.champs.fenetre.a_2.a_3#NON_MODALE a_3.NON_MODALE}.
+   *          {@link fr.pcsoft.wdjava.ui.champs.fenetre.ProjectWindow.OpenMode#FILLE OpenMode.FILLE},
+   *          {@link fr.pcsoft.wdjava.ui.champs.fenetre.ProjectWindow.OpenMode#MODALE OpenMode.MODALE},
+   *          {@link fr.pcsoft.wdjava.ui.champs.fenetre.ProjectWindow.OpenMode#NON_MODALE OpenMode.NON_MODALE}.
    * @param nomFenetre
    *          Le nom de la fenêtre que l'on souhaite ouvrir.
    * @return La valeur de retour de la fenêtre, ou <code>null</code> si la fenêtre est inconnue.
    */
-  public WDObjet ouvre( final a_3 modeOuverture, final String nomFenetre ) {
+  public WDObjet ouvre( final OpenMode modeOuverture, final String nomFenetre ) {
     return ouvre( modeOuverture, nomFenetre, null );
   }
 

@@ -13,7 +13,7 @@ import app.log.Logger;
 import app.thread.UiDispatcher;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
-import fr.pcsoft.wdjava.ui.champs.fenetre.a_2;
+import fr.pcsoft.wdjava.ui.champs.fenetre.ProjectWindow;
 
 import java.lang.reflect.Method;
 import java.util.LinkedList;
@@ -89,7 +89,7 @@ public class MessageLoop {
     }
 
     // Runs the message queue by hand until the message carrying the token comes back.
-    public static void pumpMessages(long delay, int token, int flags, a_2 window) {
+    public static void pumpMessages(long delay, int token, int flags, ProjectWindow window) {
         // Flag bit 1, on the main thread only, blocks touch events on the window while pumping;
         // the previous state is restored at the end.
         boolean shouldHandle = false;
@@ -101,7 +101,7 @@ public class MessageLoop {
 
         if (shouldHandle == true) {
             if (window == null) {
-                window = (a_2) WDAppelContexte.getContexte().y0();
+                window = (ProjectWindow) WDAppelContexte.getContexte().y0();
             }
             if (window != null) {
                 wasBlocked = window.isBloqueTouchEvent();

@@ -6,7 +6,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-import fr.pcsoft.wdjava.ui.champs.fenetre.a_2;
+import fr.pcsoft.wdjava.ui.champs.fenetre.ProjectWindow;
 
 /**
  * Window functions: open, close, and copy between a window's fields and the file items they are
@@ -21,7 +21,7 @@ public final class WDAPIFenetre_Commun
 	/** OpenChild. */
 	public static void ouvreFille(WDFenetre fenetre, WDObjet... parametres)
 	{
-		fenetre.X(a_2.a_3.FILLE, parametres);
+		fenetre.ouvre(ProjectWindow.OpenMode.FILLE, parametres);
 	}
 
 	/** Close: the running window. */

@@ -113,7 +113,7 @@ public class CarteTest {
 		FenetreInforme fenetre = new FenetreInforme();
 		fenetre.setNomFenetre("win_informe");
 		FenetreTest.FenetreEssai.WDActiviteFenetre.fenetre = fenetre;
-		fenetre.X(fr.pcsoft.wdjava.ui.champs.fenetre.a_2.a_3.FILLE, new WDObjet[0]);
+		fenetre.ouvre(fr.pcsoft.wdjava.ui.champs.fenetre.ProjectWindow.OpenMode.FILLE, new WDObjet[0]);
 		Robolectric.buildActivity(FenetreTest.FenetreEssai.WDActiviteFenetre.class).setup();
 		StandInMap carte = CreatorImpl.lastMapFragment.map;
 		assertEquals(2, carte.mapType);

@@ -138,7 +138,7 @@ public class FenetreTest {
 		FenetreEssai fenetre = new FenetreEssai();
 		fenetre.setNomFenetre("WIN_Essai");
 		FenetreEssai.WDActiviteFenetre.fenetre = fenetre;
-		fenetre.X(fr.pcsoft.wdjava.ui.champs.fenetre.a_2.a_3.FILLE, new WDObjet[0]);
+		fenetre.ouvre(fr.pcsoft.wdjava.ui.champs.fenetre.ProjectWindow.OpenMode.FILLE, new WDObjet[0]);
 		WDActivite activite = Robolectric.buildActivity(FenetreEssai.WDActiviteFenetre.class).setup().get();
 		assertEquals("ouverte", fenetre.initialisation);
 

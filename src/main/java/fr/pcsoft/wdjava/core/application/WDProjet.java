@@ -149,7 +149,7 @@ public abstract class WDProjet extends ProjectBase
 	/** Opens the first window. */
 	public void ouvrirPremiereFenetre()
 	{
-		ouvre(fr.pcsoft.wdjava.ui.champs.fenetre.a_2.a_3.FILLE, getNomPremiereFenetre(), new WDObjet[0]);
+		ouvre(fr.pcsoft.wdjava.ui.champs.fenetre.ProjectWindow.OpenMode.FILLE, getNomPremiereFenetre(), new WDObjet[0]);
 	}
 
 	/**

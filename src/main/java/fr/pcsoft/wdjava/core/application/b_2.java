@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.core.application;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import fr.pcsoft.wdjava.ui.champs.fenetre.a_2;
+import fr.pcsoft.wdjava.ui.champs.fenetre.ProjectWindow;
 
 import java.util.HashMap;
 import java.util.List;
@@ -43,10 +43,10 @@ public class b_2
 	 * Creates the window of that name of the running project (its generated class, "GWDF" and the
 	 * name, beside the project's class) and registers it; null when the project has no such window.
 	 */
-	public a_2 R(String nomFenetre)
+	public ProjectWindow R(String nomFenetre)
 	{
 		try {
-			a_2 fenetre = (a_2) Class.forName(g.getClass().getPackage().getName() + ".GWDF" + nomFenetre).getDeclaredConstructor().newInstance();
+			ProjectWindow fenetre = (ProjectWindow) Class.forName(g.getClass().getPackage().getName() + ".GWDF" + nomFenetre).getDeclaredConstructor().newInstance();
 			g.ajouterFenetre(nomFenetre, fenetre);
 			return fenetre;
 		}

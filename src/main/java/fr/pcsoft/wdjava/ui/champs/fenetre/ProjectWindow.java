@@ -5,10 +5,10 @@ import fr.pcsoft.wdjava.core.WDObjet;
 /**
  * A window as the project handles it: named, opened in a mode, closed, giving back a value.
  */
-public interface a_2
+public interface ProjectWindow
 {
 	/** How a window opens. */
-	enum a_3
+	enum OpenMode
 	{
 		FILLE, MODALE, NON_MODALE
 	}
@@ -18,7 +18,7 @@ public interface a_2
 	void setNomFenetre(String nom);
 
 	/** Opens the window in the given mode with its parameters. */
-	void X(a_3 mode, WDObjet[] parametres);
+	void ouvre(OpenMode mode, WDObjet[] parametres);
 
 	/** Closes the window. */
 	void ferme(boolean fermerFilles, boolean executerFermeture, WDObjet valeurRetour);
