@@ -1,7 +1,7 @@
 package timer;
 
 import fr.pcsoft.wdjava.core.WDCallback;
-import fr.pcsoft.wdjava.ui.champs.fenetre.b_2;
+import fr.pcsoft.wdjava.ui.champs.fenetre.PaletteWindow;
 
 import app.thread.UiDispatcher;
 
@@ -9,7 +9,7 @@ public class RepeatingTask extends Task2 implements Runnable {
 	public int delay, period;
 	public boolean running = false;
 
-	public RepeatingTask(int numID, int delay, WDCallback call, b_2 win, int numOccur) {
+	public RepeatingTask(int numID, int delay, WDCallback call, PaletteWindow win, int numOccur) {
 		super(numID, delay, call, win, numOccur);
 		this.period = delay;
 		this.delay = delay;

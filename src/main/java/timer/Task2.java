@@ -3,7 +3,7 @@ package timer;
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDParametre;
-import fr.pcsoft.wdjava.ui.champs.fenetre.b_2;
+import fr.pcsoft.wdjava.ui.champs.fenetre.PaletteWindow;
 
 import app.error3.FocusInterruptError;
 import app.error3.InterruptError;
@@ -14,13 +14,13 @@ public abstract class Task2 {
 	
 	public int runCount = 0;
 	public WDCallback callback = null;
-	public b_2 window = null;
+	public PaletteWindow window = null;
 	public TaskListener listener = null;
 	public WDObjet[] arguments = null;
 
 	public int maxRuns, taskId;
 
-	public Task2(int numID, int delay, WDCallback call, b_2 win, int numOccur) {
+	public Task2(int numID, int delay, WDCallback call, PaletteWindow win, int numOccur) {
 		taskId = numID;
 		window = win;
 		maxRuns = numOccur;

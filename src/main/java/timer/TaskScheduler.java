@@ -3,7 +3,7 @@ package timer;
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
-import fr.pcsoft.wdjava.ui.champs.fenetre.b_2;
+import fr.pcsoft.wdjava.ui.champs.fenetre.PaletteWindow;
 
 import app.constants.CallbackContext;
 
@@ -53,7 +53,7 @@ public class TaskScheduler {
 			index++;
 		}
 	
-		b_2 fenetre = (b_2) WDAppelContexte.getContexte().y0();
+		PaletteWindow fenetre = (PaletteWindow) WDAppelContexte.getContexte().y0();
 
 		// When no task has this id, index equals the list size and the new task is appended.
 		final RepeatingTask task = new RepeatingTask((int) numID, delay, callback, fenetre, maxOccurs);

@@ -4,7 +4,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.types.WDNombre;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-import fr.pcsoft.wdjava.ui.champs.fenetre.b_2;
+import fr.pcsoft.wdjava.ui.champs.fenetre.PaletteWindow;
 import fr.pcsoft.wdjava.ui.couleur.WDCouleurWL;
 
 import app.cache.BoundedCache;
@@ -54,7 +54,7 @@ public class ColorFactory {
             if (!StringUtils.isEmpty(vAlias)) {
                 // The current window's palette manager is preferred. Without a window, the one
                 // from the context is used.
-                b_2 vWindow = (WDFenetre) WDAppelContexte.getContexte().y0();
+                PaletteWindow vWindow = (WDFenetre) WDAppelContexte.getContexte().y0();
                 RubriqueAliasSetter vPaletteManager;
                 if (vWindow != null) {
                     vPaletteManager = vWindow.getPaletteManager();

@@ -37,7 +37,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * {@code WDActiviteFenetre}), which builds the fields' views; its declarations and init code run
  * when it opens.
  */
-public abstract class WDFenetre extends WindowBase implements ProjectWindow, b_2, ObservableWindow, app.project.ProjectContext
+public abstract class WDFenetre extends WindowBase implements ProjectWindow, PaletteWindow, ObservableWindow, app.project.ProjectContext
 {
 	/** Windows open now, by name, the last opened last. */
 	private static final Map<String, WDFenetre> OUVERTES = new java.util.LinkedHashMap<>();

@@ -5,7 +5,7 @@ import app.color.RubriqueAliasSetter;
 /**
  * A window as the colours see it: the palette its colour names are found in.
  */
-public interface b_2
+public interface PaletteWindow
 {
 	/** The palette that finds the window's colours by name, or null. */
 	RubriqueAliasSetter getPaletteManager();
