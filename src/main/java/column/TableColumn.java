@@ -125,8 +125,8 @@ public abstract class TableColumn<T extends ChampLayoutInfo> extends ContainerEl
    }
 
    @Override
-   public final fr.pcsoft.wdjava.ui.champs.zr.i_2 getProxy(int index) {
-      return new fr.pcsoft.wdjava.ui.champs.zr.i_2(this.table, this.champ, index) {
+   public final fr.pcsoft.wdjava.ui.champs.zr.WDCelluleZR getProxy(int index) {
+      return new fr.pcsoft.wdjava.ui.champs.zr.WDCelluleZR(this.table, this.champ, index) {
          @Override
          public WDObjet X1(EWDPropriete propriete) {
             if(propriete == EWDPropriete.PROP_COULEURFOND) {
@@ -134,7 +134,7 @@ public abstract class TableColumn<T extends ChampLayoutInfo> extends ContainerEl
             }
             if(propriete == EWDPropriete.PROP_HAUTEUR) {
                MessageLoop.postAndPump();
-               fr.pcsoft.wdjava.ui.champs.zr.g_2 element = this.Z1();
+               fr.pcsoft.wdjava.ui.champs.zr.WDLigneZR element = this.Z1();
                AbsListView listView = TableColumn.this.table.getListView();
                // The child index is relative to the first visible row: row 12 with first visible
                // position 10 is child 2. A row scrolled out of view gives no child, so measuring

@@ -23,7 +23,7 @@ import app.util.StringUtils;
 import app.view.ControlElement;
 import app.view.ElementListener;
 import fr.pcsoft.wdjava.core.application.b_2;
-import fr.pcsoft.wdjava.ui.champs.zr.c_2;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 import java.util.Collections;
 import java.util.LinkedList;
@@ -480,10 +480,10 @@ public abstract class InputValidator {
 	public final FieldState getState() {
 		FieldState result = FieldState.UNDEF;
 
-		// The state stays UNDEF unless the field is enabled, visible and active, and it has no c_2
+		// The state stays UNDEF unless the field is enabled, visible and active, and it has no WDZoneRepetee
 		// ancestor and no table column.
 		if (enabled && parent.isVisibleExt() && parent.isActive()) {
-			Object zrParent = parent.getParentOfType(c_2.class);
+			Object zrParent = parent.getParentOfType(WDZoneRepetee.class);
 			if (zrParent == null && parent.getTableColumn() == null) {
 				// For a required field, an empty value gives EMPTY before isValid() is consulted.
 				if (required && !hasValue()) {

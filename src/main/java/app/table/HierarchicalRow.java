@@ -11,8 +11,8 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.ui.champs.table.WDTableHierarchique;
-import fr.pcsoft.wdjava.ui.champs.zr.f_2;
-import fr.pcsoft.wdjava.ui.champs.zr.g_2;
+import fr.pcsoft.wdjava.ui.champs.zr.WDChampZR;
+import fr.pcsoft.wdjava.ui.champs.zr.WDLigneZR;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
  * otherwise.
  */
 @SuppressWarnings("unused")
-public class HierarchicalRow extends g_2
+public class HierarchicalRow extends WDLigneZR
 {
   public static final String EXPANDED_IMAGE_PATH_KEY  = "EXTRA_EXPANDED_ITEM_IMAGE_PATH";
   public static final String COLLAPSED_IMAGE_PATH_KEY = "EXTRA_COLLAPSED_ITEM_IMAGE_PATH";
@@ -35,7 +35,7 @@ public class HierarchicalRow extends g_2
 	public int depth;
 	public boolean expanded;
 
-	public HierarchicalRow(f_2 pControl, WDObjet[] pContent, WDObjet pPageContent, boolean pExpanded)
+	public HierarchicalRow(WDChampZR pControl, WDObjet[] pContent, WDObjet pPageContent, boolean pExpanded)
   {
     super(pControl, pContent, pPageContent);
   	expanded = pExpanded;

@@ -26,8 +26,8 @@ import font.FontInfoFactory;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.ui.champs.zr.WDAbstractZRRenderer;
-import fr.pcsoft.wdjava.ui.champs.zr.f_2;
-import fr.pcsoft.wdjava.ui.champs.zr.g_2;
+import fr.pcsoft.wdjava.ui.champs.zr.WDChampZR;
+import fr.pcsoft.wdjava.ui.champs.zr.WDLigneZR;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ import java.util.List;
  * Table field filled by the code: its columns ({@link TableColumn}), each the value attribute of
  * its field, its rows, the selected row, and a list view with one line a row.
  */
-public class WDTable extends f_2 implements TableModel
+public class WDTable extends WDChampZR implements TableModel
 {
 	private final List<TableColumn<?>> colonnes = new ArrayList<>();
 	private final SelectionModel2 selection = new SelectionModel2();
@@ -106,7 +106,7 @@ public class WDTable extends f_2 implements TableModel
 	/** TableAdd: a row of the values, one a column in their order; gives its number (from 1). */
 	public int ajouter(WDObjet... valeurs)
 	{
-		g_2 ligne = new g_2(this, null, null);
+		WDLigneZR ligne = new WDLigneZR(this, null, null);
 		for (int i = 0; i < valeurs.length && i < colonnes.size(); i++) {
 			ligne.getCellule(attributs.indexOf(colonnes.get(i).getAttributeForValue())).setValeur(valeurs[i]);
 		}
@@ -166,7 +166,7 @@ public class WDTable extends f_2 implements TableModel
 	}
 
 	/** The height in pixels of the row drawn in that view, or drawn anew when it shows in none. */
-	public int measureRowHeightForItem(g_2 element, View vueCellule)
+	public int measureRowHeightForItem(WDLigneZR element, View vueCellule)
 	{
 		View v = vueCellule;
 		if (v == null) {

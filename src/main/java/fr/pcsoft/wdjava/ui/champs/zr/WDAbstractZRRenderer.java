@@ -14,9 +14,9 @@ import app.control.RenderMode;
  */
 public abstract class WDAbstractZRRenderer extends BaseAdapter implements RenderMode
 {
-	protected final f_2 controle;
+	protected final WDChampZR controle;
 
-	protected WDAbstractZRRenderer(f_2 controle)
+	protected WDAbstractZRRenderer(WDChampZR controle)
 	{
 		this.controle = controle;
 	}

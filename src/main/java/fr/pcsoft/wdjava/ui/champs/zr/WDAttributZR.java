@@ -14,14 +14,14 @@ import list.Value;
  */
 public class WDAttributZR implements ChampAttribute
 {
-	private final f_2 controle;
+	private final WDChampZR controle;
 	private final String nom;
 	private final EWDPropriete propriete;
 	private final ChampPositionSetter champ;
 	private final int indice;
 	private Value liaison;
 
-	public WDAttributZR(f_2 controle, String nom, EWDPropriete propriete, ChampPositionSetter champ, int indice)
+	public WDAttributZR(WDChampZR controle, String nom, EWDPropriete propriete, ChampPositionSetter champ, int indice)
 	{
 		this.controle = controle;
 		this.nom = nom;

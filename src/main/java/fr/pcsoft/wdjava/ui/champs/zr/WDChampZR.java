@@ -12,12 +12,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A field made of rows (a table, a looper): its rows ({@link g_2}) and the attributes
+ * A field made of rows (a table, a looper): its rows ({@link WDLigneZR}) and the attributes
  * ({@link WDAttributZR}) that give each row's values, one cell of the row per attribute.
  */
-public abstract class f_2 extends ChampLayoutInfo
+public abstract class WDChampZR extends ChampLayoutInfo
 {
-	protected final List<g_2> elements = new ArrayList<>();
+	protected final List<WDLigneZR> elements = new ArrayList<>();
 	protected final List<WDAttributZR> attributs = new ArrayList<>();
 
 	/** Draws the rows again. */
@@ -29,7 +29,7 @@ public abstract class f_2 extends ChampLayoutInfo
 	}
 
 	/** The row at that index (from 0); an index out of the rows is an error. */
-	public g_2 getElementAt(int index)
+	public WDLigneZR getElementAt(int index)
 	{
 		if (index < 0 || index >= elements.size()) {
 			throw new WDException("Indice " + (index + 1) + " invalide : " + getName() + " a " + elements.size() + " ligne(s)");
@@ -38,7 +38,7 @@ public abstract class f_2 extends ChampLayoutInfo
 	}
 
 	/** Adds a row at the end and draws the rows again; gives its index (from 0). */
-	public int ajouterElement(g_2 element)
+	public int ajouterElement(WDLigneZR element)
 	{
 		elements.add(element);
 		updateContenu();

@@ -10,14 +10,14 @@ import fr.pcsoft.wdjava.core.types.WDChaine;
  * A cell of a field made of rows: the field of a column (or of a looper's row) at one row, as the
  * code reads and writes it ({@code COL_Nom[3]}).
  */
-public class i_2 extends WDObjet
+public class WDCelluleZR extends WDObjet
 {
-	private final f_2 controle;
+	private final WDChampZR controle;
 	private final ChampLayoutInfo champ;
 	/** The row, from 0. */
 	public int jc;
 
-	public i_2(f_2 controle, ChampLayoutInfo champ, int indice)
+	public WDCelluleZR(WDChampZR controle, ChampLayoutInfo champ, int indice)
 	{
 		this.controle = controle;
 		this.champ = champ;
@@ -25,7 +25,7 @@ public class i_2 extends WDObjet
 	}
 
 	/** The row of the cell. */
-	public g_2 Z1()
+	public WDLigneZR Z1()
 	{
 		return controle.getElementAt(jc);
 	}

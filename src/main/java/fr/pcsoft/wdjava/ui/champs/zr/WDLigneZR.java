@@ -12,20 +12,20 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * A row of a field made of rows ({@link f_2}): one cell per attribute of the field, its
+ * A row of a field made of rows ({@link WDChampZR}): one cell per attribute of the field, its
  * visibility, the colours of its cells and the data that the field's kind keeps on it.
  */
-public class g_2 extends WDObjet implements ZRRow
+public class WDLigneZR extends WDObjet implements ZRRow
 {
 	/** The field the row belongs to. */
-	public f_2 ic;
+	public WDChampZR ic;
 	private WDObjet[] contenu;
 	private final WDObjet contenuPage;
 	private boolean visible = true;
 	private final Map<String, Object> extras = new HashMap<>();
 	private final Map<TableColumn<?>, Integer> couleursFond = new HashMap<>();
 
-	public g_2(f_2 controle, WDObjet[] contenu, WDObjet contenuPage)
+	public WDLigneZR(WDChampZR controle, WDObjet[] contenu, WDObjet contenuPage)
 	{
 		this.ic = controle;
 		this.contenu = contenu != null ? contenu : new WDObjet[0];
