@@ -11,7 +11,7 @@ import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.database.hf.WDHF_Contexte;
 import fr.pcsoft.wdjava.database.hf.WDHF_Manager;
-import fr.pcsoft.wdjava.database.hf.b_2;
+import fr.pcsoft.wdjava.database.hf.WDDescFichier;
 
 import java.util.Locale;
 
@@ -32,7 +32,7 @@ public abstract class HyperFileSource implements DataSource
   /**
    * Source de données de la liste.
    */
-  public b_2 source = null;
+  public WDDescFichier source = null;
 
   /**
    * Rubrique de tri de la liste.
@@ -160,7 +160,7 @@ public abstract class HyperFileSource implements DataSource
   }
 
   @Override
-  public b_2 getSource()
+  public WDDescFichier getSource()
   {
     if (source == null)
     {
@@ -170,7 +170,7 @@ public abstract class HyperFileSource implements DataSource
         // Unlike load, this method swallows a failed lookup and leaves the source null.
         try
         {
-          source = (b_2)WDHF_Manager.e2(src);
+          source = (WDDescFichier)WDHF_Manager.e2(src);
         }
         catch(WDException e)
         {

@@ -36,7 +36,7 @@ extends ChartBinder {
     }
 
     try {
-      fr.pcsoft.wdjava.database.hf.b_2 fichier = WDHF_Manager.e2(
+      fr.pcsoft.wdjava.database.hf.WDDescFichier fichier = WDHF_Manager.e2(
           arguments[0].getString() );
 
       // on tente d'initialiser la description si
@@ -61,7 +61,7 @@ extends ChartBinder {
 
   @Override
   public String getName2() {
-    String name1 = parcours != null ? ((fr.pcsoft.wdjava.database.hf.b_2) parcours.getSource() )
+    String name1 = parcours != null ? ((fr.pcsoft.wdjava.database.hf.WDDescFichier) parcours.getSource() )
         .getNomLogiqueFichier() : "";
         String name2 = rubrique != null ? rubrique.name : "";
         return NameUtils.join( name1, ".", name2 );

@@ -10,7 +10,7 @@ import widget.ListeControle;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.database.hf.WDHF_Manager;
-import fr.pcsoft.wdjava.database.hf.b_2;
+import fr.pcsoft.wdjava.database.hf.WDDescFichier;
 
 import query.Query;
 
@@ -28,7 +28,7 @@ public abstract class ListControl
 	/** The list field whose rows this manager loads. */
 	public ListeControle list;
 	/** The data file or query browsed. */
-	public b_2 dataSource;
+	public WDDescFichier dataSource;
 	/** The item the source is browsed on. */
 	public Field3 browseItem;
 	/** The item a record is searched on (the browse item unless another is given). */
@@ -220,7 +220,7 @@ public abstract class ListControl
 		return dataSource != null && browseItem != null;
 	}
 
-	public b_2 getSource()
+	public WDDescFichier getSource()
 	{
 		return dataSource;
 	}

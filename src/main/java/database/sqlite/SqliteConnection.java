@@ -14,7 +14,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.database.hf.WDHF_Contexte;
-import fr.pcsoft.wdjava.database.hf.b_2;
+import fr.pcsoft.wdjava.database.hf.WDDescFichier;
 
 import app.constants.DateUtils;
 
@@ -456,12 +456,12 @@ public class SqliteConnection extends SqlDialect {
 	 */
 
 	@Override
-	public String[] getColumnNames(b_2 pSource) {
+	public String[] getColumnNames(WDDescFichier pSource) {
 		return SqliteSqlBuilder.getColumnNames(pSource);
 	}
 
 	@Override
-	public int getFieldSize(b_2 pSource, CursorBuffer pBuffer) {
+	public int getFieldSize(WDDescFichier pSource, CursorBuffer pBuffer) {
 		boolean open = isReadOnly();
 		Logger.assertTrue(open, "Tentative de remplissage du buffer avec une connexion fermée.");
 		if( !open ) return 0;
@@ -581,7 +581,7 @@ public class SqliteConnection extends SqlDialect {
 	}
 
 	@Override
-	public String buildFieldClause(b_2 pSource, Field3 pField2) {
+	public String buildFieldClause(WDDescFichier pSource, Field3 pField2) {
 		return SqliteSqlBuilder.buildFieldClause( pSource, pField2 );
 	}
 
@@ -606,7 +606,7 @@ public class SqliteConnection extends SqlDialect {
 	}
 
 	@Override
-	public boolean hasIndexOn(b_2 pSource, Field3 pField2) {
+	public boolean hasIndexOn(WDDescFichier pSource, Field3 pField2) {
 		return true;
 	}
 
@@ -616,7 +616,7 @@ public class SqliteConnection extends SqlDialect {
 	}
 
 	@Override
-	public long getRowSize(b_2 pSource, Field3 pField2) {
+	public long getRowSize(WDDescFichier pSource, Field3 pField2) {
 		boolean open = isReadOnly();
 		Logger.assertTrue(open, "Tentative d'execution d'une requête avec une connexion fermée.");
 		if( !open ) return -1;

@@ -3,7 +3,7 @@ package database.sqlite;
 import db.sql.Field3;
 import db.sql.SqlDialect;
 
-import fr.pcsoft.wdjava.database.hf.b_2;
+import fr.pcsoft.wdjava.database.hf.WDDescFichier;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
 public class SqliteSqlBuilder
 {
 	/** The CREATE TABLE of the file, then the CREATE INDEX of each of its keys. */
-	public static String[] getColumnNames(b_2 fichier)
+	public static String[] getColumnNames(WDDescFichier fichier)
 	{
 		List<String> sql = new ArrayList<>();
 		StringBuilder table = new StringBuilder("CREATE TABLE IF NOT EXISTS ").append(quote(fichier.getNomPhysiqueFichier(false, null))).append(" (");
@@ -34,7 +34,7 @@ public class SqliteSqlBuilder
 	}
 
 	/** The column of an item: its name, its SQLite type, its default. */
-	public static String buildFieldClause(b_2 fichier, Field3 rubrique)
+	public static String buildFieldClause(WDDescFichier fichier, Field3 rubrique)
 	{
 		StringBuilder clause = new StringBuilder(quote(rubrique.getPhysicalName(false, null))).append(' ');
 		if (rubrique.isAutoId()) return clause.append("INTEGER PRIMARY KEY AUTOINCREMENT").toString();

@@ -1,7 +1,7 @@
 package db.sql;
 
 import fr.pcsoft.wdjava.database.hf.WDHF_Manager;
-import fr.pcsoft.wdjava.database.hf.b_2;
+import fr.pcsoft.wdjava.database.hf.WDDescFichier;
 
 import app.log.Logger;
 import app.project.Platform;
@@ -165,7 +165,7 @@ public class CursorBuffer implements DbAccessor, Cloneable
 		this.exhausted = exhausted;
 	}
 
-	public Object[] skipForward(int nbRows,b_2 infosParcours)
+	public Object[] skipForward(int nbRows,WDDescFichier infosParcours)
 	{
 		int newIndex = this.position+nbRows;
 		int oldIndex = this.position;
@@ -211,7 +211,7 @@ public class CursorBuffer implements DbAccessor, Cloneable
 	 * @param infosParcours Les informations destinées à être initialisées par ce déplacement.
 	 * @return la ligne ou null si on est en dehors du parcours.
 	 */
-	public Object[] moveToLast(b_2 infosParcours)
+	public Object[] moveToLast(WDDescFichier infosParcours)
 	{
 		int lastIndex = rows.length-1;
 		while (lastIndex>=0 && rows[lastIndex]==null)
@@ -261,7 +261,7 @@ public class CursorBuffer implements DbAccessor, Cloneable
 	 * 
 	 * @param infosParcours Les informations Ã  initialiser par ce dÃ©placement.
 	 */
-	public Object[] moveNext(b_2 infosParcours)
+	public Object[] moveNext(WDDescFichier infosParcours)
 	{
 		// S'il y a des marquages, il faudra en tenir compte.
 		// EX : l'index 470 n'est plus disponible (donc on incrÃ©mente) :
@@ -344,7 +344,7 @@ public class CursorBuffer implements DbAccessor, Cloneable
 	 * @param infosParcours Les informations Ã  initialiser par ce dÃ©placement.
 	 * @return la ligne pointÃ©e.
 	 */
-	public Object[] movePrevious(b_2 infosParcours)
+	public Object[] movePrevious(WDDescFichier infosParcours)
 	{
 		// S'il y a des marquages, il faudra en tenir compte.
 		// EX : l'index 470 n'est plus disponible (donc on dÃ©crÃ©mente) :
@@ -707,7 +707,7 @@ public class CursorBuffer implements DbAccessor, Cloneable
 	 * @param infosParcours Les informations destinÃ©es Ã  Ãªtre initialisÃ©es par ce dÃ©placement.
 	 * @return la ligne ou null si on est en dehors du parcours.
 	 */
-	public Object[] retreatBy(int nbrShift,b_2 infosParcours)
+	public Object[] retreatBy(int nbrShift,WDDescFichier infosParcours)
 	{
 		int newIndex = this.position-nbrShift;
 		if (markedRows!=null) {
@@ -742,7 +742,7 @@ public class CursorBuffer implements DbAccessor, Cloneable
 	 * @param infosParcours Les informations destinÃ©es Ã  Ãªtre initialisÃ©es par ce dÃ©placement.
 	 * @return la ligne ou null si on est en dehors du parcours.
 	 */
-	public Object[] moveFirst(b_2 infosParcours) 
+	public Object[] moveFirst(WDDescFichier infosParcours) 
 	{
 		int firstIndex = 0;
 		// Skips marked rows at the start. position changes only when a row is found.

@@ -2,7 +2,7 @@ package db.sql;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.a_2;
-import fr.pcsoft.wdjava.database.hf.b_2;
+import fr.pcsoft.wdjava.database.hf.WDDescFichier;
 
 import app.control.RubriqueSetter;
 
@@ -44,7 +44,7 @@ public class Field3 extends a_2 implements Field2, RubriqueSetter
 	public boolean required;
 	public String label;
 	/** File the item belongs to. */
-	public b_2 parentFile;
+	public WDDescFichier parentFile;
 	/** Components of a composite key, by name, in key order. */
 	public final Map<String, Field3> compositeParts = new LinkedHashMap<>();
 	/** The item's value in the current record. */

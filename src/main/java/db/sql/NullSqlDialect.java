@@ -91,7 +91,7 @@ public class NullSqlDialect extends SqlDialect
   }
 
   @Override
-  public String[] getColumnNames(fr.pcsoft.wdjava.database.hf.b_2 recordDescription)
+  public String[] getColumnNames(fr.pcsoft.wdjava.database.hf.WDDescFichier recordDescription)
   {
     return null;
   }
@@ -124,7 +124,7 @@ public class NullSqlDialect extends SqlDialect
   }
 
   @Override
-  public String buildFieldClause(fr.pcsoft.wdjava.database.hf.b_2 describe,Field3 rubrique)
+  public String buildFieldClause(fr.pcsoft.wdjava.database.hf.WDDescFichier describe,Field3 rubrique)
   {
     return null;
   }
@@ -136,7 +136,7 @@ public class NullSqlDialect extends SqlDialect
   }
 
   @Override
-  public boolean hasIndexOn(fr.pcsoft.wdjava.database.hf.b_2 rowset,Field3 rubrique)
+  public boolean hasIndexOn(fr.pcsoft.wdjava.database.hf.WDDescFichier rowset,Field3 rubrique)
   {
     return false;
   }
@@ -204,13 +204,13 @@ public class NullSqlDialect extends SqlDialect
   }
 
   @Override
-  public int getFieldSize(fr.pcsoft.wdjava.database.hf.b_2 rowSet,CursorBuffer rubriqueCurseur)
+  public int getFieldSize(fr.pcsoft.wdjava.database.hf.WDDescFichier rowSet,CursorBuffer rubriqueCurseur)
   {
     return 0;
   }
 
   @Override
-  public long getRowSize(fr.pcsoft.wdjava.database.hf.b_2 rowSet,Field3 buffer)
+  public long getRowSize(fr.pcsoft.wdjava.database.hf.WDDescFichier rowSet,Field3 buffer)
   {
     return 0L;
   }

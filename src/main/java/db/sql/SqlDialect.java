@@ -30,7 +30,7 @@ public abstract class SqlDialect implements DbAccessor, Cloneable
    * Construit l'instruction de création de l'index d'une rubrique.
    * Retourne une chaine vide si la rubrique ne nécessite pas d'index.
    */
-  public static String buildCreateIndexStatement(fr.pcsoft.wdjava.database.hf.b_2 file,Field3 field)
+  public static String buildCreateIndexStatement(fr.pcsoft.wdjava.database.hf.WDDescFichier file,Field3 field)
   {
     // The index name joins the unqualified file and field names, while ON uses the qualified file
     // name. For example, file CLIENT with field NOM, key type 2 and physical name NOM in both
@@ -112,12 +112,12 @@ public abstract class SqlDialect implements DbAccessor, Cloneable
 
   public abstract Object[] executeCall(Object[] parms,int cmd,int toBeClosed);
 
-  public abstract String[] getColumnNames(fr.pcsoft.wdjava.database.hf.b_2 recordDescription);
+  public abstract String[] getColumnNames(fr.pcsoft.wdjava.database.hf.WDDescFichier recordDescription);
   
   /**
    * Construit la liste des colonnes (séparées par des virgules) des rubriques qui ne sont pas des clés composées.
    */
-  public String buildColumnList(fr.pcsoft.wdjava.database.hf.b_2 recordDescription)
+  public String buildColumnList(fr.pcsoft.wdjava.database.hf.WDDescFichier recordDescription)
   {
     Field3 curRub;
     // The list starts with a space so it can follow a keyword directly. Fields A and B give "
@@ -240,7 +240,7 @@ public abstract class SqlDialect implements DbAccessor, Cloneable
    */
   public abstract String getIdentifierQuote();
 
-  public abstract String buildFieldClause(fr.pcsoft.wdjava.database.hf.b_2 describe,Field3 rubrique);
+  public abstract String buildFieldClause(fr.pcsoft.wdjava.database.hf.WDDescFichier describe,Field3 rubrique);
   
   /**
    * Retourne le nom SQL de l'opérateur ou de la fonction d'indice donné.
@@ -332,7 +332,7 @@ public abstract class SqlDialect implements DbAccessor, Cloneable
    */
   public abstract String getEscapeClause();
 
-  public abstract boolean hasIndexOn(fr.pcsoft.wdjava.database.hf.b_2 rowset,Field3 rubrique);
+  public abstract boolean hasIndexOn(fr.pcsoft.wdjava.database.hf.WDDescFichier rowset,Field3 rubrique);
 
   public abstract boolean isIndexSupported();
 
@@ -416,9 +416,9 @@ public abstract class SqlDialect implements DbAccessor, Cloneable
     sqlState=errorMessage=null;
   }
 
-  public abstract int getFieldSize(fr.pcsoft.wdjava.database.hf.b_2 rowSet,CursorBuffer rubriqueCurseur);
+  public abstract int getFieldSize(fr.pcsoft.wdjava.database.hf.WDDescFichier rowSet,CursorBuffer rubriqueCurseur);
 
-  public abstract long getRowSize(fr.pcsoft.wdjava.database.hf.b_2 rowSet,Field3 rub);
+  public abstract long getRowSize(fr.pcsoft.wdjava.database.hf.WDDescFichier rowSet,Field3 rub);
 
   public abstract String getDatabaseName() ;
 

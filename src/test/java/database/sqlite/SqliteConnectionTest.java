@@ -10,7 +10,7 @@ import db.sql.Field3;
 
 import fr.pcsoft.wdjava.core.application.AppManager;
 import fr.pcsoft.wdjava.core.types.WDChaine;
-import fr.pcsoft.wdjava.database.hf.b_2;
+import fr.pcsoft.wdjava.database.hf.WDDescFichier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +27,7 @@ public class SqliteConnectionTest {
 	@Test
 	public void tablaYFilas() {
 		AppManager.init(RuntimeEnvironment.getApplication());
-		b_2 fichier = new b_2("Nota", "NOTA");
+		WDDescFichier fichier = new WDDescFichier("Nota", "NOTA");
 		fichier.ajouterRubrique(new Field3("IDnota", 24, 8));
 		Field3 persona = fichier.ajouterRubrique(new Field3("persona", 5, 4));
 		persona.keyType = 2;

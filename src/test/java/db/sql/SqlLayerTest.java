@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.db.dialect.MySqlDialect;
 
-import fr.pcsoft.wdjava.database.hf.b_2;
+import fr.pcsoft.wdjava.database.hf.WDDescFichier;
 
 import java.sql.Date;
 
@@ -43,7 +43,7 @@ public class SqlLayerTest {
 
 	@Test
 	public void bufferDeCursor() {
-		b_2 fichier = new b_2("Fichaje", null);
+		WDDescFichier fichier = new WDDescFichier("Fichaje", null);
 		fichier.ajouterRubrique(new Field3("id", 5, 4));
 		Field3 persona = fichier.ajouterRubrique(new Field3("persona", 2, 20));
 		persona.caseInsensitive = true;

@@ -3,7 +3,7 @@ package app.db.dialect;
 import db.sql.DbAccessor;
 import db.sql.Field3;
 
-import fr.pcsoft.wdjava.database.hf.b_2;
+import fr.pcsoft.wdjava.database.hf.WDDescFichier;
 
 import java.util.Iterator;
 
@@ -53,17 +53,17 @@ public class Db2Dialect extends JdbcDatabase implements DbAccessor  {
 	}
 
 	@Override
-	public String[] getColumnNames(b_2 table) {
+	public String[] getColumnNames(WDDescFichier table) {
 		return null;
 	}
 
 	@Override
-	public String buildFieldClause(b_2 table, Field3 f) {
+	public String buildFieldClause(WDDescFichier table, Field3 f) {
 		return null;
 	}
 
 	@Override
-	public String buildColumnList(b_2 table) {
+	public String buildColumnList(WDDescFichier table) {
 
 		// The list starts with a space so it can follow a keyword directly; an empty field map
 		// yields just " ".
@@ -87,7 +87,7 @@ public class Db2Dialect extends JdbcDatabase implements DbAccessor  {
 	}
 
 	@Override
-	public boolean hasIndexOn(b_2 table, Field3 f1) {
+	public boolean hasIndexOn(WDDescFichier table, Field3 f1) {
 		return false;
 	}
 
@@ -102,7 +102,7 @@ public class Db2Dialect extends JdbcDatabase implements DbAccessor  {
 	}
 
 	@Override
-	public long getRowSize(b_2 table, Field3 r) {
+	public long getRowSize(WDDescFichier table, Field3 r) {
 		return 0;
 	}
 

@@ -7,7 +7,7 @@ import db.sql.SqlDialect;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDChaine;
-import fr.pcsoft.wdjava.database.hf.b_2;
+import fr.pcsoft.wdjava.database.hf.WDDescFichier;
 
 import app.constants.DateUtils;
 import app.log.Logger;
@@ -921,7 +921,7 @@ public abstract class JdbcDatabase extends SqlDialect {
    * is closed in every case, so a second call needs a new query.
    */
   @Override
-  public int getFieldSize(b_2 file, CursorBuffer cb) {
+  public int getFieldSize(WDDescFichier file, CursorBuffer cb) {
     if (statement == null) {
       return 0;
     }

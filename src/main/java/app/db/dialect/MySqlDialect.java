@@ -3,7 +3,7 @@ package app.db.dialect;
 import db.sql.DbAccessor;
 import db.sql.Field3;
 
-import fr.pcsoft.wdjava.database.hf.b_2;
+import fr.pcsoft.wdjava.database.hf.WDDescFichier;
 
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -78,7 +78,7 @@ public class MySqlDialect extends JdbcDatabase implements DbAccessor, MySqlAcces
 	}
 
 	@Override
-	public String[] getColumnNames(b_2 ucCase) {
+	public String[] getColumnNames(WDDescFichier ucCase) {
 
 		// Builds a single CREATE TABLE statement. Key clauses are collected in time and placed
 		// after all column definitions.
@@ -178,7 +178,7 @@ public class MySqlDialect extends JdbcDatabase implements DbAccessor, MySqlAcces
 	}
 
 	@Override
-	public String buildFieldClause(b_2 ucCase, Field3 sMin) {
+	public String buildFieldClause(WDDescFichier ucCase, Field3 sMin) {
 
 		StringBuffer uRL = new StringBuffer("");
 
@@ -369,7 +369,7 @@ public class MySqlDialect extends JdbcDatabase implements DbAccessor, MySqlAcces
 	 * Checks whether the given column of the table is auto-increment.
 	 */
 	@Override
-	public boolean hasIndexOn(b_2 ucCase, Field3 sMin) {
+	public boolean hasIndexOn(WDDescFichier ucCase, Field3 sMin) {
 
 		Statement aQuery = null;
 
@@ -438,7 +438,7 @@ public class MySqlDialect extends JdbcDatabase implements DbAccessor, MySqlAcces
      * Returns the highest value of the given column, 0 when the table is empty, or -1 on error.
      */
 	@Override
-	public long getRowSize(b_2 ucCase, Field3 sMin) {
+	public long getRowSize(WDDescFichier ucCase, Field3 sMin) {
 
 		Statement aQuery = null;
 

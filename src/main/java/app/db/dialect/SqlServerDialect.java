@@ -7,7 +7,7 @@ import db.sql.Field3;
 import db.sql.SqlDialect;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.database.hf.b_2;
+import fr.pcsoft.wdjava.database.hf.WDDescFichier;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
@@ -242,7 +242,7 @@ public class SqlServerDialect extends JdbcDatabase implements DbAccessor {
      * Builds the CREATE TABLE statement followed by the index statements of the table.
      */
 	@Override
-	public String[] getColumnNames(b_2 ucCase) {
+	public String[] getColumnNames(WDDescFichier ucCase) {
 
 		// Element 0 is always the CREATE TABLE statement, followed by the index statements in
 		// field order.
@@ -301,7 +301,7 @@ public class SqlServerDialect extends JdbcDatabase implements DbAccessor {
 	}
 
 	@Override
-	public String buildFieldClause(b_2 ucCase, Field3 sMin) {
+	public String buildFieldClause(WDDescFichier ucCase, Field3 sMin) {
 
 		StringBuffer uRL = new StringBuffer("");
 
@@ -507,7 +507,7 @@ public class SqlServerDialect extends JdbcDatabase implements DbAccessor {
 	}
 
 	@Override
-	public boolean hasIndexOn(b_2 ucCase, Field3 sMin) {
+	public boolean hasIndexOn(WDDescFichier ucCase, Field3 sMin) {
 		return false;
 	}
 
@@ -530,7 +530,7 @@ public class SqlServerDialect extends JdbcDatabase implements DbAccessor {
 	 * Returns the highest value of the given column, 0 when the table is empty, or -1 on error.
 	 */
 	@Override
-	public long getRowSize(b_2 ucCase, Field3 sMin) {
+	public long getRowSize(WDDescFichier ucCase, Field3 sMin) {
 
 		Statement aQuery = null;
 

@@ -11,7 +11,7 @@ import db.sql.Field3;
 
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDChaine;
-import fr.pcsoft.wdjava.database.hf.b_2;
+import fr.pcsoft.wdjava.database.hf.WDDescFichier;
 
 import java.net.ServerSocket;
 
@@ -26,8 +26,8 @@ public class JdbcDialectsTest {
 	private static final String MARIADB = System.getProperty("mariadb.url", "jdbc:mariadb://127.0.0.1:3307/");
 
 	/** PERSONA: an automatic identifier, a name with a key, a note that may hold a backslash, a photo. */
-	private static b_2 persona() {
-		b_2 fichier = new b_2("Persona", "PERSONA");
+	private static WDDescFichier persona() {
+		WDDescFichier fichier = new WDDescFichier("Persona", "PERSONA");
 		fichier.ajouterRubrique(new Field3("IDpersona", 24, 8));
 		Field3 nombre = fichier.ajouterRubrique(new Field3("nombre", 2, 50));
 		nombre.keyType = 2;
@@ -46,7 +46,7 @@ public class JdbcDialectsTest {
 	 * photo given as a parameter, reads them back.
 	 */
 	private static void crearInsertarLeer(JdbcDatabase dialecto, Integer claveGenerada) {
-		b_2 fichier = persona();
+		WDDescFichier fichier = persona();
 		String[] crear = dialecto.getColumnNames(fichier);
 		assertTrue(dialecto.getErrorMessage(), dialecto.isStringType("DROP TABLE IF EXISTS PERSONA", 0));
 		assertTrue(dialecto.getErrorMessage(), dialecto.executeBatch(crear));
@@ -97,7 +97,7 @@ public class JdbcDialectsTest {
 		JdbcDatabase db2 = conectar(new Db2Dialect(), "jdbc:h2:mem:db2;MODE=DB2", "org.h2.Driver");
 		assertTrue(db2.isStringType("CREATE TABLE \"PERSONA\" (\"IDpersona\" BIGINT, \"nombre\" VARCHAR(50), \"nota\" VARCHAR(50), \"foto\" VARBINARY(20))", 0));
 		assertTrue(db2.isStringType("INSERT INTO \"PERSONA\" VALUES (1, 'Ana', NULL, NULL), (2, 'Luis', NULL, NULL)", 0));
-		b_2 fichier = persona();
+		WDDescFichier fichier = persona();
 		assertTrue(db2.setBooleanValue(db2.formatColumnType(db2.buildColumnList(fichier), "\"PERSONA\"", "", " ORDER BY \"IDpersona\" DESC", 1), true));
 		assertArrayEquals(new Object[] {2L, "Luis", null, null}, db2.executeCall(fichier.getLstRubriques().values().toArray(), 4, 1));
 		// a unique index refuses the second Luis

@@ -17,7 +17,7 @@ import query.Query;
  * and its columns the items (known once the query ran). The query's own SQL made the result: a
  * list's filter is not applied to it.
  */
-public class RequeteSource extends b_2 implements Query
+public class RequeteSource extends WDDescFichier implements Query
 {
 	private final WDRequeteHF requete;
 

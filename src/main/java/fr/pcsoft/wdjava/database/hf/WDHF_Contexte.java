@@ -23,10 +23,10 @@ public class WDHF_Contexte
 	}
 
 	/** The data file that a list of the context last loaded. */
-	public b_2 fichierCourant;
+	public WDDescFichier fichierCourant;
 
 	/** Makes {@code fichier} the context's current file (a list loads from it). */
-	public void V(b_2 fichier, boolean courant)
+	public void V(WDDescFichier fichier, boolean courant)
 	{
 		if (courant)
 			fichierCourant = fichier;

@@ -13,16 +13,16 @@ import java.util.Map;
 public class WDHF_Manager
 {
 	/** The browsable descriptions of the data files and queries, by file. */
-	private static final Map<WDFichierHF, b_2> SOURCES = new HashMap<>();
+	private static final Map<WDFichierHF, WDDescFichier> SOURCES = new HashMap<>();
 
 	/** A saved position: the file, its key and its record then. */
 	private static final class Position
 	{
-		final b_2 fichier;
+		final WDDescFichier fichier;
 		final Field3 cle;
 		final Long id;
 
-		Position(b_2 fichier, Field3 cle, Long id)
+		Position(WDDescFichier fichier, Field3 cle, Long id)
 		{
 			this.fichier = fichier;
 			this.cle = cle;
@@ -34,13 +34,13 @@ public class WDHF_Manager
 	private static int dernierePosition = 0;
 
 	/** The data file or query of that name (case and accents aside) as a description to browse; an error when there is none. */
-	public static b_2 e2(String nom)
+	public static WDDescFichier e2(String nom)
 	{
 		WDFichierHF f = WDAPIHF.getFichierSansCasseNiAccent(nom);
-		return SOURCES.computeIfAbsent(f, x -> x instanceof WDRequeteHF ? new RequeteSource((WDRequeteHF) x) : new b_2((WDFichierDonnees) x));
+		return SOURCES.computeIfAbsent(f, x -> x instanceof WDRequeteHF ? new RequeteSource((WDRequeteHF) x) : new WDDescFichier((WDFichierDonnees) x));
 	}
 
-	static int sauver(b_2 fichier, Field3 cle, Long id)
+	static int sauver(WDDescFichier fichier, Field3 cle, Long id)
 	{
 		POSITIONS.put(++dernierePosition, new Position(fichier, cle, id));
 		return dernierePosition;
@@ -69,7 +69,7 @@ public class WDHF_Manager
 	 * other (a missing value counts as empty), so that a search on the first components is a
 	 * search on the start of the value.
 	 */
-	public static String q1(b_2 fichier, Field3 cle, Object[] composantes)
+	public static String q1(WDDescFichier fichier, Field3 cle, Object[] composantes)
 	{
 		StringBuilder valeur = new StringBuilder();
 		for (Object composante : composantes)

@@ -29,7 +29,7 @@ import java.util.Map;
  * identifier), read one at a time into the items' values, within an optional filter. A query's
  * result is browsed the same way by its subclass {@link RequeteSource}.
  */
-public class b_2 extends WDObjet implements SelectBuilder
+public class WDDescFichier extends WDObjet implements SelectBuilder
 {
 	private final String nomLogique;
 	private final String nomPhysique;
@@ -43,7 +43,7 @@ public class b_2 extends WDObjet implements SelectBuilder
 	private String filtre;
 	private Long idCourant;
 
-	public b_2(String nomLogique, String nomPhysique)
+	public WDDescFichier(String nomLogique, String nomPhysique)
 	{
 		this.nomLogique = nomLogique;
 		this.nomPhysique = nomPhysique == null ? nomLogique : nomPhysique;
@@ -117,7 +117,7 @@ public class b_2 extends WDObjet implements SelectBuilder
 	// Browse of a data file ---------------------------------------------------------------------
 
 	/** The description of the data file {@code fichier}, to browse it. */
-	b_2(WDFichierDonnees fichier)
+	WDDescFichier(WDFichierDonnees fichier)
 	{
 		this(fichier.description.getNom(), null);
 		this.fichier = fichier;
@@ -393,7 +393,7 @@ public class b_2 extends WDObjet implements SelectBuilder
 			@SuppressWarnings("unchecked")
 			public <T> T getSource()
 			{
-				return (T) b_2.this;
+				return (T) WDDescFichier.this;
 			}
 		};
 	}
