@@ -21,7 +21,7 @@ import db.sql.Field2;
 import db.sql.SelectBuilder;
 
 @SuppressWarnings("deprecation")
-public abstract class WDBaseObject extends fr.pcsoft.wdjava.core.types.a_2 implements WDInstanceBridge {
+public abstract class WDBaseObject extends fr.pcsoft.wdjava.core.types.WDObjetAvecProprietes implements WDInstanceBridge {
     public EWDPropriete[] supportedCache = null;
     public WDAbstractInstance instanceWrapper = null;
     public WDObjet extraValue = null;

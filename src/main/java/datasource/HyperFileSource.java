@@ -183,7 +183,7 @@ public abstract class HyperFileSource implements DataSource
 
   public final String getValueString()
   {
-    fr.pcsoft.wdjava.core.types.a_2 rubric = valueRubric;
+    fr.pcsoft.wdjava.core.types.WDObjetAvecProprietes rubric = valueRubric;
     // "#####" stands in for the value when no value rubric is set.
     if (rubric != null)
       return rubric.getString();

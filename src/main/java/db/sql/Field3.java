@@ -1,7 +1,7 @@
 package db.sql;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.types.a_2;
+import fr.pcsoft.wdjava.core.types.WDObjetAvecProprietes;
 import fr.pcsoft.wdjava.database.hf.WDDescFichier;
 
 import app.control.RubriqueSetter;
@@ -16,7 +16,7 @@ import java.util.Map;
  * items of the same file, named in compositeParts. As a value, the item is its value in the
  * file's current record (the record that the file's browse last read).
  */
-public class Field3 extends a_2 implements Field2, RubriqueSetter
+public class Field3 extends WDObjetAvecProprietes implements Field2, RubriqueSetter
 {
 	/** Logical name (the name the code gives the item). */
 	public String name;

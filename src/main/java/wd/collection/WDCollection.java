@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDVariant;
-import fr.pcsoft.wdjava.core.types.a_2;
+import fr.pcsoft.wdjava.core.types.WDObjetAvecProprietes;
 import fr.pcsoft.wdjava.core.types.collection.IWDCollection;
 
 import app.constants.DateUtils;
@@ -21,7 +21,7 @@ import annotations.ClassRef;
  * Élément de type collection.
  */
 @ClassRef(classRef = WDAPICollection.class)
-public abstract class WDCollection extends a_2 implements IWDCollection
+public abstract class WDCollection extends WDObjetAvecProprietes implements IWDCollection
 {
 	/**
 	 * Both constructors pass 0 to the superclass; the int argument of the second is ignored.

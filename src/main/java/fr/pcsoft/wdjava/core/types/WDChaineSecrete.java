@@ -24,7 +24,7 @@ import app.jni.JniIdentifiable;
  * Type *ChaineSecrete* : chaîne dont la valeur est conservée côté natif et dont
  * la lecture en clair doit être autorisée.
  */
-public class WDChaineSecrete extends a_2 implements JniIdentifiable
+public class WDChaineSecrete extends WDObjetAvecProprietes implements JniIdentifiable
 {
   /**
    * No property is supported on this type.

@@ -14,11 +14,11 @@ import db.sql.SelectBuilder;
  * in {@link #getSupportedProperties()} is read and written through {@link #getPropInternal} and
  * {@link #setPropInternal}, and can be reached by its name.
  */
-public abstract class a_2 extends WDObjet
+public abstract class WDObjetAvecProprietes extends WDObjet
 {
 	private boolean internal = false;
 
-	protected a_2(int options)
+	protected WDObjetAvecProprietes(int options)
 	{
 	}
 
@@ -89,13 +89,13 @@ public abstract class a_2 extends WDObjet
 					@Override
 					public WDObjet getValeur()
 					{
-						return a_2.this.getProp(p);
+						return WDObjetAvecProprietes.this.getProp(p);
 					}
 
 					@Override
 					public void setValeur(WDObjet valeur)
 					{
-						a_2.this.setProp(p, valeur);
+						WDObjetAvecProprietes.this.setProp(p, valeur);
 					}
 				};
 			}
