@@ -21,7 +21,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import fr.pcsoft.wdjava.core.application.b_2;
+import fr.pcsoft.wdjava.core.application.WDApplication;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 
 import java.io.IOException;
@@ -158,7 +158,7 @@ public class BluetoothDeviceManager extends BluetoothServiceBase
       catch( BtleException e )
       {}
       // On relâche le Broadcast
-      b_2.e0.r.unregisterReceiver( discoveryReceiver );
+      WDApplication.e0.r.unregisterReceiver( discoveryReceiver );
       // Clearing the field makes a second call a no-op.
       discoveryReceiver = null;
     }
@@ -748,7 +748,7 @@ public class BluetoothDeviceManager extends BluetoothServiceBase
           };
 
           // On enregistre le receiver pour capter les périphériques recherchés
-          b_2.P0( b_2.e0.r , discoveryReceiver, new IntentFilter( BluetoothDevice.ACTION_FOUND ), 3 );
+          WDApplication.P0( WDApplication.e0.r , discoveryReceiver, new IntentFilter( BluetoothDevice.ACTION_FOUND ), 3 );
 
           // On lance la recherche Bluetooth
           bluetoothAdapter.startDiscovery();
@@ -1015,7 +1015,7 @@ public class BluetoothDeviceManager extends BluetoothServiceBase
           };
           // The receiver is registered before the dialog starts, so an immediate answer cannot be
           // missed.
-          b_2.P0( c, visibilityReceiver, new IntentFilter( BluetoothAdapter.ACTION_REQUEST_DISCOVERABLE ), 1 );
+          WDApplication.P0( c, visibilityReceiver, new IntentFilter( BluetoothAdapter.ACTION_REQUEST_DISCOVERABLE ), 1 );
 
           // On appelle l'IHM
           c.startActivityForResult( intent, 4096 );

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.application.b_2;
+import fr.pcsoft.wdjava.core.application.WDApplication;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
@@ -28,7 +28,7 @@ public final class AppContext {
 	 */
 	public static void startActivity(Intent intent, Bundle options) {
 		Activity activity = getActivity();
-		Context context = activity != null ? activity : b_2.e0.r;
+		Context context = activity != null ? activity : WDApplication.e0.r;
 		if (activity == null) {
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		}

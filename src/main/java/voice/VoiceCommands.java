@@ -17,7 +17,7 @@ import app.util.StringUtils;
 
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.application.b_2;
+import fr.pcsoft.wdjava.core.application.WDApplication;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.ui.champs.fenetre.ObservableWindow;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -131,7 +131,7 @@ public class VoiceCommands
 					}
 				};
 				activity.startActivityForResult(i, 4102);
-				b_2.P0(	activity,
+				WDApplication.P0(	activity,
 						actionRecoReceiver,
 						new IntentFilter("fr.pcsoft.wdandroid.ACTION_RECONNAISSANCE_VOCALE"),
 						1);

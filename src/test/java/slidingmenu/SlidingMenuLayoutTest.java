@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import app.control.ChampLayoutInfo;
-import fr.pcsoft.wdjava.core.application.b_2;
+import fr.pcsoft.wdjava.core.application.WDApplication;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.fenetre.FenetreDeTest;
 import menu.MenuController;
@@ -44,7 +44,7 @@ public class SlidingMenuLayoutTest {
 
 	@Test
 	public void theLeftMenuOpensAndCloses() {
-		b_2.e0.r = RuntimeEnvironment.getApplication();
+		WDApplication.e0.r = RuntimeEnvironment.getApplication();
 		final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		WDFenetre fenetre = new FenetreDeTest(activity);
 		SlidingMenuLayout layout = new SlidingMenuLayout(fenetre);

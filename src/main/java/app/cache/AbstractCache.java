@@ -4,7 +4,7 @@ import java.util.Locale;
 
 import app.collections.KeyValueCache;
 
-import fr.pcsoft.wdjava.core.application.b_2;
+import fr.pcsoft.wdjava.core.application.WDApplication;
 import fr.pcsoft.wdjava.core.application.ApplicationListener;
 
 /**
@@ -16,7 +16,7 @@ public abstract class AbstractCache<T> {
 
     public AbstractCache() {
         // Vider le cache lorsque l'application le demande
-        b_2.e0.E(new ApplicationListener(0) {
+        WDApplication.e0.E(new ApplicationListener(0) {
             @Override
             public void onLowMemory() {
                 if (cache != null) {

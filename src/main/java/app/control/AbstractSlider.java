@@ -18,7 +18,7 @@ import app.progress.ProgressReporter;
 import app.thread.UiDispatcher;
 import app.messages.Messages;
 import app.view.ControlElement;
-import fr.pcsoft.wdjava.core.application.b_2;
+import fr.pcsoft.wdjava.core.application.WDApplication;
 
 /**
  * Classe de base pour les composants de type Slider & Progress.
@@ -120,7 +120,7 @@ public abstract class AbstractSlider extends ChampBase {
 	 * Crée la vue native et l'ajoute au conteneur si le champ n'est pas placé dans une colonne.
 	 */
 	private final void initView() {
-		View view = createView( b_2.e0.r );
+		View view = createView( WDApplication.e0.r );
 		// Only a field outside a column takes the new view as its own view here (the view that
 		// ChampBase gives its window); a field placed in a column leaves it unattached.
 		if ( columnToWrap == null ) {

@@ -22,7 +22,7 @@ import app.ui.widget.Tooltip;
 import app.util.StringUtils;
 import app.view.ControlElement;
 import app.view.ElementListener;
-import fr.pcsoft.wdjava.core.application.b_2;
+import fr.pcsoft.wdjava.core.application.WDApplication;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 import java.util.Collections;
@@ -464,7 +464,7 @@ public abstract class InputValidator {
 			invalidFlags |= FLAG_LABEL;
 
 			if (invalidLabel == null) {
-				invalidLabel = new FieldLabel(b_2.e0.r, parent);
+				invalidLabel = new FieldLabel(WDApplication.e0.r, parent);
 			}
 		}
 
@@ -564,7 +564,7 @@ public abstract class InputValidator {
 			emptyFlags |= FLAG_LABEL;
 
 			if (emptyLabel == null) {
-				emptyLabel = new FieldLabel(b_2.e0.r, parent);
+				emptyLabel = new FieldLabel(WDApplication.e0.r, parent);
 			}
 		}
 
@@ -629,7 +629,7 @@ public abstract class InputValidator {
 			okFlags |= FLAG_LABEL;
 
 			if (okLabel == null) {
-				okLabel = new FieldLabel(b_2.e0.r, parent);
+				okLabel = new FieldLabel(WDApplication.e0.r, parent);
 			}
 		}
 

@@ -20,7 +20,7 @@ import android.webkit.URLUtil;
 
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.application.b_2;
+import fr.pcsoft.wdjava.core.application.WDApplication;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
@@ -205,7 +205,7 @@ public class DocumentHelper
         };
 
         // Ne pas oublier de déconnecter!!!
-        b_2.P0(AppContext.getActivity(), receiver, new IntentFilter("fr.pcsoft.wdandroid.ACTION_OPEN_DOCUMENT_PICKER"), 1);
+        WDApplication.P0(AppContext.getActivity(), receiver, new IntentFilter("fr.pcsoft.wdandroid.ACTION_OPEN_DOCUMENT_PICKER"), 1);
 
         try
         {
@@ -290,7 +290,7 @@ public class DocumentHelper
   {
     try
     {
-      android.content.Context ctx = b_2.e0.r;
+      android.content.Context ctx = WDApplication.e0.r;
 
       ContentResolver resolver = ctx.getContentResolver();
       InputStream inputStream = null;
@@ -350,7 +350,7 @@ public class DocumentHelper
       throws CodedException,
         IOException
   {
-    android.content.Context ctx = b_2.e0.r;
+    android.content.Context ctx = WDApplication.e0.r;
 
     ContentResolver resolver = ctx.getContentResolver();
 
@@ -388,7 +388,7 @@ public class DocumentHelper
 
           try
           {
-            Context ctx = b_2.e0.r;
+            Context ctx = WDApplication.e0.r;
             ContentResolver resolver = ctx.getContentResolver();
 
             // A single query serves both name and size: column 0 is DISPLAY_NAME and column 1 is
@@ -437,7 +437,7 @@ public class DocumentHelper
           break;
         case KIND_TYPE:
         {
-          android.content.Context ctx = b_2.e0.r;
+          android.content.Context ctx = WDApplication.e0.r;
           ContentResolver resolver = ctx.getContentResolver();
 
           String type = resolver.getType(uri);
@@ -461,7 +461,7 @@ public class DocumentHelper
           break;
         case KIND_STREAM:
         {
-          android.content.Context ctx = b_2.e0.r;
+          android.content.Context ctx = WDApplication.e0.r;
           ContentResolver resolver = ctx.getContentResolver();
 
           // A null array leaves value as "".
@@ -568,7 +568,7 @@ public class DocumentHelper
 
         try
         {
-          Context ctx = b_2.e0.r;
+          Context ctx = WDApplication.e0.r;
           ContentResolver resolver = ctx.getContentResolver();
 
           // Type 'réel'
@@ -721,7 +721,7 @@ public class DocumentHelper
       return false;
     }
 
-    final Context ctx = b_2.e0.r;
+    final Context ctx = WDApplication.e0.r;
 
     // Only document URIs carry COLUMN_FLAGS, so other URIs return false without a query.
     if (!DocumentsContract.isDocumentUri(ctx, uri))

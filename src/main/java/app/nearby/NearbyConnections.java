@@ -32,7 +32,7 @@ import annotation.NonNullArg;
 
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.application.b_2;
+import fr.pcsoft.wdjava.core.application.WDApplication;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDChaine;
@@ -100,7 +100,7 @@ public class NearbyConnections {
 		super();
 		// Registers an object whose e() calls stopAllEndpoints, so discovery, advertising and
 		// connections are stopped and the client dropped when that hook runs.
-		b_2.e0
+		WDApplication.e0
 			.E(new fr.pcsoft.wdjava.core.application.ApplicationListener(0) {
 				@Override
 				public void onTerminate() {
@@ -134,7 +134,7 @@ public class NearbyConnections {
 		// Created on first use. stopAllEndpoints sets it back to null, so the next call builds a
 		// fresh client.
 		if (client == null) {
-			client = Nearby.getConnectionsClient(b_2.v1().p1());
+			client = Nearby.getConnectionsClient(WDApplication.v1().p1());
 		}
 		return client;
 	}
@@ -146,7 +146,7 @@ public class NearbyConnections {
 	public final String getPackageName() {
 		// Used as the service id for both discovery and advertising, so only peers running under
 		// the same package name find each other.
-		return b_2.e0.r.getPackageName();
+		return WDApplication.e0.r.getPackageName();
 	}
 	
 	/**
@@ -213,7 +213,7 @@ public class NearbyConnections {
 			// on demande à l'utilisateur d'accepter la connexion : on lui présente le code à vérifier
 			final Activity activity = AppContext.getActivity();
 			final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-		    builder.setTitle(b_2.v1().Y());
+		    builder.setTitle(WDApplication.v1().Y());
 		    
 			LinearLayout vlayout = new LinearLayout(AppContext.getActivity());
 			vlayout.setOrientation(LinearLayout.VERTICAL);
@@ -319,7 +319,7 @@ public class NearbyConnections {
 								}
 							} else {
 								// le fichier reçu n'est accessible que par son URI : on doit le copier
-								final b_2 application = b_2.v1();
+								final WDApplication application = WDApplication.v1();
 								final ContentResolver resolver = application.H1();
 								final Payload.File payloadFichier = payload.asFile();
 								final Uri uriFichierOriginal = payloadFichier != null ? payloadFichier.asUri() : null;

@@ -9,7 +9,7 @@ import android.telephony.CellInfoLte;
 import android.telephony.CellInfoWcdma;
 import android.telephony.TelephonyManager;
 
-import fr.pcsoft.wdjava.core.application.b_2;
+import fr.pcsoft.wdjava.core.application.WDApplication;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public class SignalStrength extends BaseAction {
 			}
 		}
 
-		final TelephonyManager telephonyManager = (TelephonyManager) b_2.e0.r.getSystemService(Context.TELEPHONY_SERVICE);
+		final TelephonyManager telephonyManager = (TelephonyManager) WDApplication.e0.r.getSystemService(Context.TELEPHONY_SERVICE);
 		final List<CellInfo> cellInfoList;
 
 		int signalStrength = 0;

@@ -22,7 +22,7 @@ import fr.pcsoft.wdjava.core.application.WDComposantExterne;
 import fr.pcsoft.wdjava.core.application.WDComposantInterne;
 import fr.pcsoft.wdjava.core.application.WDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.application.b_2;
+import fr.pcsoft.wdjava.core.application.WDApplication;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
@@ -197,7 +197,7 @@ public abstract class ProjectBase extends WDEnsembleElement implements GlobalVar
     ProjectWindow fenetre = fenetres.get( nomFenetre );
 
     if( ( fenetre == null ) && createIfNeed ) {
-      fenetre = b_2.e0.R( nomFenetre );
+      fenetre = WDApplication.e0.R( nomFenetre );
     }
     return fenetre;
   }
@@ -572,13 +572,13 @@ public abstract class ProjectBase extends WDEnsembleElement implements GlobalVar
   public final void initialize() throws SimpleInterruptError {
     if( externalComponentClasses != null ) {
       for( final Class<?> currentClass : externalComponentClasses ) {
-        b_2.e0.V( currentClass );
+        WDApplication.e0.V( currentClass );
       }
     }
 
     initClasses();
 
-    final WDProjet projet = b_2.e0.g;
+    final WDProjet projet = WDApplication.e0.g;
 
     boolean addCOLGPU = false;
 
@@ -597,7 +597,7 @@ public abstract class ProjectBase extends WDEnsembleElement implements GlobalVar
     Object verificationBiometriqueValue = null;
 
     if( addCOLGPU ) {
-      collGPUWM = b_2.e0.g.getCollectionByName( "COL_GPU_WM" );
+      collGPUWM = WDApplication.e0.g.getCollectionByName( "COL_GPU_WM" );
       if( collGPUWM != null ) {
         try {
           // Remplace temporairement l'instance et les booléens de la collection pendant l'initialisation des collections.
@@ -644,7 +644,7 @@ public abstract class ProjectBase extends WDEnsembleElement implements GlobalVar
     // Appel PCODE d'initialisation du projet.
     appelPCode( 14 );
 
-    if( b_2.e0.y0() ) {
+    if( WDApplication.e0.y0() ) {
       appelPCode( 285 );
     }
 
@@ -1056,7 +1056,7 @@ public abstract class ProjectBase extends WDEnsembleElement implements GlobalVar
    */
   public final Object getOptionLinguistique( final int indiceOption, final int arg ) {
     if( useOptionLinguistiqueDelegate ) {
-      return b_2.e0.g.getOptionLinguistique( indiceOption, arg );
+      return WDApplication.e0.g.getOptionLinguistique( indiceOption, arg );
     }
     switch( indiceOption ) {
       case OPTION_DATE_FORMAT:

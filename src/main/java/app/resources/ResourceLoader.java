@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import fr.pcsoft.wdjava.core.application.b_2;
+import fr.pcsoft.wdjava.core.application.WDApplication;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,7 +22,7 @@ public final class ResourceLoader {
 
 	/** The resource that ships under that file name: an asset, else a raw resource; null when none. */
 	public static InputStream open(String nom) {
-		Context context = b_2.e0.r;
+		Context context = WDApplication.e0.r;
 		if (context == null || nom == null || nom.isEmpty()) {
 			return null;
 		}
@@ -37,13 +37,13 @@ public final class ResourceLoader {
 
 	/** The raw resource of that id. */
 	public static InputStream openResource(int id) throws Resources.NotFoundException {
-		return b_2.e0.r.getResources().openRawResource(id);
+		return WDApplication.e0.r.getResources().openRawResource(id);
 	}
 
 	/** The drawable of that name; null when the app has none. */
 	public static Drawable getDrawable(String nom) {
 		int id = identifiant(nom, "drawable");
-		return id == 0 ? null : b_2.e0.r.getDrawable(id);
+		return id == 0 ? null : WDApplication.e0.r.getDrawable(id);
 	}
 
 	private static int identifiant(String nom, String type) {
@@ -52,7 +52,7 @@ public final class ResourceLoader {
 		if (point > 0) {
 			base = base.substring(0, point);
 		}
-		Context context = b_2.e0.r;
+		Context context = WDApplication.e0.r;
 		return context.getResources().getIdentifier(base.toLowerCase(Locale.ROOT), type, context.getPackageName());
 	}
 }

@@ -36,7 +36,7 @@ import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.AppConfig;
 import fr.pcsoft.wdjava.core.application.AppManager;
-import fr.pcsoft.wdjava.core.application.b_2;
+import fr.pcsoft.wdjava.core.application.WDApplication;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -386,7 +386,7 @@ public class SignInManager {
     }
 
     public final void signOutLegacy() {
-        final Context context = b_2.e0.r;
+        final Context context = WDApplication.e0.r;
         final SignInClient client = Identity.getSignInClient(context);
         // The sign-out task is not awaited, and the stored key is cleared immediately after.
         client.signOut();

@@ -2,7 +2,7 @@ package app.storage;
 
 import app.messages.Messages;
 
-import fr.pcsoft.wdjava.core.application.b_2;
+import fr.pcsoft.wdjava.core.application.WDApplication;
 
 import java.io.File;
 import java.io.FilterInputStream;
@@ -57,7 +57,7 @@ public class PathUtils
 	public static File resolveFile(String chemin)
 	{
 		File fichier = toFile(chemin);
-		return fichier.isAbsolute() || b_2.e0.r == null ? fichier : new File(b_2.e0.r1(), fichier.getPath());
+		return fichier.isAbsolute() || WDApplication.e0.r == null ? fichier : new File(WDApplication.e0.r1(), fichier.getPath());
 	}
 
 	/** The header of a text file: the byte order mark that names its charset. */

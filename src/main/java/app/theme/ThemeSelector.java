@@ -8,7 +8,7 @@ package app.theme;
 
 import android.app.Activity;
 
-import fr.pcsoft.wdjava.core.application.b_2;
+import fr.pcsoft.wdjava.core.application.WDApplication;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import app.R;
@@ -51,9 +51,9 @@ public class ThemeSelector {
 			p_fenetre.getProjet().isActiveThemeMaterialDesign();
 		}
 
-		// Night styles need both b_2.e0.y0() to return true and the window not to ignore night
+		// Night styles need both WDApplication.e0.y0() to return true and the window not to ignore night
 		// mode; otherwise the light or dark-template branch applies.
-		if (b_2.e0.y0() && !p_fenetre.isIgnoreModeNuit()) {
+		if (WDApplication.e0.y0() && !p_fenetre.isIgnoreModeNuit()) {
 			// mode nuit
 			if (p_fenetre.isMaximisee()) {
 				if (!p_fenetre.isAvecActionBarExt()) {

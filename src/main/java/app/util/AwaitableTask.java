@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.Task;
 import f.m0_2;
 
 import fr.pcsoft.wdjava.core.WDCallback;
-import fr.pcsoft.wdjava.core.application.b_2;
+import fr.pcsoft.wdjava.core.application.WDApplication;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 
@@ -130,14 +130,14 @@ public abstract class AwaitableTask<T> {
                 // below waits for it.
                 messageId = MessageLoop.nextSequence();
                 // runSync only controls the wait indicator. Message pumping happens either way.
-                final boolean runSync = (flags & FLAG_ASYNC) == FLAG_ASYNC && onMainThread && !b_2.e0
+                final boolean runSync = (flags & FLAG_ASYNC) == FLAG_ASYNC && onMainThread && !WDApplication.e0
                         .e();
                 if (runSync) {
                     // Récupération tardive du message de progression posté.
                     if (StringUtils.isEmpty(progressMessage)) {
                         // The pending message is taken and the runtime field is cleared, so it is
                         // used only once.
-                        b_2 runtime = b_2.e0;
+                        WDApplication runtime = WDApplication.e0;
                         String pending = runtime.l;
                         runtime.l = null;
                         progressMessage = pending == null ? "" : pending;

@@ -2,7 +2,7 @@ package app.util;
 
 import dalvik.system.DexFile;
 
-import fr.pcsoft.wdjava.core.application.b_2;
+import fr.pcsoft.wdjava.core.application.WDApplication;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ public class ClassFinder {
         List<Class<?>> result = new ArrayList<Class<?>>();
         try {
             DexFile df = new DexFile(
-                    b_2.e0.r.getPackageCodePath());
+                    WDApplication.e0.r.getPackageCodePath());
             try {
             Enumeration<String> entries = df.entries();
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.ClipboardManager;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.application.b_2;
+import fr.pcsoft.wdjava.core.application.WDApplication;
 
 /**
  * All access synchronises on ClipboardUtils.class, so calls from different threads are serialised.
@@ -13,7 +13,7 @@ public class ClipboardUtils
 {
   public final static ClipboardManager getClipboardManager()
   {
-    return (ClipboardManager) b_2.e0.r.getSystemService(Context.CLIPBOARD_SERVICE);
+    return (ClipboardManager) WDApplication.e0.r.getSystemService(Context.CLIPBOARD_SERVICE);
   }
 
   public final static synchronized boolean copyText(WDObjet pText)

@@ -1,7 +1,7 @@
 package app.util;
 
 import app.constants.ConfigConstants;
-import fr.pcsoft.wdjava.core.application.b_2;
+import fr.pcsoft.wdjava.core.application.WDApplication;
 
 import java.nio.charset.Charset;
 import java.util.Arrays;
@@ -1136,7 +1136,7 @@ public class LocaleTables implements ConfigConstants
   		case 204: s = "Cp1251"; break;
   		case 222: s = "Cp874"; break;
   		case 238: s = "Cp1250"; break;
-  		case 255: s = b_2.e0.h; break;
+  		case 255: s = WDApplication.e0.h; break;
   		case 65001: s = "UTF8"; break;
   		case 128: s = "EUC-JP"; break;
   		case 129: s = "EUC-KR"; break;

@@ -1,6 +1,6 @@
 package app.util;
 
-import fr.pcsoft.wdjava.core.application.b_2;
+import fr.pcsoft.wdjava.core.application.WDApplication;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 
 import app.log.Logger;
@@ -32,7 +32,7 @@ public abstract class MemorySafeJob<T> extends ResultJob<T> {
         try {
             super.run();
         } catch (OutOfMemoryError e) {
-            b_2.e0.o();
+            WDApplication.e0.o();
             // Et on tente d'éxécuter à nouveau la tentative.
             Logger.logError("Détection d'un dépassement mémoire, déclencement du ramasse-miettes.", e);
             System.gc();

@@ -1,6 +1,6 @@
 package app.util;
 
-import fr.pcsoft.wdjava.core.application.b_2;
+import fr.pcsoft.wdjava.core.application.WDApplication;
 import fr.pcsoft.wdjava.core.application.ApplicationListener;
 
 import app.constants.ResourceHandle;
@@ -37,7 +37,7 @@ public final class ReferenceCleaner implements Runnable {
 	
 	public ReferenceCleaner(){
 		super();
-		b_2.e0.E(new ApplicationListener(0) {
+		WDApplication.e0.E(new ApplicationListener(0) {
 			
 			@Override
 			public void onTerminate() {

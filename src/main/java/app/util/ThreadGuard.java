@@ -1,6 +1,6 @@
 package app.util;
 
-import fr.pcsoft.wdjava.core.application.b_2;
+import fr.pcsoft.wdjava.core.application.WDApplication;
 
 import app.project.Platform;
 
@@ -30,7 +30,7 @@ public class ThreadGuard {
         // does nothing.
         if (!(t instanceof WDThread)
                 && UiDispatcher.uiListener == null) {
-            b_2.e0.P(false);
+            WDApplication.e0.P(false);
         } else {
             if (Thread.currentThread() == t) {
                 throw new ThreadDeath();

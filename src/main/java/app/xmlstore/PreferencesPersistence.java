@@ -25,7 +25,7 @@ public class PreferencesPersistence extends AbstractPersistence {
   }
 
   public final SharedPreferences getPreferences() {
-    fr.pcsoft.wdjava.core.application.b_2 application = fr.pcsoft.wdjava.core.application.b_2.e0;
+    fr.pcsoft.wdjava.core.application.WDApplication application = fr.pcsoft.wdjava.core.application.WDApplication.e0;
     // Fetched again on every call. A null result makes every read return null and every write do
     // nothing.
     return application.y1(application.g.getNomAPK());

@@ -121,7 +121,7 @@ public class SqliteConnection extends SqlDialect {
 			}
 
 			if( dbName.equals("") ) {
-				dbName = fr.pcsoft.wdjava.core.application.b_2.e0.g.getNomAPK();
+				dbName = fr.pcsoft.wdjava.core.application.WDApplication.e0.g.getNomAPK();
 				dbName = DateUtils.cleanFileName(dbName, null) + ".db";
 			}
 
@@ -129,9 +129,9 @@ public class SqliteConnection extends SqlDialect {
 			// with MODE_PRIVATE. Otherwise pDbName is treated as a path.
 			if (dbName.equalsIgnoreCase(pDbName) || pDbName.equals("")) {
 				String dbName2 = DateUtils.cleanFileName(dbName, null);
-				if (new File(fr.pcsoft.wdjava.core.application.b_2.e0.r1(), dbName2).exists())
+				if (new File(fr.pcsoft.wdjava.core.application.WDApplication.e0.r1(), dbName2).exists())
 					dbName = dbName2;
-				mDatabase = fr.pcsoft.wdjava.core.application.b_2.e0.r.openOrCreateDatabase(dbName, Context.MODE_PRIVATE,
+				mDatabase = fr.pcsoft.wdjava.core.application.WDApplication.e0.r.openOrCreateDatabase(dbName, Context.MODE_PRIVATE,
 						null);
 			} else {
 				File dir;
@@ -143,7 +143,7 @@ public class SqliteConnection extends SqlDialect {
 				dir = PathUtils.toFile(path);
 				if (!dir.exists() && path.length() > 0 && path.charAt(0) != File.separatorChar) {
 					dir = new File(
-							PathUtils.withTrailingSeparator(fr.pcsoft.wdjava.core.application.b_2.e0.r1().getPath()) + path);
+							PathUtils.withTrailingSeparator(fr.pcsoft.wdjava.core.application.WDApplication.e0.r1().getPath()) + path);
 				}
 
 				if( !dir.exists() ) {

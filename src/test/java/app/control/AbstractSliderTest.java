@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.SeekBar;
 
-import fr.pcsoft.wdjava.core.application.b_2;
+import fr.pcsoft.wdjava.core.application.WDApplication;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
 import org.junit.Before;
@@ -41,7 +41,7 @@ public class AbstractSliderTest {
 
 	@Before
 	public void setUp() {
-		b_2.e0.r = RuntimeEnvironment.getApplication();
+		WDApplication.e0.r = RuntimeEnvironment.getApplication();
 		slider = new Slider();
 		slider.setBorneMin(10);
 		slider.setBorneMax(50);

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 
-import fr.pcsoft.wdjava.core.application.b_2;
+import fr.pcsoft.wdjava.core.application.WDApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +29,7 @@ public class InputValidatorTest {
 
 	@Test
 	public void anInvalidFieldShowsItsLabel() {
-		b_2.e0.r = RuntimeEnvironment.getApplication();
+		WDApplication.e0.r = RuntimeEnvironment.getApplication();
 		Champ champ = new Champ();
 		final boolean[] valide = { false };
 		InputValidator validateur = new InputValidator(champ) {

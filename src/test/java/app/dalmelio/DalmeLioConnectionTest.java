@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.model.Node2;
 import fr.pcsoft.wdjava.api.WDAPISQL;
-import fr.pcsoft.wdjava.core.application.b_2;
+import fr.pcsoft.wdjava.core.application.WDApplication;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -32,7 +32,7 @@ public class DalmeLioConnectionTest
 	@Before
 	public void start() throws Exception
 	{
-		b_2.e0.r = RuntimeEnvironment.getApplication();
+		WDApplication.e0.r = RuntimeEnvironment.getApplication();
 		db = DriverManager.getConnection("jdbc:h2:mem:fichajes", "sa", "");
 		db.createStatement().execute("CREATE TABLE empleados(codigo INT, nombre VARCHAR(40))");
 		try (PreparedStatement ps = db.prepareStatement("INSERT INTO empleados VALUES (?, ?)")) {

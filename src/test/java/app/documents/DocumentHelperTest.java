@@ -6,7 +6,7 @@ import static org.junit.Assert.assertThrows;
 import android.net.Uri;
 
 import app.error.CodedException;
-import fr.pcsoft.wdjava.core.application.b_2;
+import fr.pcsoft.wdjava.core.application.WDApplication;
 
 import java.io.File;
 import java.io.InputStream;
@@ -24,7 +24,7 @@ public class DocumentHelperTest
 	@Test
 	public void writesAppendsAndReadsBack() throws Exception
 	{
-		b_2.e0.r = RuntimeEnvironment.getApplication();
+		WDApplication.e0.r = RuntimeEnvironment.getApplication();
 		Uri uri = Uri.fromFile(File.createTempFile("nota", ".txt"));
 		DocumentHelper.writeString(uri, "entrada ", false);
 		DocumentHelper.writeString(uri, "08:00", true);
@@ -37,7 +37,7 @@ public class DocumentHelperTest
 	@Test
 	public void anFtpUriIsRefused()
 	{
-		b_2.e0.r = RuntimeEnvironment.getApplication();
+		WDApplication.e0.r = RuntimeEnvironment.getApplication();
 		assertThrows(CodedException.class, () -> DocumentHelper.writeBytes(Uri.parse("ftp://localhost/nota.txt"), new byte[] { 1 }, false));
 	}
 }

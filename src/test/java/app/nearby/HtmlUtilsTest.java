@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import fr.pcsoft.wdjava.core.application.b_2;
+import fr.pcsoft.wdjava.core.application.WDApplication;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,7 +22,7 @@ public class HtmlUtilsTest
 		assertEquals("Entrada&nbsp; &lt;8&gt; &amp; caf&eacute;<br />ok", HtmlUtils.escapeHtml("Entrada  <8> & café\r\nok"));
 		assertEquals("Salida 17:00", HtmlUtils.htmlToText("<b>Salida</b> 17:00"));
 
-		b_2.e0.r = RuntimeEnvironment.getApplication();
+		WDApplication.e0.r = RuntimeEnvironment.getApplication();
 		HtmlUtils.openWebPage("www.example.com");
 		Intent pagina = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, pagina.getAction());

@@ -25,7 +25,7 @@ import java.util.List;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProcedureInterne;
-import fr.pcsoft.wdjava.core.application.b_2;
+import fr.pcsoft.wdjava.core.application.WDApplication;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -56,7 +56,7 @@ public class NearbyConnectionsTest
 	@Test
 	public void aDeviceNearbyConnectsAndExchangesMessagesOnceAllowed() throws Exception
 	{
-		b_2.e0.r = RuntimeEnvironment.getApplication();
+		WDApplication.e0.r = RuntimeEnvironment.getApplication();
 		NearbyConnections nearby = NearbyConnections.getInstance();
 		nearby.startAdvertising2(1, "Terminal", procedure("debut"), procedure("demande"), procedure("etat"));
 		assertEquals(List.of("debut 0"), appels);

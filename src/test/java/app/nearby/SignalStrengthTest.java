@@ -11,7 +11,7 @@ import android.telephony.TelephonyManager;
 import java.util.List;
 
 import app.error.CodedException;
-import fr.pcsoft.wdjava.core.application.b_2;
+import fr.pcsoft.wdjava.core.application.WDApplication;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,8 +26,8 @@ public class SignalStrengthTest
 	@Test
 	public void theRegisteredCellGivesItsStrengthOnceLocationIsGranted() throws Exception
 	{
-		b_2.e0.r = RuntimeEnvironment.getApplication();
-		TelephonyManager telephonie = (TelephonyManager) b_2.e0.r.getSystemService(Context.TELEPHONY_SERVICE);
+		WDApplication.e0.r = RuntimeEnvironment.getApplication();
+		TelephonyManager telephonie = (TelephonyManager) WDApplication.e0.r.getSystemService(Context.TELEPHONY_SERVICE);
 		shadowOf(telephonie).setAllCellInfo(List.of(CellInfoGsmBuilder.newBuilder().setRegistered(true)
 				.setCellSignalStrength(CellSignalStrengthGsmBuilder.newBuilder().setRssi(-73).build()).build()));
 		try {

@@ -12,7 +12,7 @@ import java.util.List;
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProcedureInterne;
-import fr.pcsoft.wdjava.core.application.b_2;
+import fr.pcsoft.wdjava.core.application.WDApplication;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.fenetre.FenetreDeTest;
 import org.junit.Test;
@@ -28,7 +28,7 @@ public class PhoneHintTest
 	@Test
 	public void aNumberIsDialledAndACancelledHintGivesNone() throws Exception
 	{
-		b_2.e0.r = RuntimeEnvironment.getApplication();
+		WDApplication.e0.r = RuntimeEnvironment.getApplication();
 		PhoneHintHelper.appeler_numero("06 12-34", false);
 		Intent numerotation = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(Intent.ACTION_DIAL, numerotation.getAction());

@@ -7,7 +7,7 @@ import android.util.Base64;
 
 import app.webservice.SoapException;
 import com.sun.net.httpserver.HttpServer;
-import fr.pcsoft.wdjava.core.application.b_2;
+import fr.pcsoft.wdjava.core.application.WDApplication;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -66,7 +66,7 @@ public class SoapCallTest
 
 	private Port port(String address) throws Exception
 	{
-		b_2.e0.r = RuntimeEnvironment.getApplication();
+		WDApplication.e0.r = RuntimeEnvironment.getApplication();
 		File file = File.createTempFile("fichajes", ".wsdl");
 		Files.write(file.toPath(), String.format(WSDL, address).getBytes(StandardCharsets.UTF_8));
 		return WsdlDocument.load(file.getPath()).findBinding("FichajesB").iteratePorts().next();

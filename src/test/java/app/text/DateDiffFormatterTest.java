@@ -6,7 +6,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
 import fr.pcsoft.wdjava.core.application.LanceurTest;
-import fr.pcsoft.wdjava.core.application.b_2;
+import fr.pcsoft.wdjava.core.application.WDApplication;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,12 +20,12 @@ public class DateDiffFormatterTest {
 
 	@Before
 	public void setUp() {
-		b_2.e0.g = new LanceurTest.Projet();
+		WDApplication.e0.g = new LanceurTest.Projet();
 	}
 
 	@After
 	public void tearDown() {
-		b_2.e0.g = null;
+		WDApplication.e0.g = null;
 	}
 
 	@Test

@@ -8,7 +8,7 @@ import static org.junit.Assert.fail;
 import app.tasks.TaskCompletionSource;
 import app.thread.UiDispatcher;
 
-import fr.pcsoft.wdjava.core.application.b_2;
+import fr.pcsoft.wdjava.core.application.WDApplication;
 import fr.pcsoft.wdjava.core.application.ApplicationListener;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -48,7 +48,7 @@ public class AwaitableTaskTest
 	public void aForeignThreadEndsTheProgram() throws Exception
 	{
 		AtomicBoolean ended = new AtomicBoolean();
-		b_2.e0.E(new ApplicationListener(0) {
+		WDApplication.e0.E(new ApplicationListener(0) {
 			@Override
 			public void onTerminate()
 			{

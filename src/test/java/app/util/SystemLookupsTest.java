@@ -13,7 +13,7 @@ import app.storage.FileException;
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProcedureInterne;
-import fr.pcsoft.wdjava.core.application.b_2;
+import fr.pcsoft.wdjava.core.application.WDApplication;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,7 +49,7 @@ public class SystemLookupsTest
 	@Test
 	public void theSystemAnswersAndTheStorageNeedsItsPermission()
 	{
-		b_2.e0.r = RuntimeEnvironment.getApplication();
+		WDApplication.e0.r = RuntimeEnvironment.getApplication();
 		assertTrue(SystemUtils.isAtLeast(VersionUtils.AndroidVersion.LOLLIPOP));
 		assertEquals("Oreo", SystemUtils.getCodenameForSdk(26));
 		SystemUtils.logErrorNoTrace("fichaje");
@@ -66,7 +66,7 @@ public class SystemLookupsTest
 	@Test
 	public void copiedTextIsReadBackFromTheClipboard()
 	{
-		b_2.e0.r = RuntimeEnvironment.getApplication();
+		WDApplication.e0.r = RuntimeEnvironment.getApplication();
 		assertEquals(-1, ClipboardUtils.hasClipboardText());
 		assertEquals("", ClipboardUtils.getClipboardText());
 		assertTrue(ClipboardUtils.copyText(new WDChaine("entrada 08:00")));

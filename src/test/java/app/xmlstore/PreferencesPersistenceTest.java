@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import fr.pcsoft.wdjava.core.application.b_2;
+import fr.pcsoft.wdjava.core.application.WDApplication;
 import fr.pcsoft.wdjava.core.application.LanceurTest;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 
@@ -21,13 +21,13 @@ public class PreferencesPersistenceTest
 	@Test
 	public void keepsValuesUnderLowerCaseKeysInTheAppPreferences()
 	{
-		b_2.e0.r = RuntimeEnvironment.getApplication();
-		b_2.e0.g = new LanceurTest.Projet();
+		WDApplication.e0.r = RuntimeEnvironment.getApplication();
+		WDApplication.e0.g = new LanceurTest.Projet();
 		PersistenceSupport s = PersistenceManager.getSupport();
 		assertTrue(s instanceof PreferencesPersistence);
 		s.putValue("Config/Servidor.Puerto", "3307");
 		assertEquals("3307", s.getValue("config.SERVIDOR.puerto"));
-		assertEquals("3307", b_2.e0.y1(b_2.e0.g.getNomAPK()).getString(".config.servidor.puerto", null));
+		assertEquals("3307", WDApplication.e0.y1(WDApplication.e0.g.getNomAPK()).getString(".config.servidor.puerto", null));
 		assertTrue(s.removeKey("config.servidor.puerto"));
 		assertFalse(s.removeKey("config.servidor.puerto"));
 		assertNull(s.getValue("config.servidor.puerto"));

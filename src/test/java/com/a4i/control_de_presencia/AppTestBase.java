@@ -25,7 +25,7 @@ import com.a4i.control_de_presencia.wdgen.GWDPControl_de_presencia;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.application.b_2;
+import fr.pcsoft.wdjava.core.application.WDApplication;
 import fr.pcsoft.wdjava.core.erreur.WDErreur;
 import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.database.hf.analyse.WDAnalyse;
@@ -74,7 +74,7 @@ public abstract class AppTestBase {
 	@Before
 	public void nuevoProceso() {
 		WDFenetre.fermerTout();
-		b_2.e0.g = null;
+		WDApplication.e0.g = null;
 		WDErreur.enregistrer("", 0);
 	}
 
@@ -96,7 +96,7 @@ public abstract class AppTestBase {
 	 */
 	protected <F extends WDFenetre> F demarrer(boolean configurer, Runnable donnees) {
 		// Each start is a new run of the app: the launcher makes a new project (files, connections).
-		fr.pcsoft.wdjava.core.application.b_2.e0.g = null;
+		fr.pcsoft.wdjava.core.application.WDApplication.e0.g = null;
 		lanceur = Robolectric.buildActivity(GWDPControl_de_presencia.WDLanceur.class).setup().get();
 		projet = GWDPControl_de_presencia.instance;
 		if (configurer) {

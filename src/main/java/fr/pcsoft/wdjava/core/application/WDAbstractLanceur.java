@@ -24,7 +24,7 @@ public abstract class WDAbstractLanceur extends Activity
 	/** The project that the launcher started, or null. */
 	public static WDProjet getProjet()
 	{
-		return b_2.e0.g;
+		return WDApplication.e0.g;
 	}
 
 	@Override
@@ -33,14 +33,14 @@ public abstract class WDAbstractLanceur extends Activity
 		super.onCreate(savedInstanceState);
 		AppManager.init(this);
 		try {
-			if (b_2.e0.g == null || b_2.e0.g.getClass() != e()) {
-				b_2.e0.g = e().getDeclaredConstructor().newInstance();
+			if (WDApplication.e0.g == null || WDApplication.e0.g.getClass() != e()) {
+				WDApplication.e0.g = e().getDeclaredConstructor().newInstance();
 			}
 		}
 		catch (ReflectiveOperationException e) {
 			throw new IllegalStateException("Projet " + e() + " impossible à créer", e);
 		}
-		WDProjet projet = b_2.e0.g;
+		WDProjet projet = WDApplication.e0.g;
 		projet.initialiser();
 		IWDSplashScreen splash = splashScreen(projet);
 		if (splash != null) {

@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.core.context;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProcedureInterne;
 import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.application.b_2;
+import fr.pcsoft.wdjava.core.application.WDApplication;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 
 import java.util.ArrayDeque;
@@ -239,7 +239,7 @@ public class WDContexte
 				return c.projet;
 			}
 		}
-		return b_2.e0.g;
+		return WDApplication.e0.g;
 	}
 
 	/** The window whose code runs (MyWindow). */

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.provider.Settings;
 
-import fr.pcsoft.wdjava.core.application.b_2;
+import fr.pcsoft.wdjava.core.application.WDApplication;
 
 import app.messages.Messages;
 
@@ -33,7 +33,7 @@ public final class Permissions {
 	 * write access is what counts.
 	 */
 	public static void check(Object... permissions) throws PermissionRefusedException {
-		Context context = fr.pcsoft.wdjava.core.application.b_2.e0.r;
+		Context context = fr.pcsoft.wdjava.core.application.WDApplication.e0.r;
 		for (Object permission : permissions) {
 			String name = String.valueOf(permission);
 			boolean granted = Manifest.permission.WRITE_SETTINGS.equals(name)

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import fr.pcsoft.wdjava.core.application.b_2;
+import fr.pcsoft.wdjava.core.application.WDApplication;
 
 import app.border.Frame;
 import app.border.LayeredStyle;
@@ -96,7 +96,7 @@ public class WDBoutonSegmente extends ChampBase implements View.OnClickListener 
         model = new SelectionModel();
         options = new ArrayList<>();
         defaultStyle = new ResolvedStyle(FontInfoFactory.getDefault(), ColorConstants.BLACK, ColorConstants.TRANSPARENT);
-        view = new SegmentLayout(b_2.e0.r, model);
+        view = new SegmentLayout(WDApplication.e0.r, model);
         view.setOptionClickListener(this);
     }
 

@@ -9,7 +9,7 @@ import android.view.View;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProcedureInterne;
-import fr.pcsoft.wdjava.core.application.b_2;
+import fr.pcsoft.wdjava.core.application.WDApplication;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 
@@ -31,7 +31,7 @@ public class WDBoutonSegmenteTest {
 
 	@Before
 	public void setUp() {
-		b_2.e0.r = RuntimeEnvironment.getApplication();
+		WDApplication.e0.r = RuntimeEnvironment.getApplication();
 		// built as the generated code builds a field: its name, its mode, then its options
 		bouton = new WDBoutonSegmente() {
 			@Override

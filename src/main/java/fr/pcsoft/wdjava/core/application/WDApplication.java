@@ -14,10 +14,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * The running application: its project, its external components, and what it answers about the
  * device it runs on.
  */
-public class b_2
+public class WDApplication
 {
 	/** The application that runs. */
-	public static final b_2 e0 = new b_2();
+	public static final WDApplication e0 = new WDApplication();
 
 	/** The application's Android context, set by AppManager when the app starts. */
 	public android.content.Context r;
@@ -153,7 +153,7 @@ public class b_2
 	}
 
 	/** The running application. */
-	public static b_2 v1()
+	public static WDApplication v1()
 	{
 		return e0;
 	}
