@@ -5838,24 +5838,24 @@ public class GWDBTN_Admin1 extends WDBouton {
 				switch (_iEtat)
 				{
 				case 1 :
-					_rRect.setSizeAndLocation((int) -27, (int) -43, (int) 68,
-							(int) 68);
+					_rRect.setSizeAndLocation(-27, -43, 68,
+							68);
 					break;
 				case 2 :
-					_rRect.setSizeAndLocation((int) -27, (int) -43, (int) 68,
-							(int) 68);
+					_rRect.setSizeAndLocation(-27, -43, 68,
+							68);
 					break;
 				case 3 :
-					_rRect.setSizeAndLocation((int) -27, (int) -43, (int) 68,
-							(int) 68);
+					_rRect.setSizeAndLocation(-27, -43, 68,
+							68);
 					break;
 				case 4 :
-					_rRect.setSizeAndLocation((int) -27, (int) -43, (int) 68,
-							(int) 68);
+					_rRect.setSizeAndLocation(-27, -43, 68,
+							68);
 					break;
 				default :
-					_rRect.setSizeAndLocation((int) -27, (int) -43, (int) 68,
-							(int) 68);
+					_rRect.setSizeAndLocation(-27, -43, 68,
+							68);
 					break;
 				}
 			}
@@ -5869,19 +5869,19 @@ public class GWDBTN_Admin1 extends WDBouton {
 				switch (_iEtat)
 				{
 				case 1 :
-					_rRect.setSizeAndLocation((int) 3, (int) 0, (int) 9, (int) 56);
+					_rRect.setSizeAndLocation(3, 0, 9, 56);
 					break;
 				case 2 :
-					_rRect.setSizeAndLocation((int) 3, (int) 0, (int) 9, (int) 56);
+					_rRect.setSizeAndLocation(3, 0, 9, 56);
 					break;
 				case 3 :
-					_rRect.setSizeAndLocation((int) 3, (int) 0, (int) 9, (int) 56);
+					_rRect.setSizeAndLocation(3, 0, 9, 56);
 					break;
 				case 4 :
-					_rRect.setSizeAndLocation((int) 3, (int) 0, (int) 9, (int) 56);
+					_rRect.setSizeAndLocation(3, 0, 9, 56);
 					break;
 				default :
-					_rRect.setSizeAndLocation((int) 3, (int) 0, (int) 9, (int) 56);
+					_rRect.setSizeAndLocation(3, 0, 9, 56);
 					break;
 				}
 			}
@@ -5980,40 +5980,40 @@ public class GWDBTN_Admin1 extends WDBouton {
 				super.setQuid(2998638273625226254L);
 				super.setChecksum("2129645773");
 				super.setNom("BTN_Validar");
-				setType((int) 4);
+				setType(4);
 				super.setBulle("");
 				setLibelle("OK");
 				super.setMenuContextuelSysteme();
 				setNote("", "");
-				super.setCurseurSouris((int) 0);
+				super.setCurseurSouris(0);
 				super.setNavigable((boolean) Boolean.TRUE);
-				super.setEtatInitial((int) 0);
-				super.setPositionInitiale((int) 9, (int) 217);
-				super.setTailleInitiale((int) 15, (int) 57);
-				super.setPlan((int) 0);
-				super.setImageEtat((int) 1);
-				super.setImageFondEtat((int) 1);
-				super.setTailleMin((int) 0, (int) 0);
+				super.setEtatInitial(0);
+				super.setPositionInitiale(9, 217);
+				super.setTailleInitiale(15, 57);
+				super.setPlan(0);
+				super.setImageEtat(1);
+				super.setImageFondEtat(1);
+				super.setTailleMin(0, 0);
 				// 134217727 is 2^27 − 1, the largest size passed here.
 				super.setTailleMax(134217727, 134217727);
 				// The button starts hidden, so its click handler only runs once the button is made
 				// visible.
 				super.setVisibleInitial((boolean) Boolean.FALSE);
-				super.setAltitude((int) 1);
+				super.setAltitude(1);
 				super.setAncrageInitial(12, 333, 1000, 666, 1000, 0,
 						(boolean) Boolean.FALSE);
 				setParamAccessibilite((boolean) Boolean.FALSE, "", "");
-				super.setNumTab((int) 1);
+				super.setNumTab(1);
 				super.setLettreAppel((char) 65535);
-				super.setTypeBouton((int) 0);
-				super.setTypeActionPredefinie((int) 0);
+				super.setTypeBouton(0);
+				super.setTypeActionPredefinie(0);
 				setBoutonOnOff((boolean) Boolean.FALSE);
 				super.setTauxParallaxe(0, 0,
 						(boolean) Boolean.FALSE);
 				super.setPositionnementLibreLibelleEtImage();
 				super.setPresenceLibelle((boolean) Boolean.TRUE);
-				super.setImage("", (int) 0, (int) 1, (int) 1, null, null, null);
-				setOpacite((int) 100);
+				super.setImage("", 0, 1, 1, null, null, null);
+				setOpacite(100);
 				super.setStyleLibelleRepos(GWDFWIN_Identifiquese_phone.this.getCouleur_GEN(-8355712),
 						creerPolice_GEN("Arial", -13.0F, 2, 0, 1.0F, 0.0F), 0,
 						GWDFWIN_Identifiquese_phone.this.getCouleur_GEN(-8355712));
@@ -6043,10 +6043,10 @@ public class GWDBTN_Admin1 extends WDBouton {
 								GWDFWIN_Identifiquese_phone.this.getCouleur_GEN(-10329502),
 								GWDFWIN_Identifiquese_phone.this.getCouleur_GEN(-16711936), 2.0, 2.0, 1, 1, 0,
 								null));
-				super.setImageFond("", (int) 1, (int) 0, (int) 1, (int) 1);
-				super.setParamAnimationChamp((int) 41, (int) 32, (int) 300);
-				super.setParamAnimationChamp((int) 42, (int) 1, (int) 200);
-				super.setMarges((int) 3, (int) 3, (int) 2);
+				super.setImageFond("", 1, 0, 1, 1);
+				super.setParamAnimationChamp(41, 32, 300);
+				super.setParamAnimationChamp(42, 1, 200);
+				super.setMarges(3, 3, 2);
 				super.setDefilementAutomatique((boolean) Boolean.FALSE);
 				setStyleMonochrome(GWDFWIN_Identifiquese_phone.this.getCouleur_GEN(-16777216, true));
 
@@ -6127,24 +6127,24 @@ public class GWDBTN_Admin1 extends WDBouton {
 				switch (_iEtat)
 				{
 				case 1 :
-					_rRect.setSizeAndLocation((int) 18, (int) -43, (int) 68,
-							(int) 68);
+					_rRect.setSizeAndLocation(18, -43, 68,
+							68);
 					break;
 				case 2 :
-					_rRect.setSizeAndLocation((int) 18, (int) -43, (int) 68,
-							(int) 68);
+					_rRect.setSizeAndLocation(18, -43, 68,
+							68);
 					break;
 				case 3 :
-					_rRect.setSizeAndLocation((int) 18, (int) -43, (int) 68,
-							(int) 68);
+					_rRect.setSizeAndLocation(18, -43, 68,
+							68);
 					break;
 				case 4 :
-					_rRect.setSizeAndLocation((int) 18, (int) -43, (int) 68,
-							(int) 68);
+					_rRect.setSizeAndLocation(18, -43, 68,
+							68);
 					break;
 				default :
-					_rRect.setSizeAndLocation((int) 18, (int) -43, (int) 68,
-							(int) 68);
+					_rRect.setSizeAndLocation(18, -43, 68,
+							68);
 					break;
 				}
 			}
@@ -6157,24 +6157,24 @@ public class GWDBTN_Admin1 extends WDBouton {
 				switch (_iEtat)
 				{
 				case 1 :
-					_rRect.setSizeAndLocation((int) 3, (int) 0, (int) 100,
-							(int) 56);
+					_rRect.setSizeAndLocation(3, 0, 100,
+							56);
 					break;
 				case 2 :
-					_rRect.setSizeAndLocation((int) 3, (int) 0, (int) 100,
-							(int) 56);
+					_rRect.setSizeAndLocation(3, 0, 100,
+							56);
 					break;
 				case 3 :
-					_rRect.setSizeAndLocation((int) 3, (int) 0, (int) 100,
-							(int) 56);
+					_rRect.setSizeAndLocation(3, 0, 100,
+							56);
 					break;
 				case 4 :
-					_rRect.setSizeAndLocation((int) 3, (int) 0, (int) 100,
-							(int) 56);
+					_rRect.setSizeAndLocation(3, 0, 100,
+							56);
 					break;
 				default :
-					_rRect.setSizeAndLocation((int) 3, (int) 0, (int) 100,
-							(int) 56);
+					_rRect.setSizeAndLocation(3, 0, 100,
+							56);
 					break;
 				}
 			}
@@ -6272,39 +6272,39 @@ public class GWDBTN_Admin1 extends WDBouton {
 				super.setQuid(2998638273625291790L);
 				super.setChecksum("2129711309");
 				super.setNom("BTN_8");
-				setType((int) 4);
+				setType(4);
 				super.setBulle("");
 				// The click handler parses this label, so changing it changes the digit that is
 				// appended.
 				setLibelle("8");
 				super.setMenuContextuelSysteme();
 				setNote("", "");
-				super.setCurseurSouris((int) 0);
+				super.setCurseurSouris(0);
 				super.setNavigable((boolean) Boolean.TRUE);
-				super.setEtatInitial((int) 0);
-				super.setPositionInitiale((int) 124, (int) 10);
-				super.setTailleInitiale((int) 106, (int) 57);
-				super.setPlan((int) 0);
-				super.setImageEtat((int) 5);
-				super.setImageFondEtat((int) 1);
-				super.setTailleMin((int) 0, (int) 0);
+				super.setEtatInitial(0);
+				super.setPositionInitiale(124, 10);
+				super.setTailleInitiale(106, 57);
+				super.setPlan(0);
+				super.setImageEtat(5);
+				super.setImageFondEtat(1);
+				super.setTailleMin(0, 0);
 				super.setTailleMax(134217727, 134217727);
 				super.setVisibleInitial((boolean) Boolean.TRUE);
-				super.setAltitude((int) 2);
+				super.setAltitude(2);
 				super.setAncrageInitial(12, 333, 1000, 333, 1000, 0,
 						(boolean) Boolean.FALSE);
 				setParamAccessibilite((boolean) Boolean.FALSE, "", "");
-				super.setNumTab((int) 3);
+				super.setNumTab(3);
 				super.setLettreAppel((char) 65535);
-				super.setTypeBouton((int) 0);
-				super.setTypeActionPredefinie((int) 0);
+				super.setTypeBouton(0);
+				super.setTypeActionPredefinie(0);
 				setBoutonOnOff((boolean) Boolean.FALSE);
 				super.setTauxParallaxe(0, 0,
 						(boolean) Boolean.FALSE);
 				super.setPositionnementLibreLibelleEtImage();
 				super.setPresenceLibelle((boolean) Boolean.TRUE);
-				super.setImage("", (int) 0, (int) 2, (int) 5, null, null, null);
-				setOpacite((int) 100);
+				super.setImage("", 0, 2, 5, null, null, null);
+				setOpacite(100);
 				super.setStyleLibelleRepos(GWDFWIN_Identifiquese_phone.this.getCouleur_GEN(-8355712),
 						creerPolice_GEN("Arial", -24.0F, 2, 0, 1.0F, 0.0F), 0,
 						GWDFWIN_Identifiquese_phone.this.getCouleur_GEN(-8355712));
@@ -6334,10 +6334,10 @@ public class GWDBTN_Admin1 extends WDBouton {
 								GWDFWIN_Identifiquese_phone.this.getCouleur_GEN(-10329502),
 								GWDFWIN_Identifiquese_phone.this.getCouleur_GEN(-2039584), 2.0, 2.0, 1, 1, 0,
 								null));
-				super.setImageFond("", (int) 1, (int) 0, (int) 1, (int) 1);
-				super.setParamAnimationChamp((int) 41, (int) 32, (int) 300);
-				super.setParamAnimationChamp((int) 42, (int) 1, (int) 200);
-				super.setMarges((int) 3, (int) 3, (int) 2);
+				super.setImageFond("", 1, 0, 1, 1);
+				super.setParamAnimationChamp(41, 32, 300);
+				super.setParamAnimationChamp(42, 1, 200);
+				super.setMarges(3, 3, 2);
 				super.setDefilementAutomatique((boolean) Boolean.FALSE);
 				setStyleMonochrome(GWDFWIN_Identifiquese_phone.this.getCouleur_GEN(-16777216, true));
 
@@ -7435,7 +7435,7 @@ public class GWDBTN_Admin1 extends WDBouton {
         setParamAccessibilite(false, "", "");
         // Tab order continues with BTN_3 at 10.
         super.setNumTab(9);
-        super.setLettreAppel((int)65535);
+        super.setLettreAppel(65535);
         super.setTypeBouton(0);
         super.setTypeActionPredefinie(0);
         setBoutonOnOff(false);
@@ -7458,7 +7458,7 @@ public class GWDBTN_Admin1 extends WDBouton {
         super.setImageFond("", 1, 0, 1,1);
         super.setParamAnimationChamp(41, 32,300);
         super.setParamAnimationChamp(42, 1,200);
-        super.setMarges(3,3,(int)2);
+        super.setMarges(3,3,2);
         super.setDefilementAutomatique(false);
         setStyleMonochrome(GWDFWIN_Identifiquese_phone.this.getCouleur_GEN(-16777216, true));
         // Click listening is turned on only after every style and frame setting, and before
@@ -7605,7 +7605,7 @@ public class GWDBTN_Admin1 extends WDBouton {
         super.setAncrageInitial(12,333,1000,666,1000,0,false);
         setParamAccessibilite(false, "", "");
         super.setNumTab(10);
-        super.setLettreAppel((int)65535);
+        super.setLettreAppel(65535);
         super.setTypeBouton(0);
         super.setTypeActionPredefinie(0);
         setBoutonOnOff(false);
@@ -7624,7 +7624,7 @@ public class GWDBTN_Admin1 extends WDBouton {
         super.setImageFond("", 1, 0, 1,1);
         super.setParamAnimationChamp(41, 32,300);
         super.setParamAnimationChamp(42, 1,200);
-        super.setMarges(3,3,(int)2);
+        super.setMarges(3,3,2);
         super.setDefilementAutomatique(false);
         setStyleMonochrome(GWDFWIN_Identifiquese_phone.this.getCouleur_GEN(-16777216, true));
         // As in BTN_2, the listener is enabled just before terminerInitialisation.

@@ -77,8 +77,8 @@ public class GWDRQRY_fichajes_todos extends WDDescRequeteWDR {
     // The format string is added as a Literal after the column, following TO_CHAR's argument order
     // of value, then format. A fresh Literal is built for each TO_CHAR call.
     expression10 = new Literal();
-    ((Literal)expression10).setValeur("HH24:mm");
-    ((Literal)expression10).setTypeWL(16);
+    expression10.setValeur("HH24:mm");
+    expression10.setTypeWL(16);
     expression8.ajouterElement(expression10);
     expression8.setAlias("Hora_entrada");
     select.ajouterElement(expression8);
@@ -93,8 +93,8 @@ public class GWDRQRY_fichajes_todos extends WDDescRequeteWDR {
     expression8.ajouterElement(rubrique9);
     
     expression10 = new Literal();
-    ((Literal)expression10).setValeur("HH24:mm");
-    ((Literal)expression10).setTypeWL(16);
+    expression10.setValeur("HH24:mm");
+    expression10.setTypeWL(16);
     expression8.ajouterElement(expression10);
     expression8.setAlias("Hora_salida");
     select.ajouterElement(expression8);

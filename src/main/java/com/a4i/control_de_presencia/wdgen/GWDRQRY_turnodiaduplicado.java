@@ -48,26 +48,26 @@ public class GWDRQRY_turnodiaduplicado extends
 		WDDescRequeteWDR.Expression expression1 = new WDDescRequeteWDR.Expression(24, "AND", "persoturnofijo.IDtiposturno = {ParamIDtiposturno}\r\n\tAND\tpersoturnofijo.final = {Paramfinal}");
 		WDDescRequeteWDR.Expression expression2 = new WDDescRequeteWDR.Expression(9, "=", "persoturnofijo.IDtiposturno = {ParamIDtiposturno}");
 		WDDescRequeteWDR.Parametre persoturnofijo1 = ParametreFactory.createParametre("persoturnofijo.IDtiposturno", "IDtiposturno", "persoturnofijo", "persoturnofijo", expression2);
-		((WDDescRequeteWDR.Parametre)persoturnofijo1).setNom("ParamIDtiposturno");
+		persoturnofijo1.setNom("ParamIDtiposturno");
 		// The column rubrique was added by createParametre, so the parameter comes second in every
 		// equality.
 		expression2.ajouterElement( persoturnofijo1);
 		expression1.ajouterElement( expression2);
 		WDDescRequeteWDR.Expression expression3 = new WDDescRequeteWDR.Expression(9, "=", "persoturnofijo.final = {Paramfinal}");
 		WDDescRequeteWDR.Parametre persoturnofijo2 = ParametreFactory.createParametre("persoturnofijo.final", "final", "persoturnofijo", "persoturnofijo", expression3);
-		((WDDescRequeteWDR.Parametre)persoturnofijo2).setNom("Paramfinal");
+		persoturnofijo2.setNom("Paramfinal");
 		expression3.ajouterElement( persoturnofijo2);
 		expression1.ajouterElement( expression3);
 		expression10001.ajouterElement( expression1);
 		WDDescRequeteWDR.Expression expression5 = new WDDescRequeteWDR.Expression(9, "=", "persoturnofijo.inicio = {Paraminicio}");
 		WDDescRequeteWDR.Parametre persoturnofijo3 = ParametreFactory.createParametre("persoturnofijo.inicio", "inicio", "persoturnofijo", "persoturnofijo", expression5);
-		((WDDescRequeteWDR.Parametre)persoturnofijo3).setNom("Paraminicio");
+		persoturnofijo3.setNom("Paraminicio");
 		expression5.ajouterElement( persoturnofijo3);
 		expression10001.ajouterElement( expression5);
 		expressionwhere1.ajouterElement( expression10001);
 		WDDescRequeteWDR.Expression expression6 = new WDDescRequeteWDR.Expression(9, "=", "persoturnofijo.diasemana = {Paramdiasemana}");
 		WDDescRequeteWDR.Parametre persoturnofijo4 = ParametreFactory.createParametre("persoturnofijo.diasemana", "diasemana", "persoturnofijo", "persoturnofijo", expression6);
-		((WDDescRequeteWDR.Parametre)persoturnofijo4).setNom("Paramdiasemana");
+		persoturnofijo4.setNom("Paramdiasemana");
 		expression6.ajouterElement( persoturnofijo4);
 		expressionwhere1.ajouterElement( expression6);
 		WDDescRequeteWDR.Clause clausewhere2 = new WDDescRequeteWDR.Where();

@@ -26,7 +26,7 @@ public class GWDRQRY_ubicacion_latlon extends
 		WDDescRequeteWDR.Rubrique rubriqueIDubicaciones = RubriqueFactory.addRubrique("IDubicaciones", "IDubicaciones", "ubicaciones", "ubicaciones", selectprincipal);
 		RubriqueFiller.fillRubrique(rubriqueIDubicaciones, "longitud", "longitud", "ubicaciones", "ubicaciones");
 		WDDescRequeteWDR.Rubrique rubriquelatitud = RubriqueCreator.createRubrique(selectprincipal, rubriqueIDubicaciones, "latitud", "latitud", "ubicaciones");
-		((WDDescRequeteWDR.Rubrique)rubriquelatitud).setAliasFichier("ubicaciones");
+		rubriquelatitud.setAliasFichier("ubicaciones");
 		selectprincipal.ajouterElement( rubriquelatitud);
 		WDDescRequeteWDR.Clause clausefrom1 = new WDDescRequeteWDR.From();
 		WDDescRequeteWDR.Item itemubicaciones = new WDDescRequeteWDR.Fichier();
@@ -41,12 +41,12 @@ public class GWDRQRY_ubicacion_latlon extends
 		WDDescRequeteWDR.Expression expressionwhere1 = new WDDescRequeteWDR.Expression(24, "AND", "ubicaciones.longitud = {Paramlongitud}\r\n\tAND\tubicaciones.latitud = {Paramlatitud}");
 		WDDescRequeteWDR.Expression expression1 = new WDDescRequeteWDR.Expression(9, "=", "ubicaciones.longitud = {Paramlongitud}");
 		WDDescRequeteWDR.Parametre ubicaciones1 = ParametreFactory.createParametre("ubicaciones.longitud", "longitud", "ubicaciones", "ubicaciones", expression1);
-		((WDDescRequeteWDR.Parametre)ubicaciones1).setNom("Paramlongitud");
+		ubicaciones1.setNom("Paramlongitud");
 		expression1.ajouterElement( ubicaciones1);
 		expressionwhere1.ajouterElement( expression1);
 		WDDescRequeteWDR.Expression expression2 = new WDDescRequeteWDR.Expression(9, "=", "ubicaciones.latitud = {Paramlatitud}");
 		WDDescRequeteWDR.Parametre ubicaciones2 = ParametreFactory.createParametre("ubicaciones.latitud", "latitud", "ubicaciones", "ubicaciones", expression2);
-		((WDDescRequeteWDR.Parametre)ubicaciones2).setNom("Paramlatitud");
+		ubicaciones2.setNom("Paramlatitud");
 		expression2.ajouterElement( ubicaciones2);
 		expressionwhere1.ajouterElement( expression2);
 		WDDescRequeteWDR.Clause clausewhere2 = new WDDescRequeteWDR.Where();
