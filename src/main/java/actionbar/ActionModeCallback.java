@@ -18,9 +18,9 @@ public class ActionModeCallback implements ActionMode.Callback {
     
     public static final boolean show(FieldComponent owner,WDMenuContextuel contextMenu) {
         // Use the owner itself when it is a window, otherwise its parent window.
-        WDFenetre parentWindow = (WDFenetre) owner.checkType(WDFenetre.class);
+        WDFenetre parentWindow = owner.checkType(WDFenetre.class);
         if (parentWindow == null) {
-            parentWindow = (WDFenetre) owner.getFenetreMere();
+            parentWindow = owner.getFenetreMere();
         }
         Activity activity = (parentWindow != null) ? parentWindow.getActivite() : null;
         // Without an activity no action mode can start, so report failure.

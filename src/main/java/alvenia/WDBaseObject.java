@@ -216,7 +216,7 @@ public abstract class WDBaseObject extends fr.pcsoft.wdjava.core.types.WDObjetAv
             // So we don't have to copy value.
             return inferRef();
         } else {
-            WDObjet ref = (WDObjet) getClone();
+            WDObjet ref = getClone();
             return new WDInstance(ref);
         }
     }

@@ -158,7 +158,7 @@ public abstract class WDElement<K> extends WDBaseObject implements KeyedElement<
         }
         // Internal values are stored by reference; others are cloned so later changes by the
         // caller do not leak in. The extra value is copied first from base objects.
-        value =  !newValue.isInternal() ? (WDObjet) newValue.getClone() : newValue;
+        value =  !newValue.isInternal() ? newValue.getClone() : newValue;
     }
 
     @Override

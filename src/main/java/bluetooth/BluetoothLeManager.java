@@ -263,7 +263,7 @@ public class BluetoothLeManager extends BluetoothServiceBase implements Bluetoot
 
   public final void connectGatt(final WDObjet pTarget, final CallbackContext pContext) throws BtleException
   {
-    WDBTLEPeripherique peripherique = (WDBTLEPeripherique) pTarget.checkType(WDBTLEPeripherique.class);
+    WDBTLEPeripherique peripherique = pTarget.checkType(WDBTLEPeripherique.class);
     BluetoothDevice device = null;
     if (peripherique != null)
     {

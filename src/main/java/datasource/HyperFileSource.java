@@ -170,7 +170,7 @@ public abstract class HyperFileSource implements DataSource
         // Unlike load, this method swallows a failed lookup and leaves the source null.
         try
         {
-          source = (WDDescFichier)WDHF_Manager.e2(src);
+          source = WDHF_Manager.e2(src);
         }
         catch(WDException e)
         {
@@ -260,7 +260,7 @@ public abstract class HyperFileSource implements DataSource
     if(pos > -1)
     {
       //Conversion de la position (sur 1000) en rang
-      position = (int)(pos * getRecordCount() / 1000);
+      position = (pos * getRecordCount() / 1000);
       if(sortAscending)
         position --;
       else
@@ -681,7 +681,7 @@ public abstract class HyperFileSource implements DataSource
 
       // An uninitialized query has already returned true; load resolves its rubrics later through
       // refreshRubrics.
-      secondaryRubric = (Field3) source.getRubriqueByName2(params[3]);
+      secondaryRubric = source.getRubriqueByName2(params[3]);
 
       //Initialisation de la rubrique de tri
       if(params[1].equals(""))
@@ -696,7 +696,7 @@ public abstract class HyperFileSource implements DataSource
       }
 
       //Initialisation de la rubrique de valeur
-      valueRubric = (Field3) source.getRubriqueByName2(params[2]);
+      valueRubric = source.getRubriqueByName2(params[2]);
 
       //Positionnement du filtre sur les données de la liste
       if(primaryRubric == null || (valueRubric == null && !params[2].equals("")))

@@ -141,7 +141,7 @@ public class SlidingMenuLayout
     // 4.
     if ((rightMenu!=null) && (leftMenu==null))
     {
-      ActionBarConfig actionBarConfig=((WDFenetre)((ChampPositionSetter)rightMenu).getFenetreMere()).getActionBar();
+      ActionBarConfig actionBarConfig=(((ChampPositionSetter)rightMenu).getFenetreMere()).getActionBar();
       if ((actionBarConfig!=null) && (actionBarConfig.getNavigationButtonAction()!=4))
       {
         if (drawerToggle!=null)
@@ -264,7 +264,7 @@ public class SlidingMenuLayout
         break;
     }
 
-    WDFenetre _fenetreMere=(WDFenetre)((ChampPositionSetter)p_menu).getFenetreMere();
+    WDFenetre _fenetreMere=((ChampPositionSetter)p_menu).getFenetreMere();
 
     // Width 0 plus a gravity: DrawerLayout needs the gravity to recognise the child as a drawer.
     DrawerLayout.LayoutParams _layoutParams=new DrawerLayout.LayoutParams(0,LayoutParams.MATCH_PARENT,_window);

@@ -13,7 +13,7 @@ public class Message3 extends Definition
 	public final Part2 getPart(int index)
 	{
 		// No parts yet, or an index out of range, gives null rather than throwing.
-		return (parts == null || index < 0 || index >= parts.size()) ? null : (Part2)parts.get(index);
+		return (parts == null || index < 0 || index >= parts.size()) ? null : parts.get(index);
 	}
 	
 	public final Part2 createPart(String name)

@@ -103,7 +103,7 @@ public class Operation2 implements WsdlHolder
 		if (output == null)
 			return (cachedElement = XsdConstants.NONE);
 		
-		Message3 message = (Message3)output.getParent();
+		Message3 message = output.getParent();
 		if (message == null)
 			return (cachedElement = XsdConstants.NONE);
 		
@@ -224,7 +224,7 @@ public class Operation2 implements WsdlHolder
 		if (input == null)
 			return (partOrder = EMPTY);
 		
-		Message3 message = (Message3)input.getParent();
+		Message3 message = input.getParent();
 		if (message == null || message.getPartCount() <= 0)
 			return (partOrder = EMPTY);
 		

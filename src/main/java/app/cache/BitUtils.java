@@ -37,7 +37,7 @@ public class BitUtils {
 
         // Encoder la nouvelle valeur
         // Note : le décalage doit être un multiple de 8 car 8 bits = 1 octet
-        master = master | (long) ((int) (0xff & b)) << shift;
+        master = master | (long) (0xff & b) << shift;
 
         return master;
     }

@@ -48,7 +48,7 @@ public final class ChartPoint {
 
   public final void setValue(WDObjet newValue) {
     // on commence par essayer de transtyper la valeur
-    TemporalValue wdValue = (TemporalValue) newValue.checkType(TemporalValue.class);
+    TemporalValue wdValue = newValue.checkType(TemporalValue.class);
     if( wdValue != null ) {
       // on a affaire à une donnée temporelle
       switch( ((WDObjet) wdValue).getTypeVar() ) {

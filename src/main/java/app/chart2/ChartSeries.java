@@ -88,7 +88,7 @@ public class ChartSeries
     }
 
     if( newPoint == null ) {
-      newPoint = new ChartPoint( (String) value.getString());
+      newPoint = new ChartPoint( value.getString());
     }
     add( newPoint );
   }

@@ -32,7 +32,7 @@ extends ChartBinder {
     }
 
     try {
-      ArrayCollection source = (ArrayCollection) arguments[0].checkType( ArrayCollection.class );
+      ArrayCollection source = arguments[0].checkType( ArrayCollection.class );
       if( source == null ) {
         // on suppose que le premier paramètre est un nom de
         // variable de type collection
@@ -94,7 +94,7 @@ extends ChartBinder {
         // temporel
         type = parcours.getVariableParcours().getElement( variableName ).getTypeVar();
       } else {
-        ArrayCollection tmp = source != null ? (ArrayCollection) source.checkType( ArrayCollection.class ) : null;
+        ArrayCollection tmp = source != null ? source.checkType( ArrayCollection.class ) : null;
         if( tmp != null ) {
           type = tmp.getTypeElement();
         }

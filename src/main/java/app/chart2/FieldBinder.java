@@ -33,7 +33,7 @@ extends ChartBinder {
 
     try {
       if( arguments.length > 0 ) {
-        champ = (InfoProvider) arguments[0]
+        champ = arguments[0]
             .checkType( InfoProvider.class );
 
         if( champ == null ) {

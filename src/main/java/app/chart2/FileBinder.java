@@ -50,7 +50,7 @@ extends ChartBinder {
       parcours = fichier.creerParcours( false );
       // on recherche la rubrique dans la description
       // du fichier.
-      rubrique = (Field3) fichier.getRubriqueByName2(
+      rubrique = fichier.getRubriqueByName2(
           arguments[1].getString() );
       Logger.checkFound( rubrique, "Rubrique non trouv\u00e9e pour le binding du champ graphe." );
     } catch( Exception e ) {

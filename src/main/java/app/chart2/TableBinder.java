@@ -31,7 +31,7 @@ extends ChartBinder {
 
     try {
       if( arguments.length > 0 ) {
-        table = (Column) arguments[0].checkType( Column.class );
+        table = arguments[0].checkType( Column.class );
 
         if( table == null ) {
           // on suppose que le premier paramètre est le nom du champ

@@ -53,7 +53,7 @@ public interface ArrayCollection extends IWDCollection {
             writer.writeString(fr.pcsoft.wdjava.core.poo.ClassNames.stripPrefix(allocator.getClasseWD().getSimpleName()), 0);
             break;
          case 111:
-            WLangageName annotation = (WLangageName)allocator.getClasseWD().getAnnotation(WLangageName.class);
+            WLangageName annotation = allocator.getClasseWD().getAnnotation(WLangageName.class);
             Logger.assertNotNull(annotation, "Type dino sans annotation WLangage.");
             // If the annotation is missing, the type code stays written with no name after it.
             if (annotation != null) {

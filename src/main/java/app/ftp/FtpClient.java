@@ -789,7 +789,7 @@ public class FtpClient implements FtpConnection
     
     while(ks < 6)
     {
-      buffer.append((int)params[ks]);
+      buffer.append(params[ks]);
       if (ks < 5)
       {
         buffer.append(",");
@@ -1439,7 +1439,7 @@ public class FtpClient implements FtpConnection
       
       try
       {
-        dataSocket = openDataConnection(CMD_RETR_CODE, "RETR", ((FtpFileEntry)file).getLinkTarget());
+        dataSocket = openDataConnection(CMD_RETR_CODE, "RETR", file.getLinkTarget());
         currentFile = file;
         received = receiveStream(oStream, dataSocket, file, callback);
       }

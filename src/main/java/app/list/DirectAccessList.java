@@ -302,7 +302,7 @@ public abstract class DirectAccessList extends ScrollableList
 		if(!dataSource.isHyperFile()&&dataSource.getEnregCourant()==null&&!dataSource._HLitPremierDernier(browseItem,forward,true,16384L))
 		{
 			// Efface la liste
-			((ListeControle)list).listeAffiche(1);
+			list.listeAffiche(1);
 			return -1;
 		}
 
@@ -316,7 +316,7 @@ public abstract class DirectAccessList extends ScrollableList
 				throw e;
 			if(!dataSource._HLitPremierDernier(browseItem,forward,true,16384L)) {
 				// Efface la liste
-				((ListeControle)list).listeAffiche(1);
+				list.listeAffiche(1);
 				return -1;
 			}
 			
@@ -414,7 +414,7 @@ public abstract class DirectAccessList extends ScrollableList
 		}
 
 		// Efface la liste
-		((ListeControle)list).listeAffiche(1);
+		list.listeAffiche(1);
 		return -1;
 	}
 

@@ -112,7 +112,7 @@ public abstract class MemoryList extends ScrollableList
 				// Si l'index est dans la liste
 				if((index>=0)&&index< list.getItemCount())
 					// Se positionne au bon endroit
-					((ListeControle)list).getPosition(index+1);
+					list.getPosition(index+1);
 			}
 		}
 	}
@@ -169,7 +169,7 @@ public abstract class MemoryList extends ScrollableList
 		final int position= findPosition(currentPositionOnly);
 		// Si position pas trouvée
 		if(position<0)
-			((ListeControle)list).listeAffiche(1);
+			list.listeAffiche(1);
 		else {
 			// Replace la liste à la bonne position
 			scrollToRow(position);

@@ -71,7 +71,7 @@ public final class ParcelableSerializer {
         ArrayList<T> output = new ArrayList<>(byteList.size());
         int size = byteList.size();
         for (int i = 0; i < size; i++) {
-            output.add(parseBytes((byte[]) byteList.get(i), creator));
+            output.add(parseBytes(byteList.get(i), creator));
         }
         return output;
     }
@@ -119,7 +119,7 @@ public final class ParcelableSerializer {
         ArrayList<T> output = new ArrayList<>(byteList.size());
         int size = byteList.size();
         for (int i = 0; i < size; i++) {
-            output.add(parseBytes((byte[]) byteList.get(i), creator));
+            output.add(parseBytes(byteList.get(i), creator));
         }
         return output;
     }

@@ -27,7 +27,7 @@ public class SoapDateElement extends SoapObjectElement
 	{
 		valid = false;
 		// A WDDate is stored as its clone; any other type goes through DateUtils.toWDDate.
-		final WDDate wdDate = (WDDate) pWDValeur.checkType(WDDate.class);
+		final WDDate wdDate = pWDValeur.checkType(WDDate.class);
 		if (wdDate == null)
 		{
 			wdValue = DateUtils.toWDDate(pWDValeur, true, true);

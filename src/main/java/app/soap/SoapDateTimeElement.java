@@ -26,7 +26,7 @@ public class SoapDateTimeElement extends SoapObjectElement
 	{
 		valid = false;
 		// A WDDateHeure is stored as its clone; anything else goes through DateUtils.toWDDateTime.
-		final WDDateHeure wdDate = (WDDateHeure) pWDValeur.checkType(WDDateHeure.class);
+		final WDDateHeure wdDate = pWDValeur.checkType(WDDateHeure.class);
 		if (wdDate == null)
 		{
 			wdValue = DateUtils.toWDDateTime(pWDValeur, true, true);

@@ -88,7 +88,7 @@ public class Statistics {
      * Returns the code left by the last function called on this WDContexteMath; 0 means success.
      */
     public static final int getErrorCode() {
-        return ((WDContexteMath)WDAppelContexte.a(WDContexteMath.class)).Z;
+        return WDAppelContexte.a(WDContexteMath.class).Z;
     }
 
     /**

@@ -38,7 +38,7 @@ public final class TaskListenerQueue {
         while (true) {
             OnCompleteListener onCompleteListener;
             synchronized (lock) {
-                onCompleteListener = (OnCompleteListener) queue.poll();
+                onCompleteListener = queue.poll();
                 if (onCompleteListener == null) {
                     // executing is cleared in the same lock as the empty check. A later enqueue
                     // then waits for the next flush.

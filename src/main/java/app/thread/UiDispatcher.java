@@ -60,7 +60,7 @@ public class UiDispatcher {
             } else {
                 ControlElement control = contexte.I0();
                 if (control != null) {
-                    FieldContainer container = (FieldContainer) control.getObjOrParentOfType(
+                    FieldContainer container = control.getObjOrParentOfType(
                             FieldContainer.class);
                     // Climbs until a container both accepts UI updates and is a FieldNode.
                     while (container != null && (!container.canHandleUpdateUI()
@@ -78,10 +78,10 @@ public class UiDispatcher {
             // The search starts at the parent, so pres itself is never returned here.
             FieldParent parent = ((ControlElement) pres).getPere();
             if (parent instanceof ControlElement) {
-                container = (FieldContainer) ((ControlElement) parent).getObjOrParentOfType(FieldContainer.class);
+                container = ((ControlElement) parent).getObjOrParentOfType(FieldContainer.class);
             }
             while (container != null && !container.isNamespace()) {
-                container = (FieldContainer) ((ControlElement) container).getParentOfType(FieldContainer.class);
+                container = ((ControlElement) container).getParentOfType(FieldContainer.class);
             }
             return (FieldNode) container;
         }
@@ -252,7 +252,7 @@ public class UiDispatcher {
             node = getPresentation(false);
         }
         if (node != null && !node.isReleased()) {
-            ((FieldNode) node).updateUI_WL(args);
+            node.updateUI_WL(args);
         }
     }
 

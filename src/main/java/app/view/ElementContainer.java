@@ -78,7 +78,7 @@ public abstract class ElementContainer implements ContainerManager
 				return ((ContainerElement)element).getFenetreMere().getFilsDirect(pNom.substring(pos + 1));
 			}
 		}
-		element = (ControlElement)elements.get(pNom);
+		element = elements.get(pNom);
 		if(element == null && pRecursif)
 		{
 			for(ControlElement a : elements.values())

@@ -236,7 +236,7 @@ public abstract class FormContainer extends ElementContainer
 	{
 		if(layoutMode == TextStyle.UNSET_VALUE)
 		{
-			final FieldContainer cont = (FieldContainer) getParent().getParentOfType(FieldContainer.class);
+			final FieldContainer cont = getParent().getParentOfType(FieldContainer.class);
 			if(cont != null)
 			{
 				final FormContainer fils = (FormContainer)cont.getConteneurManager();

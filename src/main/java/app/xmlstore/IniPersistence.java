@@ -265,13 +265,13 @@ public class IniPersistence extends AbstractPersistence {
       nodeName.append(field.getName());
     }
     else if (field.isColonne()) {
-      nodeName.append(getPersistenceName((ChampLayoutInfo)field.getPere()));
+      nodeName.append(getPersistenceName(field.getPere()));
       nodeName.append(".");
       nodeName.append(field.getName());
     }
     else if (field.isChamp()) {
       nodeName.append(field.getFenetreMere().getNomFenetre());
-      nodeName.append(resolveKey("", (ChampLayoutInfo)field, "."));
+      nodeName.append(resolveKey("", field, "."));
       nodeName.append(".");
       nodeName.append(field.getName());
     }

@@ -190,7 +190,7 @@ public class PreferencesPersistence extends AbstractPersistence {
     }
     else if (field.isChamp()) {
       nodeName.append(field.getFenetreMere().getNomFenetre());
-      nodeName.append(resolveKey("", (ChampLayoutInfo)field, "."));
+      nodeName.append(resolveKey("", field, "."));
       nodeName.append(".");
       nodeName.append(field.getName());
     }

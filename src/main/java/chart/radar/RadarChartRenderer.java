@@ -342,7 +342,7 @@ public class RadarChartRenderer extends ChartRenderer
 
       long point = pointAt(dVal, i);
       // Stored as flat x, y pairs: entry 2k is x and entry 2k+1 is y of the k-th point.
-      l_pointsX.addLast((int)(int)(point >> 32));
+      l_pointsX.addLast((int)(point >> 32));
       l_pointsX.addLast((int)point); 
       l_index.addLast(i);
     }
@@ -431,7 +431,7 @@ public class RadarChartRenderer extends ChartRenderer
     dRes -= START_ANGLE;
     if(dRes < 0.0)
       dRes += 360.0;
-    int iRet = ((int)Math.round((double)dRes / angleStep));
+    int iRet = ((int)Math.round(dRes / angleStep));
 
     // Angles near a full turn round up to pointCount and wrap to index 0.
     if(iRet >= series.getDataCount())

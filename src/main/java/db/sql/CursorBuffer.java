@@ -66,7 +66,7 @@ public class CursorBuffer implements DbAccessor, Cloneable
 			savedPositions = new HashMap();
 		}
 		// The snapshot holds the same array as currentRow, not a copy.
-		Object[] row = (this.currentRow == null) ? null: (Object[])currentRow ;
+		Object[] row = (this.currentRow == null) ? null: currentRow ;
 		Snapshot snapshot = new Snapshot(row, this.position) ;
 		// firstKey is the first key saved since the last reset. restorePosition treats lower keys
 		// as unusable.
@@ -546,10 +546,10 @@ public class CursorBuffer implements DbAccessor, Cloneable
 				clone.savedPositions = (HashMap)savedPositions.clone();
 			}
 			if (currentRow != null) {
-				clone.currentRow = (Object [])currentRow.clone() ;
+				clone.currentRow = currentRow.clone() ;
 			}
 			if (markedRows != null) {
-				clone.markedRows = (int [])markedRows.clone() ;
+				clone.markedRows = markedRows.clone() ;
 			}
 			
 			return clone;
@@ -665,7 +665,7 @@ public class CursorBuffer implements DbAccessor, Cloneable
 				Iterator iterComposiant = this.file.componentIterator();
 				while(iterComposiant.hasNext()) {
 					String gabarit = iterComposiant.next().toString();
-					Field3 composant = (Field3)this.file.parentFile.getRubriqueByName2(gabarit);
+					Field3 composant = this.file.parentFile.getRubriqueByName2(gabarit);
 					Logger.checkNotNull(composant, "Composante non trouv\u00e9e dans le fichier.") ;
 					if ((composant.isCaseInsensitive()) || (composant.isAccentInsensitive())) {
 						estFichierProtege = true;

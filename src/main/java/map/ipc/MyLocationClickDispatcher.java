@@ -23,7 +23,7 @@ public abstract class MyLocationClickDispatcher extends SafeParcelBinderBase imp
         }
         // Unlike in the other dispatchers, the argument arrives as a parcelable decoded with
         // Location.CREATOR rather than as a strong binder.
-        Location location = (Location) ParcelHelper.readParcelable(parcel, Location.CREATOR);
+        Location location = ParcelHelper.readParcelable(parcel, Location.CREATOR);
         ParcelHelper.enforceNoDataAvail(parcel);
         onMyLocationClick(location);
         parcel2.writeNoException();

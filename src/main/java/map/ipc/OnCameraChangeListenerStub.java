@@ -18,7 +18,7 @@ public abstract class OnCameraChangeListenerStub extends SafeParcelBinderBase im
     public final boolean dispatchTransaction(final int code, final Parcel parcel, final Parcel reply, final int flags) throws RemoteException {
         if (code == 1) {
             // The position is unparcelled through CameraPosition.CREATOR before any other check.
-            final CameraPosition position = (CameraPosition) ParcelHelper.readParcelable(parcel, CameraPosition.CREATOR);
+            final CameraPosition position = ParcelHelper.readParcelable(parcel, CameraPosition.CREATOR);
             // This runs before onCameraChange, so any failure it raises happens before the
             // listener runs.
             ParcelHelper.enforceNoDataAvail(parcel);

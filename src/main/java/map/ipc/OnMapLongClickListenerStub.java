@@ -21,7 +21,7 @@ public abstract class OnMapLongClickListenerStub extends SafeParcelBinderBase im
     public final boolean dispatchTransaction(final int code, final Parcel parcel, final Parcel reply, final int flags) throws RemoteException {
         // Code 1 is the only transaction handled. Other codes return false untouched.
         if (code == 1) {
-            final LatLng latLng = (LatLng) ParcelHelper.readParcelable(parcel, LatLng.CREATOR);
+            final LatLng latLng = ParcelHelper.readParcelable(parcel, LatLng.CREATOR);
             // This runs before onMapLongClick, so any failure it raises happens before the
             // listener sees the point.
             ParcelHelper.enforceNoDataAvail(parcel);

@@ -25,7 +25,7 @@ public abstract class OnSnapshotReadyCallbackStub extends b0_2 implements OnSnap
             c1_2.d(parcel);
             onSnapshotReadyWrapper(wrapper);
         } else {
-            Bitmap bitmap = (Bitmap) c1_2.a(parcel, Bitmap.CREATOR);
+            Bitmap bitmap = c1_2.a(parcel, Bitmap.CREATOR);
             c1_2.d(parcel);
             onSnapshotReady(bitmap);
         }

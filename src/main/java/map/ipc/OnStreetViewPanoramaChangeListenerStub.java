@@ -21,7 +21,7 @@ public abstract class OnStreetViewPanoramaChangeListenerStub extends SafeParcelB
         // Only transaction code 1 is handled here. Returning false leaves every other code
         // unhandled.
         if (code == 1) {
-            final StreetViewPanoramaLocation location = (StreetViewPanoramaLocation) ParcelHelper.readParcelable(parcel,
+            final StreetViewPanoramaLocation location = ParcelHelper.readParcelable(parcel,
                     StreetViewPanoramaLocation.CREATOR);
             // This runs before the callback, so any failure it raises happens before the listener
             // sees the location.

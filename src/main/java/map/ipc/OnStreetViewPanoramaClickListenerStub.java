@@ -19,7 +19,7 @@ public abstract class OnStreetViewPanoramaClickListenerStub extends SafeParcelBi
     public final boolean dispatchTransaction(final int code, final Parcel parcel, final Parcel reply, final int flags) throws RemoteException {
         // Code 1 is the only transaction handled. Anything else returns false.
         if (code == 1) {
-            final StreetViewPanoramaOrientation orientation = (StreetViewPanoramaOrientation) ParcelHelper.readParcelable(parcel,
+            final StreetViewPanoramaOrientation orientation = ParcelHelper.readParcelable(parcel,
                     StreetViewPanoramaOrientation.CREATOR);
             // This runs before onStreetViewPanoramaClick, so any failure it raises happens before
             // the listener runs.

@@ -18,7 +18,7 @@ public abstract class OnStreetViewPanoramaLongClickListenerStub extends SafeParc
     public final boolean dispatchTransaction(final int code, final Parcel parcel, final Parcel reply, final int flags) throws RemoteException {
         // Code 1 is the only transaction handled. Returning false leaves other codes unhandled.
         if (code == 1) {
-            final StreetViewPanoramaOrientation orientation = (StreetViewPanoramaOrientation) ParcelHelper.readParcelable(parcel,
+            final StreetViewPanoramaOrientation orientation = ParcelHelper.readParcelable(parcel,
                     StreetViewPanoramaOrientation.CREATOR);
             // This runs before onStreetViewPanoramaLongClick, so any failure it raises happens
             // before the listener runs.

@@ -26,7 +26,7 @@ public final class ProjectionDelegateProxy extends a_2 implements ProjectionDele
         Parcel parcel = c0();
         c1_2.g(parcel, point);
         Parcel parcel2 = X(1, parcel);
-        LatLng latLng = (LatLng) c1_2.a(parcel2, LatLng.CREATOR);
+        LatLng latLng = c1_2.a(parcel2, LatLng.CREATOR);
         parcel2.recycle();
         return latLng;
     }
@@ -34,7 +34,7 @@ public final class ProjectionDelegateProxy extends a_2 implements ProjectionDele
     @Override
     public final VisibleRegion getVisibleRegion() throws RemoteException {
         Parcel parcel = X(3, c0());
-        VisibleRegion visibleRegion = (VisibleRegion) c1_2.a(parcel, VisibleRegion.CREATOR);
+        VisibleRegion visibleRegion = c1_2.a(parcel, VisibleRegion.CREATOR);
         parcel.recycle();
         return visibleRegion;
     }

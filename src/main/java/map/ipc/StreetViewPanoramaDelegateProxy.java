@@ -70,7 +70,7 @@ public final class StreetViewPanoramaDelegateProxy extends a_2 implements
     Parcel parcel = c0();
     c1_2.g(parcel, iObjectWrapper);
     Parcel reply = X(18, parcel);
-    StreetViewPanoramaOrientation createFromParcel = (StreetViewPanoramaOrientation) c1_2.a(
+    StreetViewPanoramaOrientation createFromParcel = c1_2.a(
         reply,
         StreetViewPanoramaOrientation.CREATOR);
     reply.recycle();
@@ -97,7 +97,7 @@ public final class StreetViewPanoramaDelegateProxy extends a_2 implements
     Parcel parcel = c0();
     Parcel reply = X(10, parcel);
     StreetViewPanoramaCamera createFromParcel =
-        (StreetViewPanoramaCamera) c1_2.a(reply, StreetViewPanoramaCamera.CREATOR);
+        c1_2.a(reply, StreetViewPanoramaCamera.CREATOR);
     reply.recycle();
     return createFromParcel;
   }
@@ -221,7 +221,7 @@ public final class StreetViewPanoramaDelegateProxy extends a_2 implements
     Parcel parcel = c0();
     Parcel reply = X(14, parcel);
     StreetViewPanoramaLocation streetViewPanoramaLocation =
-        (StreetViewPanoramaLocation) c1_2.a(reply, StreetViewPanoramaLocation.CREATOR);
+        c1_2.a(reply, StreetViewPanoramaLocation.CREATOR);
     reply.recycle();
     return streetViewPanoramaLocation;
   }

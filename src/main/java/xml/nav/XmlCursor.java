@@ -546,7 +546,7 @@ public class XmlCursor implements XmlNavigable {
                 if ((query.getScope() & 0x10) == 16) {
                     itemFound = searchChildrenBackward(node);
                     while (!itemFound && !query.getIndexStack().empty()) {
-                        Integer pos = (Integer) query.getIndexStack().pop();
+                        Integer pos = query.getIndexStack().pop();
                         if (pos != null) {
                             node = getPreviousByIndex(pos, node);
                             if (node != null) {
@@ -653,7 +653,7 @@ public class XmlCursor implements XmlNavigable {
                 if ((query.getScope() & 0x10) == 16) {
                     itemFound = searchChildrenForward(node);
                     while (!itemFound && !query.getIndexStack().empty()) {
-                        Integer pos = (Integer) query.getIndexStack().pop();
+                        Integer pos = query.getIndexStack().pop();
                         if (pos != null) {
                             node = getNextByIndex(pos, node);
                             if (node != null) {
@@ -1234,7 +1234,7 @@ public class XmlCursor implements XmlNavigable {
             }
             if (next == null) {
                 if (query.getIndexStack().size() > 0) {
-                    Integer pos = (Integer) query.getIndexStack().pop();
+                    Integer pos = query.getIndexStack().pop();
                     if (pos != null) {
                         next = getNextByIndex(pos, getParent(node));
                     }
@@ -1260,7 +1260,7 @@ public class XmlCursor implements XmlNavigable {
             }
             if (next == null) {
                 if (query.getIndexStack().size() > 0) {
-                    Integer pos = (Integer) query.getIndexStack().pop();
+                    Integer pos = query.getIndexStack().pop();
                     if (pos != null) {
                         next = getPreviousByIndex(pos, getParent(node));
                     }

@@ -944,7 +944,7 @@ public abstract class JdbcDatabase extends SqlDialect {
         int cellSize = 0;
         int a, col;
         while (iterator.hasNext()) {
-          currentCol = (Field3) iterator.next();
+          currentCol = iterator.next();
           if (currentCol.isVirtual()) {
             pairsNb++;
             continue;

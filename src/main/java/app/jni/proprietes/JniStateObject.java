@@ -52,7 +52,7 @@ public abstract class JniStateObject extends ChampLayoutInfo implements JniPrope
                 if(lSource==null && lSourceName.startsWith(lEtat.getName()+"$$")) {
                     lSource = WDIndirection.get2(lEtat.getName()+"$Requête",3);
                     if(lSource instanceof WDFichierHF) {
-                        lSource = (WDFichierHF)((WDFichierHF)lSource).creerAliasFichier(lSourceName);
+                        lSource = ((WDFichierHF)lSource).creerAliasFichier(lSourceName);
                         ((WDFichierHF)lSource).updateDescription();
                     }
                 }
@@ -300,7 +300,7 @@ public abstract class JniStateObject extends ChampLayoutInfo implements JniPrope
             case PROP_IMAGEFONDIMPRIMEE:
                 // A null result means the value is not an image, so its string form is sent
                 // instead.
-                WDImage lImage = (WDImage) pValeur.checkType(WDImage.class);
+                WDImage lImage = pValeur.checkType(WDImage.class);
                 if (lImage != null) {
                     setPropByteArray(pProp, lImage.getDonneeBinaire());
                 }

@@ -47,7 +47,7 @@ public class InternalFrameHost extends Widget {
         if(internalWindow != null) {
             // The window is unloaded from the window it was loaded into, so it must be released
             // while its parent window still exists.
-            InternalWindowManager.unload(internalWindow, (WDFenetre) internalWindow.getFenetreMere());
+            InternalWindowManager.unload(internalWindow, internalWindow.getFenetreMere());
             // Cleared so a second release does nothing and a later load is allowed again.
             internalWindow = null;
         }

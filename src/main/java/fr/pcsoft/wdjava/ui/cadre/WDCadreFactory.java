@@ -123,8 +123,8 @@ public final class WDCadreFactory
 			switch (style) {
 				case STYLE_ARRONDI:
 				case STYLE_ARRONDI_OMBRE:
-					frame = new RoundRectFrame(ligne, remplissage, (int) Math.round(ChartDefaults.toPixels((float) rayons[0])),
-						(int) Math.round(ChartDefaults.toPixels((float) rayons[1])), entiers[1] != 0);
+					frame = new RoundRectFrame(ligne, remplissage, Math.round(ChartDefaults.toPixels((float) rayons[0])),
+						Math.round(ChartDefaults.toPixels((float) rayons[1])), entiers[1] != 0);
 					break;
 				case STYLE_LIGNE_BAS:
 					frame = new BottomLineBorder(ligne, remplissage);
