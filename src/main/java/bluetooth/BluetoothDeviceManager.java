@@ -158,7 +158,7 @@ public class BluetoothDeviceManager extends BluetoothServiceBase
       catch( BtleException e )
       {}
       // On relâche le Broadcast
-      WDApplication.e0.r.unregisterReceiver( discoveryReceiver );
+      WDApplication.INSTANCE.contexte.unregisterReceiver( discoveryReceiver );
       // Clearing the field makes a second call a no-op.
       discoveryReceiver = null;
     }
@@ -748,7 +748,7 @@ public class BluetoothDeviceManager extends BluetoothServiceBase
           };
 
           // On enregistre le receiver pour capter les périphériques recherchés
-          WDApplication.P0( WDApplication.e0.r , discoveryReceiver, new IntentFilter( BluetoothDevice.ACTION_FOUND ), 3 );
+          WDApplication.registerReceiver( WDApplication.INSTANCE.contexte , discoveryReceiver, new IntentFilter( BluetoothDevice.ACTION_FOUND ), 3 );
 
           // On lance la recherche Bluetooth
           bluetoothAdapter.startDiscovery();
@@ -1015,7 +1015,7 @@ public class BluetoothDeviceManager extends BluetoothServiceBase
           };
           // The receiver is registered before the dialog starts, so an immediate answer cannot be
           // missed.
-          WDApplication.P0( c, visibilityReceiver, new IntentFilter( BluetoothAdapter.ACTION_REQUEST_DISCOVERABLE ), 1 );
+          WDApplication.registerReceiver( c, visibilityReceiver, new IntentFilter( BluetoothAdapter.ACTION_REQUEST_DISCOVERABLE ), 1 );
 
           // On appelle l'IHM
           c.startActivityForResult( intent, 4096 );

@@ -87,7 +87,7 @@ public class BluetoothLeManager extends BluetoothServiceBase implements Bluetoot
     if (device == null)
       return 2;
 
-    BluetoothManager bluetoothManager = (BluetoothManager) fr.pcsoft.wdjava.core.application.WDApplication.e0.r.getSystemService(Context.BLUETOOTH_SERVICE);
+    BluetoothManager bluetoothManager = (BluetoothManager) fr.pcsoft.wdjava.core.application.WDApplication.INSTANCE.contexte.getSystemService(Context.BLUETOOTH_SERVICE);
     return (bluetoothManager != null && android.bluetooth.BluetoothGatt.STATE_CONNECTED == bluetoothManager.getConnectionState(device, android.bluetooth.BluetoothProfile.GATT)) ? 1 : 2;
   }
 
@@ -97,7 +97,7 @@ public class BluetoothLeManager extends BluetoothServiceBase implements Bluetoot
     if (adapter == null)
     {
       adapter = super.getAdapter();
-      if (!fr.pcsoft.wdjava.core.application.WDApplication.e0.r.getPackageManager().hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE))
+      if (!fr.pcsoft.wdjava.core.application.WDApplication.INSTANCE.contexte.getPackageManager().hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE))
         throw new BtleException(Messages.getString("#BLUETOOTH_LE_NON_DISPO"));
     }
     return adapter;
@@ -173,7 +173,7 @@ public class BluetoothLeManager extends BluetoothServiceBase implements Bluetoot
       }
 
       // The location check only applies when the app targets SDK 23 or above.
-      if (fr.pcsoft.wdjava.core.application.WDApplication.e0.g1(false).targetSdkVersion >= 23) {
+      if (fr.pcsoft.wdjava.core.application.WDApplication.INSTANCE.getApplicationInfo(false).targetSdkVersion >= 23) {
         if (!LocationSettings.getInstance().isLocationEnabled()) {
           throw new BtleException(Messages.getString("ERR_SCAN_BTLE_LOCALISATION_NON_ACTIVEE"));
         }
@@ -293,7 +293,7 @@ public class BluetoothLeManager extends BluetoothServiceBase implements Bluetoot
     }
     // autoConnect is true here, so Android connects whenever the device becomes available. The
     // callback fires from onServicesDiscovered.
-    device.connectGatt(fr.pcsoft.wdjava.core.application.WDApplication.e0.r, true, gattCallback);
+    device.connectGatt(fr.pcsoft.wdjava.core.application.WDApplication.INSTANCE.contexte, true, gattCallback);
   }
 
   public final synchronized byte[] writeCharacteristic(final WDBTLECaracteristique pTarget, final byte[] pData) throws BtleException
@@ -696,7 +696,7 @@ public class BluetoothLeManager extends BluetoothServiceBase implements Bluetoot
     {
       // A direct attempt (autoConnect false), bounded by the operation timeout. Completion comes
       // from onServicesDiscovered.
-      gatt = device.connectGatt(fr.pcsoft.wdjava.core.application.WDApplication.e0.r, false, gattCallback);
+      gatt = device.connectGatt(fr.pcsoft.wdjava.core.application.WDApplication.INSTANCE.contexte, false, gattCallback);
     }
   }
 

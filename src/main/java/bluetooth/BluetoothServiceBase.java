@@ -14,7 +14,7 @@ public abstract class BluetoothServiceBase
   /** The device's adapter; refused when the device has none. */
   public BluetoothAdapter getAdapter() throws BtleException
   {
-    BluetoothManager manager = (BluetoothManager) fr.pcsoft.wdjava.core.application.WDApplication.e0.r.getSystemService( Context.BLUETOOTH_SERVICE );
+    BluetoothManager manager = (BluetoothManager) fr.pcsoft.wdjava.core.application.WDApplication.INSTANCE.contexte.getSystemService( Context.BLUETOOTH_SERVICE );
     BluetoothAdapter adapter = manager == null ? null : manager.getAdapter();
     if( adapter == null )
     {

@@ -18,7 +18,7 @@ public final class LocationSettings
   /** True when the user has the device's location on. */
   public boolean isLocationEnabled()
   {
-    LocationManager manager = (LocationManager) fr.pcsoft.wdjava.core.application.WDApplication.e0.r.getSystemService( Context.LOCATION_SERVICE );
+    LocationManager manager = (LocationManager) fr.pcsoft.wdjava.core.application.WDApplication.INSTANCE.contexte.getSystemService( Context.LOCATION_SERVICE );
     return manager != null && manager.isLocationEnabled();
   }
 
@@ -32,7 +32,7 @@ public final class LocationSettings
   public android.graphics.Point getScreenSize( boolean real )
   {
     android.graphics.Point size = new android.graphics.Point();
-    android.view.Display display = ( (android.view.WindowManager) fr.pcsoft.wdjava.core.application.WDApplication.e0.r.getSystemService( Context.WINDOW_SERVICE ) ).getDefaultDisplay();
+    android.view.Display display = ( (android.view.WindowManager) fr.pcsoft.wdjava.core.application.WDApplication.INSTANCE.contexte.getSystemService( Context.WINDOW_SERVICE ) ).getDefaultDisplay();
     if ( real )
       display.getRealSize( size );
     else

@@ -28,7 +28,7 @@ public final class AppContext {
 	 */
 	public static void startActivity(Intent intent, Bundle options) {
 		Activity activity = getActivity();
-		Context context = activity != null ? activity : WDApplication.e0.r;
+		Context context = activity != null ? activity : WDApplication.INSTANCE.contexte;
 		if (activity == null) {
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		}

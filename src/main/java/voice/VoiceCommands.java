@@ -131,7 +131,7 @@ public class VoiceCommands
 					}
 				};
 				activity.startActivityForResult(i, 4102);
-				WDApplication.P0(	activity,
+				WDApplication.registerReceiver(	activity,
 						actionRecoReceiver,
 						new IntentFilter("fr.pcsoft.wdandroid.ACTION_RECONNAISSANCE_VOCALE"),
 						1);

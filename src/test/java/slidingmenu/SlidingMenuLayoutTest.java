@@ -44,7 +44,7 @@ public class SlidingMenuLayoutTest {
 
 	@Test
 	public void theLeftMenuOpensAndCloses() {
-		WDApplication.e0.r = RuntimeEnvironment.getApplication();
+		WDApplication.INSTANCE.contexte = RuntimeEnvironment.getApplication();
 		final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		WDFenetre fenetre = new FenetreDeTest(activity);
 		SlidingMenuLayout layout = new SlidingMenuLayout(fenetre);

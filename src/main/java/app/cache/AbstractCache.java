@@ -16,7 +16,7 @@ public abstract class AbstractCache<T> {
 
     public AbstractCache() {
         // Vider le cache lorsque l'application le demande
-        WDApplication.e0.E(new ApplicationListener(0) {
+        WDApplication.INSTANCE.ajouterEcouteur(new ApplicationListener(0) {
             @Override
             public void onLowMemory() {
                 if (cache != null) {

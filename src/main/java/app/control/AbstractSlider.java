@@ -120,7 +120,7 @@ public abstract class AbstractSlider extends ChampBase {
 	 * Crée la vue native et l'ajoute au conteneur si le champ n'est pas placé dans une colonne.
 	 */
 	private final void initView() {
-		View view = createView( WDApplication.e0.r );
+		View view = createView( WDApplication.INSTANCE.contexte );
 		// Only a field outside a column takes the new view as its own view here (the view that
 		// ChampBase gives its window); a field placed in a column leaves it unattached.
 		if ( columnToWrap == null ) {

@@ -464,7 +464,7 @@ public abstract class InputValidator {
 			invalidFlags |= FLAG_LABEL;
 
 			if (invalidLabel == null) {
-				invalidLabel = new FieldLabel(WDApplication.e0.r, parent);
+				invalidLabel = new FieldLabel(WDApplication.INSTANCE.contexte, parent);
 			}
 		}
 
@@ -564,7 +564,7 @@ public abstract class InputValidator {
 			emptyFlags |= FLAG_LABEL;
 
 			if (emptyLabel == null) {
-				emptyLabel = new FieldLabel(WDApplication.e0.r, parent);
+				emptyLabel = new FieldLabel(WDApplication.INSTANCE.contexte, parent);
 			}
 		}
 
@@ -629,7 +629,7 @@ public abstract class InputValidator {
 			okFlags |= FLAG_LABEL;
 
 			if (okLabel == null) {
-				okLabel = new FieldLabel(WDApplication.e0.r, parent);
+				okLabel = new FieldLabel(WDApplication.INSTANCE.contexte, parent);
 			}
 		}
 

@@ -38,15 +38,15 @@ class PermissionRequest extends AwaitableTask<Boolean> {
 	@Override
 	public void execute() {
 		// Préparation et lancement de la demande de permissions.
-		Context context = fr.pcsoft.wdjava.core.application.WDApplication.e0.r;
+		Context context = fr.pcsoft.wdjava.core.application.WDApplication.INSTANCE.contexte;
 		Intent intent = new Intent(UsbSerialManager.ACTION_USB_PERMISSION);
 		// Limiting the intent to this package keeps the permission answer within the app.
 		intent.setPackage(context.getPackageName());
 		// FLAG_CANCEL_CURRENT replaces any earlier pending intent with the same request code 0.
-		PendingIntent permissionIntent = fr.pcsoft.wdjava.core.application.WDApplication.e1(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT, true);
+		PendingIntent permissionIntent = fr.pcsoft.wdjava.core.application.WDApplication.getBroadcast(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT, true);
 		IntentFilter filter = new IntentFilter(UsbSerialManager.ACTION_USB_PERMISSION);
 		PermissionReceiver usbReceiver = new PermissionReceiver(this);
-		fr.pcsoft.wdjava.core.application.WDApplication.P0(context, usbReceiver, filter, 1);
+		fr.pcsoft.wdjava.core.application.WDApplication.registerReceiver(context, usbReceiver, filter, 1);
 		// The request is sent last, once the receiver for its answer is in place.
 		usbManager.requestPermission(device, permissionIntent);
 	}

@@ -48,7 +48,7 @@ public class ScreenBrightness {
 	 */
 	public static final int getBrightness() {
 		// Récupération du contexte
-		Context context = fr.pcsoft.wdjava.core.application.WDApplication.e0.r;
+		Context context = fr.pcsoft.wdjava.core.application.WDApplication.INSTANCE.contexte;
 		// Without an application context nothing can be read, so the automatic value is returned
 		// instead of an error.
 		if (context == null) {
@@ -77,7 +77,7 @@ public class ScreenBrightness {
 	 */
 	public static final void setBrightness(int brightness) throws SerialException {
 		// Récupération du contexte
-		Context context = fr.pcsoft.wdjava.core.application.WDApplication.e0.r;
+		Context context = fr.pcsoft.wdjava.core.application.WDApplication.INSTANCE.contexte;
 		if (context == null) {
 			return;
 		}
@@ -190,7 +190,7 @@ public class ScreenBrightness {
 		// Below this API level, with no context, or with the key missing, the answer is false.
 		if (Build.VERSION.SDK_INT >= VersionUtils.AndroidVersion.FROYO.apiLevel) {
 			// Récupération du contexte
-			Context context = fr.pcsoft.wdjava.core.application.WDApplication.e0.r;
+			Context context = fr.pcsoft.wdjava.core.application.WDApplication.INSTANCE.contexte;
 			if (context == null) {
 				return false;
 			}

@@ -55,7 +55,7 @@ public final class UsbSerialManager {
 	 * Constructeur : enregistre un traitement fermant les ports encore ouverts.
 	 */
 	public UsbSerialManager() {
-		fr.pcsoft.wdjava.core.application.WDApplication.e0.E(new fr.pcsoft.wdjava.core.application.ApplicationListener(0) {
+		fr.pcsoft.wdjava.core.application.WDApplication.INSTANCE.ajouterEcouteur(new fr.pcsoft.wdjava.core.application.ApplicationListener(0) {
 			@Override
 			public void onTerminate() {
 				// Fermeture des ports encore ouverts.
@@ -146,7 +146,7 @@ public final class UsbSerialManager {
 
 		// Demande de permissions d'accès au port
 		UsbDevice device = port.getDevice();
-		UsbManager usbManager = (UsbManager) fr.pcsoft.wdjava.core.application.WDApplication.e0.r.getSystemService(Context.USB_SERVICE);
+		UsbManager usbManager = (UsbManager) fr.pcsoft.wdjava.core.application.WDApplication.INSTANCE.contexte.getSystemService(Context.USB_SERVICE);
 		// Permission is requested only when it is missing. An exception from start is reported,
 		// but request.result still decides whether opening goes on.
 		if (!usbManager.hasPermission(device)) {
@@ -213,7 +213,7 @@ public final class UsbSerialManager {
 		portNumberIndex++;
 		int portNumber = DateUtils.parseInt(portName.substring(portNumberIndex));
 
-		UsbManager usbManager = (UsbManager) fr.pcsoft.wdjava.core.application.WDApplication.e0.r.getSystemService(Context.USB_SERVICE);
+		UsbManager usbManager = (UsbManager) fr.pcsoft.wdjava.core.application.WDApplication.INSTANCE.contexte.getSystemService(Context.USB_SERVICE);
 		List<CdcAcmSerialDriver> drivers = UsbSerialProber.getDefaultProber().findAllDrivers(usbManager);
 		// The first port whose device name and number both match is returned.
 		for (CdcAcmSerialDriver driver : drivers) {
@@ -423,7 +423,7 @@ public final class UsbSerialManager {
 	public final List<String> listPorts() {
 		List<String> retour = new LinkedList<>();
 
-		UsbManager usbManager = (UsbManager) fr.pcsoft.wdjava.core.application.WDApplication.e0.r.getSystemService(Context.USB_SERVICE);
+		UsbManager usbManager = (UsbManager) fr.pcsoft.wdjava.core.application.WDApplication.INSTANCE.contexte.getSystemService(Context.USB_SERVICE);
 		List<CdcAcmSerialDriver> drivers = UsbSerialProber.getDefaultProber().findAllDrivers(usbManager);
 		for (CdcAcmSerialDriver driver : drivers) {
 			for (CdcAcmSerialPort port : driver.getPorts()) {

@@ -205,7 +205,7 @@ public class DocumentHelper
         };
 
         // Ne pas oublier de déconnecter!!!
-        WDApplication.P0(AppContext.getActivity(), receiver, new IntentFilter("fr.pcsoft.wdandroid.ACTION_OPEN_DOCUMENT_PICKER"), 1);
+        WDApplication.registerReceiver(AppContext.getActivity(), receiver, new IntentFilter("fr.pcsoft.wdandroid.ACTION_OPEN_DOCUMENT_PICKER"), 1);
 
         try
         {
@@ -290,7 +290,7 @@ public class DocumentHelper
   {
     try
     {
-      android.content.Context ctx = WDApplication.e0.r;
+      android.content.Context ctx = WDApplication.INSTANCE.contexte;
 
       ContentResolver resolver = ctx.getContentResolver();
       InputStream inputStream = null;
@@ -350,7 +350,7 @@ public class DocumentHelper
       throws CodedException,
         IOException
   {
-    android.content.Context ctx = WDApplication.e0.r;
+    android.content.Context ctx = WDApplication.INSTANCE.contexte;
 
     ContentResolver resolver = ctx.getContentResolver();
 
@@ -388,7 +388,7 @@ public class DocumentHelper
 
           try
           {
-            Context ctx = WDApplication.e0.r;
+            Context ctx = WDApplication.INSTANCE.contexte;
             ContentResolver resolver = ctx.getContentResolver();
 
             // A single query serves both name and size: column 0 is DISPLAY_NAME and column 1 is
@@ -437,7 +437,7 @@ public class DocumentHelper
           break;
         case KIND_TYPE:
         {
-          android.content.Context ctx = WDApplication.e0.r;
+          android.content.Context ctx = WDApplication.INSTANCE.contexte;
           ContentResolver resolver = ctx.getContentResolver();
 
           String type = resolver.getType(uri);
@@ -461,7 +461,7 @@ public class DocumentHelper
           break;
         case KIND_STREAM:
         {
-          android.content.Context ctx = WDApplication.e0.r;
+          android.content.Context ctx = WDApplication.INSTANCE.contexte;
           ContentResolver resolver = ctx.getContentResolver();
 
           // A null array leaves value as "".
@@ -568,7 +568,7 @@ public class DocumentHelper
 
         try
         {
-          Context ctx = WDApplication.e0.r;
+          Context ctx = WDApplication.INSTANCE.contexte;
           ContentResolver resolver = ctx.getContentResolver();
 
           // Type 'réel'
@@ -721,7 +721,7 @@ public class DocumentHelper
       return false;
     }
 
-    final Context ctx = WDApplication.e0.r;
+    final Context ctx = WDApplication.INSTANCE.contexte;
 
     // Only document URIs carry COLUMN_FLAGS, so other URIs return false without a query.
     if (!DocumentsContract.isDocumentUri(ctx, uri))

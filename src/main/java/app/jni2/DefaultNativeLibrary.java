@@ -22,7 +22,7 @@ public class DefaultNativeLibrary implements NativeLibrary {
    public void load() throws WDJNIException {
       try {
          // Set before loading, so the path stays filled in even when loading fails.
-         this.libraryPath = PathUtils.toDirectoryPath(fr.pcsoft.wdjava.core.application.WDApplication.e0.B1()) + "lib" + this.libraryName + ".so";
+         this.libraryPath = PathUtils.toDirectoryPath(fr.pcsoft.wdjava.core.application.WDApplication.INSTANCE.getNativeLibraryDir()) + "lib" + this.libraryName + ".so";
          // The JVM resolves the name on its own search path; libraryPath is never passed to it.
          System.loadLibrary(this.libraryName);
       } catch (UnsatisfiedLinkError e) {

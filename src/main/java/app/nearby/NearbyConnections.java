@@ -100,8 +100,8 @@ public class NearbyConnections {
 		super();
 		// Registers an object whose e() calls stopAllEndpoints, so discovery, advertising and
 		// connections are stopped and the client dropped when that hook runs.
-		WDApplication.e0
-			.E(new fr.pcsoft.wdjava.core.application.ApplicationListener(0) {
+		WDApplication.INSTANCE
+			.ajouterEcouteur(new fr.pcsoft.wdjava.core.application.ApplicationListener(0) {
 				@Override
 				public void onTerminate() {
 					stopAllEndpoints();
@@ -134,7 +134,7 @@ public class NearbyConnections {
 		// Created on first use. stopAllEndpoints sets it back to null, so the next call builds a
 		// fresh client.
 		if (client == null) {
-			client = Nearby.getConnectionsClient(WDApplication.v1().p1());
+			client = Nearby.getConnectionsClient(WDApplication.getInstance().getContexte());
 		}
 		return client;
 	}
@@ -146,7 +146,7 @@ public class NearbyConnections {
 	public final String getPackageName() {
 		// Used as the service id for both discovery and advertising, so only peers running under
 		// the same package name find each other.
-		return WDApplication.e0.r.getPackageName();
+		return WDApplication.INSTANCE.contexte.getPackageName();
 	}
 	
 	/**
@@ -213,7 +213,7 @@ public class NearbyConnections {
 			// on demande à l'utilisateur d'accepter la connexion : on lui présente le code à vérifier
 			final Activity activity = AppContext.getActivity();
 			final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-		    builder.setTitle(WDApplication.v1().Y());
+		    builder.setTitle(WDApplication.getInstance().getNom());
 		    
 			LinearLayout vlayout = new LinearLayout(AppContext.getActivity());
 			vlayout.setOrientation(LinearLayout.VERTICAL);
@@ -319,15 +319,15 @@ public class NearbyConnections {
 								}
 							} else {
 								// le fichier reçu n'est accessible que par son URI : on doit le copier
-								final WDApplication application = WDApplication.v1();
-								final ContentResolver resolver = application.H1();
+								final WDApplication application = WDApplication.getInstance();
+								final ContentResolver resolver = application.getContentResolver();
 								final Payload.File payloadFichier = payload.asFile();
 								final Uri uriFichierOriginal = payloadFichier != null ? payloadFichier.asUri() : null;
 								if (uriFichierOriginal != null) {
 									try {
 										final InputStream entree = resolver.openInputStream(uriFichierOriginal);
 										if (entree != null) {
-											fichierDoubleEnvoi = new File(application.x1(), nomFichierLocal);
+											fichierDoubleEnvoi = new File(application.getRepertoireFichiers(), nomFichierLocal);
 											StreamUtils.copyToFile(entree, fichierDoubleEnvoi);
 										}
 									} catch (final IOException e) {

@@ -44,7 +44,7 @@ public class SignalStrength extends BaseAction {
 			}
 		}
 
-		final TelephonyManager telephonyManager = (TelephonyManager) WDApplication.e0.r.getSystemService(Context.TELEPHONY_SERVICE);
+		final TelephonyManager telephonyManager = (TelephonyManager) WDApplication.INSTANCE.contexte.getSystemService(Context.TELEPHONY_SERVICE);
 		final List<CellInfo> cellInfoList;
 
 		int signalStrength = 0;

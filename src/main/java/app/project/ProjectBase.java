@@ -197,7 +197,7 @@ public abstract class ProjectBase extends WDEnsembleElement implements GlobalVar
     ProjectWindow fenetre = fenetres.get( nomFenetre );
 
     if( ( fenetre == null ) && createIfNeed ) {
-      fenetre = WDApplication.e0.R( nomFenetre );
+      fenetre = WDApplication.INSTANCE.creerFenetre( nomFenetre );
     }
     return fenetre;
   }
@@ -572,13 +572,13 @@ public abstract class ProjectBase extends WDEnsembleElement implements GlobalVar
   public final void initialize() throws SimpleInterruptError {
     if( externalComponentClasses != null ) {
       for( final Class<?> currentClass : externalComponentClasses ) {
-        WDApplication.e0.V( currentClass );
+        WDApplication.INSTANCE.chargerComposant( currentClass );
       }
     }
 
     initClasses();
 
-    final WDProjet projet = WDApplication.e0.g;
+    final WDProjet projet = WDApplication.INSTANCE.projet;
 
     boolean addCOLGPU = false;
 
@@ -597,7 +597,7 @@ public abstract class ProjectBase extends WDEnsembleElement implements GlobalVar
     Object verificationBiometriqueValue = null;
 
     if( addCOLGPU ) {
-      collGPUWM = WDApplication.e0.g.getCollectionByName( "COL_GPU_WM" );
+      collGPUWM = WDApplication.INSTANCE.projet.getCollectionByName( "COL_GPU_WM" );
       if( collGPUWM != null ) {
         try {
           // Remplace temporairement l'instance et les booléens de la collection pendant l'initialisation des collections.
@@ -644,7 +644,7 @@ public abstract class ProjectBase extends WDEnsembleElement implements GlobalVar
     // Appel PCODE d'initialisation du projet.
     appelPCode( 14 );
 
-    if( WDApplication.e0.y0() ) {
+    if( WDApplication.INSTANCE.isThemeSombre() ) {
       appelPCode( 285 );
     }
 
@@ -1056,7 +1056,7 @@ public abstract class ProjectBase extends WDEnsembleElement implements GlobalVar
    */
   public final Object getOptionLinguistique( final int indiceOption, final int arg ) {
     if( useOptionLinguistiqueDelegate ) {
-      return WDApplication.e0.g.getOptionLinguistique( indiceOption, arg );
+      return WDApplication.INSTANCE.projet.getOptionLinguistique( indiceOption, arg );
     }
     switch( indiceOption ) {
       case OPTION_DATE_FORMAT:

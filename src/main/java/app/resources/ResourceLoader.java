@@ -22,7 +22,7 @@ public final class ResourceLoader {
 
 	/** The resource that ships under that file name: an asset, else a raw resource; null when none. */
 	public static InputStream open(String nom) {
-		Context context = WDApplication.e0.r;
+		Context context = WDApplication.INSTANCE.contexte;
 		if (context == null || nom == null || nom.isEmpty()) {
 			return null;
 		}
@@ -37,13 +37,13 @@ public final class ResourceLoader {
 
 	/** The raw resource of that id. */
 	public static InputStream openResource(int id) throws Resources.NotFoundException {
-		return WDApplication.e0.r.getResources().openRawResource(id);
+		return WDApplication.INSTANCE.contexte.getResources().openRawResource(id);
 	}
 
 	/** The drawable of that name; null when the app has none. */
 	public static Drawable getDrawable(String nom) {
 		int id = identifiant(nom, "drawable");
-		return id == 0 ? null : WDApplication.e0.r.getDrawable(id);
+		return id == 0 ? null : WDApplication.INSTANCE.contexte.getDrawable(id);
 	}
 
 	private static int identifiant(String nom, String type) {
@@ -52,7 +52,7 @@ public final class ResourceLoader {
 		if (point > 0) {
 			base = base.substring(0, point);
 		}
-		Context context = WDApplication.e0.r;
+		Context context = WDApplication.INSTANCE.contexte;
 		return context.getResources().getIdentifier(base.toLowerCase(Locale.ROOT), type, context.getPackageName());
 	}
 }

@@ -386,7 +386,7 @@ public class SignInManager {
     }
 
     public final void signOutLegacy() {
-        final Context context = WDApplication.e0.r;
+        final Context context = WDApplication.INSTANCE.contexte;
         final SignInClient client = Identity.getSignInClient(context);
         // The sign-out task is not awaited, and the stored key is cleared immediately after.
         client.signOut();

@@ -38,7 +38,7 @@ public class SoapTransport extends HttpTransportSE {
 	 */
 	public SoapTransport(String url) {
 		super(url, fr.pcsoft.wdjava.net.http.HttpSettings.getTimeout());
-		setUserAgent(fr.pcsoft.wdjava.core.application.WDApplication.v1().Y());
+		setUserAgent(fr.pcsoft.wdjava.core.application.WDApplication.getInstance().getNom());
 	}
 
 	/**

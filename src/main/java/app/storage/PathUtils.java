@@ -57,7 +57,7 @@ public class PathUtils
 	public static File resolveFile(String chemin)
 	{
 		File fichier = toFile(chemin);
-		return fichier.isAbsolute() || WDApplication.e0.r == null ? fichier : new File(WDApplication.e0.r1(), fichier.getPath());
+		return fichier.isAbsolute() || WDApplication.INSTANCE.contexte == null ? fichier : new File(WDApplication.INSTANCE.getRepertoireDonnees(), fichier.getPath());
 	}
 
 	/** The header of a text file: the byte order mark that names its charset. */

@@ -34,7 +34,7 @@ public class StorageUtils {
     public static final int getExternalStorageCount() {
         // The count is the length of the array returned for the application context with no
         // subdirectory type. Valid indexes for the other methods run from 0 to count - 1.
-        File[] dirs = androidx.core.content.ContextCompat.getExternalFilesDirs(WDApplication.e0.r, null);
+        File[] dirs = androidx.core.content.ContextCompat.getExternalFilesDirs(WDApplication.INSTANCE.contexte, null);
         return dirs.length;
     }
 
@@ -42,7 +42,7 @@ public class StorageUtils {
      * Design: Lire le chemin d'un stockage externe
      */
     public static final String getExternalStoragePath(int p_iIndex) throws FileException {
-        File[] aDirs = androidx.core.content.ContextCompat.getExternalFilesDirs(WDApplication.e0.r, null);
+        File[] aDirs = androidx.core.content.ContextCompat.getExternalFilesDirs(WDApplication.INSTANCE.contexte, null);
         // A missing array or an out-of-range index is reported with the index converted by
         // DateUtils.toDisplayIndex, not with the raw 0-based value.
         if (aDirs == null
@@ -148,7 +148,7 @@ public class StorageUtils {
 
         }
 
-        File[] aDirs = androidx.core.content.ContextCompat.getExternalFilesDirs(WDApplication.e0.r, p_sType);
+        File[] aDirs = androidx.core.content.ContextCompat.getExternalFilesDirs(WDApplication.INSTANCE.contexte, p_sType);
         if (aDirs == null
                 || p_iIndice < 0
                 || p_iIndice >= aDirs.length)
@@ -183,7 +183,7 @@ public class StorageUtils {
      */
     @TargetApi(21)
     public static int getStorageState(int p_iIndice) {
-        File[] aDirs = androidx.core.content.ContextCompat.getExternalFilesDirs(WDApplication.e0.r, null);
+        File[] aDirs = androidx.core.content.ContextCompat.getExternalFilesDirs(WDApplication.INSTANCE.contexte, null);
         if (aDirs == null
                 || p_iIndice < 0
                 || p_iIndice >= aDirs.length)
@@ -280,9 +280,9 @@ public class StorageUtils {
             return Environment.getExternalStoragePublicDirectory(p_sType).getPath();
         }
 
-        WDApplication oApp = WDApplication.e0;
+        WDApplication oApp = WDApplication.INSTANCE;
 
-        Context ctx = oApp.r;
+        Context ctx = oApp.contexte;
         // Null here means the primary external storage is unavailable, so no suffix can be
         // computed.
         File oPathPrivePriexterne = ctx.getExternalFilesDir(p_sType);
@@ -324,7 +324,7 @@ public class StorageUtils {
      */
     @TargetApi(21)
     public static final boolean isStorageRemovable(int p_iIndice) throws FileException {
-        File[] aDirs = androidx.core.content.ContextCompat.getExternalFilesDirs(WDApplication.e0.r, null);
+        File[] aDirs = androidx.core.content.ContextCompat.getExternalFilesDirs(WDApplication.INSTANCE.contexte, null);
         if (aDirs == null
                 || p_iIndice < 0
                 || p_iIndice >= aDirs.length)

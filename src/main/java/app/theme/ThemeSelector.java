@@ -51,9 +51,9 @@ public class ThemeSelector {
 			p_fenetre.getProjet().isActiveThemeMaterialDesign();
 		}
 
-		// Night styles need both WDApplication.e0.y0() to return true and the window not to ignore night
+		// Night styles need both WDApplication.INSTANCE.isThemeSombre() to return true and the window not to ignore night
 		// mode; otherwise the light or dark-template branch applies.
-		if (WDApplication.e0.y0() && !p_fenetre.isIgnoreModeNuit()) {
+		if (WDApplication.INSTANCE.isThemeSombre() && !p_fenetre.isIgnoreModeNuit()) {
 			// mode nuit
 			if (p_fenetre.isMaximisee()) {
 				if (!p_fenetre.isAvecActionBarExt()) {

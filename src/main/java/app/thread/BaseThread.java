@@ -35,7 +35,7 @@ public abstract class BaseThread extends Thread implements WDThread {
 		}
 		// Level 1 maps to NORM_PRIORITY.
 		setPriorityLevel(1);
-		fr.pcsoft.wdjava.core.application.WDApplication.e0.a = true;
+		fr.pcsoft.wdjava.core.application.WDApplication.INSTANCE.threadLance = true;
 	}
 
 	public final ThreadRegistry getThreadRegistry() {

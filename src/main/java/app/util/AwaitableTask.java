@@ -130,16 +130,16 @@ public abstract class AwaitableTask<T> {
                 // below waits for it.
                 messageId = MessageLoop.nextSequence();
                 // runSync only controls the wait indicator. Message pumping happens either way.
-                final boolean runSync = (flags & FLAG_ASYNC) == FLAG_ASYNC && onMainThread && !WDApplication.e0
-                        .e();
+                final boolean runSync = (flags & FLAG_ASYNC) == FLAG_ASYNC && onMainThread && !WDApplication.INSTANCE
+                        .isAucuneFenetreDevant();
                 if (runSync) {
                     // Récupération tardive du message de progression posté.
                     if (StringUtils.isEmpty(progressMessage)) {
                         // The pending message is taken and the runtime field is cleared, so it is
                         // used only once.
-                        WDApplication runtime = WDApplication.e0;
-                        String pending = runtime.l;
-                        runtime.l = null;
+                        WDApplication runtime = WDApplication.INSTANCE;
+                        String pending = runtime.messageAttente;
+                        runtime.messageAttente = null;
                         progressMessage = pending == null ? "" : pending;
                     }
                     WaitIndicator.getInstance()

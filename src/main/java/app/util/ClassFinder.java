@@ -22,7 +22,7 @@ public class ClassFinder {
         List<Class<?>> result = new ArrayList<Class<?>>();
         try {
             DexFile df = new DexFile(
-                    WDApplication.e0.r.getPackageCodePath());
+                    WDApplication.INSTANCE.contexte.getPackageCodePath());
             try {
             Enumeration<String> entries = df.entries();
 

@@ -13,7 +13,7 @@ public class ClipboardUtils
 {
   public final static ClipboardManager getClipboardManager()
   {
-    return (ClipboardManager) WDApplication.e0.r.getSystemService(Context.CLIPBOARD_SERVICE);
+    return (ClipboardManager) WDApplication.INSTANCE.contexte.getSystemService(Context.CLIPBOARD_SERVICE);
   }
 
   public final static synchronized boolean copyText(WDObjet pText)

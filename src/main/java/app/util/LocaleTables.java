@@ -1136,7 +1136,7 @@ public class LocaleTables implements ConfigConstants
   		case 204: s = "Cp1251"; break;
   		case 222: s = "Cp874"; break;
   		case 238: s = "Cp1250"; break;
-  		case 255: s = WDApplication.e0.h; break;
+  		case 255: s = WDApplication.INSTANCE.charsetOEM; break;
   		case 65001: s = "UTF8"; break;
   		case 128: s = "EUC-JP"; break;
   		case 129: s = "EUC-KR"; break;

@@ -32,7 +32,7 @@ public abstract class MemorySafeJob<T> extends ResultJob<T> {
         try {
             super.run();
         } catch (OutOfMemoryError e) {
-            WDApplication.e0.o();
+            WDApplication.INSTANCE.memoireFaible();
             // Et on tente d'éxécuter à nouveau la tentative.
             Logger.logError("Détection d'un dépassement mémoire, déclencement du ramasse-miettes.", e);
             System.gc();

@@ -37,7 +37,7 @@ public final class ReferenceCleaner implements Runnable {
 	
 	public ReferenceCleaner(){
 		super();
-		WDApplication.e0.E(new ApplicationListener(0) {
+		WDApplication.INSTANCE.ajouterEcouteur(new ApplicationListener(0) {
 			
 			@Override
 			public void onTerminate() {

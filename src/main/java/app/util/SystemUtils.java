@@ -100,7 +100,7 @@ public class SystemUtils
   public static boolean registerAccessibilityListener(final CallbackContext cc)
   {
     final WDCallback callback = WDCallback.c(cc, -1, 1);
-    final Context context = WDApplication.e0.r;
+    final Context context = WDApplication.INSTANCE.contexte;
 
     accessibilityEnabled = isAccessibilityEnabled();
 
@@ -128,7 +128,7 @@ public class SystemUtils
 
   public static boolean isAccessibilityEnabled()
   {
-    final AccessibilityManager ac = (AccessibilityManager) WDApplication.e0.r.getSystemService(Context.ACCESSIBILITY_SERVICE);
+    final AccessibilityManager ac = (AccessibilityManager) WDApplication.INSTANCE.contexte.getSystemService(Context.ACCESSIBILITY_SERVICE);
     // Counts as enabled only when touch exploration is also on. Accessibility without touch
     // exploration reads as false.
     return ac.isEnabled() && ac.isTouchExplorationEnabled();
@@ -158,7 +158,7 @@ public class SystemUtils
   public static final void checkPlayServices() throws CodedException
   {
     final AvailabilityChecker checker = AvailabilityChecker.getInstance();
-    final int code = checker.checkAvailability(WDApplication.e0.r);
+    final int code = checker.checkAvailability(WDApplication.INSTANCE.contexte);
     if (code != 0)
     {
       final String message = AvailabilityUtils.getErrorString(code);
@@ -208,7 +208,7 @@ public class SystemUtils
       throw new CodedException(pe.getMessage());
     }
 
-    final TelephonyManager tm = (TelephonyManager) WDApplication.e0.r.getSystemService(Context.TELEPHONY_SERVICE);
+    final TelephonyManager tm = (TelephonyManager) WDApplication.INSTANCE.contexte.getSystemService(Context.TELEPHONY_SERVICE);
     if (tm != null)
     {
       // getDeviceId() est remplacée par getImei() à partir d'Oreo
@@ -228,7 +228,7 @@ public class SystemUtils
   public final static String getAndroidId()
   {
     String androidId = "";
-    ContentResolver cr = WDApplication.e0.r.getContentResolver();
+    ContentResolver cr = WDApplication.INSTANCE.contexte.getContentResolver();
     if (cr != null)
     {
       androidId = Settings.System.getString(cr, android.provider.Settings.System.ANDROID_ID);
@@ -327,7 +327,7 @@ public class SystemUtils
     if (SystemUtils.isSdkAtLeast(VersionUtils.AndroidVersion.JELLY_BEAN.apiLevel))
     {
       // API16 == JellyBean
-      ActivityManager actManager = (ActivityManager) WDApplication.e0.r.getSystemService(Context.ACTIVITY_SERVICE);
+      ActivityManager actManager = (ActivityManager) WDApplication.INSTANCE.contexte.getSystemService(Context.ACTIVITY_SERVICE);
       ActivityManager.MemoryInfo memInfo = new ActivityManager.MemoryInfo();
       actManager.getMemoryInfo(memInfo);
       totalMemory = memInfo.totalMem;
@@ -375,7 +375,7 @@ public class SystemUtils
   {
     // Only the night bits are kept. Night gives 1 and day gives 2. Undefined and unknown values
     // fall through to -1.
-    switch (WDApplication.e0.r.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
+    switch (WDApplication.INSTANCE.contexte.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
     {
       case Configuration.UI_MODE_NIGHT_UNDEFINED:
         break;
@@ -633,7 +633,7 @@ public class SystemUtils
     // picked up.
     if (logTag == null)
     {
-      logTag = StringUtils.replace(WDApplication.e0.Y(), " ", "_", 0);
+      logTag = StringUtils.replace(WDApplication.INSTANCE.getNom(), " ", "_", 0);
     }
 
     String tag = logTag;
@@ -642,7 +642,7 @@ public class SystemUtils
     {
       // The marker is added even when no source location is found or added.
       tag += "[#_WM_#]";
-      if (WDApplication.e0.k())
+      if (WDApplication.INSTANCE.isDebug())
       {
         final StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
 
@@ -695,12 +695,12 @@ public class SystemUtils
   public final static void vibrate(long[] pattern)
   {
     // Vérifie que l'autorisation VIBRATE a été demandée
-    if (WDApplication.e0.r.checkCallingOrSelfPermission("android.permission.VIBRATE") != PackageManager.PERMISSION_GRANTED)
+    if (WDApplication.INSTANCE.contexte.checkCallingOrSelfPermission("android.permission.VIBRATE") != PackageManager.PERMISSION_GRANTED)
     {
       return;
     }
 
-    Vibrator v = (Vibrator) WDApplication.e0.r.getSystemService(Context.VIBRATOR_SERVICE);
+    Vibrator v = (Vibrator) WDApplication.INSTANCE.contexte.getSystemService(Context.VIBRATOR_SERVICE);
     if (v != null)
     {
       // A single value is a duration in ms. Longer arrays are a pattern of alternating off/on

@@ -30,7 +30,7 @@ public class ThreadGuard {
         // does nothing.
         if (!(t instanceof WDThread)
                 && UiDispatcher.uiListener == null) {
-            WDApplication.e0.P(false);
+            WDApplication.INSTANCE.terminer(false);
         } else {
             if (Thread.currentThread() == t) {
                 throw new ThreadDeath();

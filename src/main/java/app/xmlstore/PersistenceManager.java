@@ -22,7 +22,7 @@ public class PersistenceManager {
   static {
     // Mode 1 of create is the preferences support, so the manager starts in preferences mode
     // without any configure call.
-    support = AbstractPersistence.create(1, fr.pcsoft.wdjava.core.application.WDApplication.e0.g.getNomProjet());
+    support = AbstractPersistence.create(1, fr.pcsoft.wdjava.core.application.WDApplication.INSTANCE.projet.getNomProjet());
   }
 
   // Only the XML supports (modes 1 and 2) need to be flushed
@@ -39,17 +39,17 @@ public class PersistenceManager {
     switch(nMode){
       case 0:
         supportMode = nMode;
-        PersistenceManager.support = AbstractPersistence.create(1,fr.pcsoft.wdjava.core.application.WDApplication.e0.g.getNomProjet());
+        PersistenceManager.support = AbstractPersistence.create(1,fr.pcsoft.wdjava.core.application.WDApplication.INSTANCE.projet.getNomProjet());
         break;
       case 1:
         supportMode = nMode;
         // With no support given, the file sits in the directory from W() and is named after the
         // project, as in "<dir>/Proj.xml".
-        PersistenceManager.support = AbstractPersistence.create(3,support == null?PathUtils.toDirectoryPath(fr.pcsoft.wdjava.core.application.WDApplication.e0.W())+fr.pcsoft.wdjava.core.application.WDApplication.e0.g.getNomProjet()+".xml":support.getString());
+        PersistenceManager.support = AbstractPersistence.create(3,support == null?PathUtils.toDirectoryPath(fr.pcsoft.wdjava.core.application.WDApplication.INSTANCE.getCheminDonnees())+fr.pcsoft.wdjava.core.application.WDApplication.INSTANCE.projet.getNomProjet()+".xml":support.getString());
         break;
       case 3:
         supportMode = nMode;
-        PersistenceManager.support = AbstractPersistence.create(2,support == null?PathUtils.toDirectoryPath(fr.pcsoft.wdjava.core.application.WDApplication.e0.W())+fr.pcsoft.wdjava.core.application.WDApplication.e0.g.getNomProjet()+".ini":support.getString());
+        PersistenceManager.support = AbstractPersistence.create(2,support == null?PathUtils.toDirectoryPath(fr.pcsoft.wdjava.core.application.WDApplication.INSTANCE.getCheminDonnees())+fr.pcsoft.wdjava.core.application.WDApplication.INSTANCE.projet.getNomProjet()+".ini":support.getString());
         break;
       case 2:
         supportMode = nMode;

@@ -25,10 +25,10 @@ public class PreferencesPersistence extends AbstractPersistence {
   }
 
   public final SharedPreferences getPreferences() {
-    fr.pcsoft.wdjava.core.application.WDApplication application = fr.pcsoft.wdjava.core.application.WDApplication.e0;
+    fr.pcsoft.wdjava.core.application.WDApplication application = fr.pcsoft.wdjava.core.application.WDApplication.INSTANCE;
     // Fetched again on every call. A null result makes every read return null and every write do
     // nothing.
-    return application.y1(application.g.getNomAPK());
+    return application.getPreferences(application.projet.getNomAPK());
   }
 
   /**

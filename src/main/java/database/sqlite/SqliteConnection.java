@@ -121,7 +121,7 @@ public class SqliteConnection extends SqlDialect {
 			}
 
 			if( dbName.equals("") ) {
-				dbName = fr.pcsoft.wdjava.core.application.WDApplication.e0.g.getNomAPK();
+				dbName = fr.pcsoft.wdjava.core.application.WDApplication.INSTANCE.projet.getNomAPK();
 				dbName = DateUtils.cleanFileName(dbName, null) + ".db";
 			}
 
@@ -129,21 +129,21 @@ public class SqliteConnection extends SqlDialect {
 			// with MODE_PRIVATE. Otherwise pDbName is treated as a path.
 			if (dbName.equalsIgnoreCase(pDbName) || pDbName.equals("")) {
 				String dbName2 = DateUtils.cleanFileName(dbName, null);
-				if (new File(fr.pcsoft.wdjava.core.application.WDApplication.e0.r1(), dbName2).exists())
+				if (new File(fr.pcsoft.wdjava.core.application.WDApplication.INSTANCE.getRepertoireDonnees(), dbName2).exists())
 					dbName = dbName2;
-				mDatabase = fr.pcsoft.wdjava.core.application.WDApplication.e0.r.openOrCreateDatabase(dbName, Context.MODE_PRIVATE,
+				mDatabase = fr.pcsoft.wdjava.core.application.WDApplication.INSTANCE.contexte.openOrCreateDatabase(dbName, Context.MODE_PRIVATE,
 						null);
 			} else {
 				File dir;
 				// The $MAIN_HF_DIR$ placeholder is replaced before the path is resolved. A path
 				// that doesn't exist and doesn't start with the separator is then tried relative
-				// to the e0.r1() directory.
+				// to the INSTANCE.getRepertoireDonnees() directory.
 				String path = StringUtils.replace(pDbName, "$MAIN_HF_DIR$",
 						PathUtils.normalizePath(WDHF_Contexte.R0().Zb), 0);
 				dir = PathUtils.toFile(path);
 				if (!dir.exists() && path.length() > 0 && path.charAt(0) != File.separatorChar) {
 					dir = new File(
-							PathUtils.withTrailingSeparator(fr.pcsoft.wdjava.core.application.WDApplication.e0.r1().getPath()) + path);
+							PathUtils.withTrailingSeparator(fr.pcsoft.wdjava.core.application.WDApplication.INSTANCE.getRepertoireDonnees().getPath()) + path);
 				}
 
 				if( !dir.exists() ) {

@@ -27,7 +27,7 @@ public class HfFactory
 		}
 		contexte.Q(wdhf);
 
-		File f = fr.pcsoft.wdjava.core.application.WDApplication.e0.r1();
+		File f = fr.pcsoft.wdjava.core.application.WDApplication.INSTANCE.getRepertoireDonnees();
 		// mkdir creates only the last directory level, and its result is not checked.
 		if (!f.exists())
 			f.mkdir();

@@ -41,7 +41,7 @@ public class AbstractSliderTest {
 
 	@Before
 	public void setUp() {
-		WDApplication.e0.r = RuntimeEnvironment.getApplication();
+		WDApplication.INSTANCE.contexte = RuntimeEnvironment.getApplication();
 		slider = new Slider();
 		slider.setBorneMin(10);
 		slider.setBorneMax(50);

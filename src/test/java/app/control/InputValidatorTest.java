@@ -29,7 +29,7 @@ public class InputValidatorTest {
 
 	@Test
 	public void anInvalidFieldShowsItsLabel() {
-		WDApplication.e0.r = RuntimeEnvironment.getApplication();
+		WDApplication.INSTANCE.contexte = RuntimeEnvironment.getApplication();
 		Champ champ = new Champ();
 		final boolean[] valide = { false };
 		InputValidator validateur = new InputValidator(champ) {

@@ -32,7 +32,7 @@ public class DalmeLioConnectionTest
 	@Before
 	public void start() throws Exception
 	{
-		WDApplication.e0.r = RuntimeEnvironment.getApplication();
+		WDApplication.INSTANCE.contexte = RuntimeEnvironment.getApplication();
 		db = DriverManager.getConnection("jdbc:h2:mem:fichajes", "sa", "");
 		db.createStatement().execute("CREATE TABLE empleados(codigo INT, nombre VARCHAR(40))");
 		try (PreparedStatement ps = db.prepareStatement("INSERT INTO empleados VALUES (?, ?)")) {

@@ -24,7 +24,7 @@ public class DocumentHelperTest
 	@Test
 	public void writesAppendsAndReadsBack() throws Exception
 	{
-		WDApplication.e0.r = RuntimeEnvironment.getApplication();
+		WDApplication.INSTANCE.contexte = RuntimeEnvironment.getApplication();
 		Uri uri = Uri.fromFile(File.createTempFile("nota", ".txt"));
 		DocumentHelper.writeString(uri, "entrada ", false);
 		DocumentHelper.writeString(uri, "08:00", true);
@@ -37,7 +37,7 @@ public class DocumentHelperTest
 	@Test
 	public void anFtpUriIsRefused()
 	{
-		WDApplication.e0.r = RuntimeEnvironment.getApplication();
+		WDApplication.INSTANCE.contexte = RuntimeEnvironment.getApplication();
 		assertThrows(CodedException.class, () -> DocumentHelper.writeBytes(Uri.parse("ftp://localhost/nota.txt"), new byte[] { 1 }, false));
 	}
 }

@@ -22,7 +22,7 @@ public class HtmlUtilsTest
 		assertEquals("Entrada&nbsp; &lt;8&gt; &amp; caf&eacute;<br />ok", HtmlUtils.escapeHtml("Entrada  <8> & café\r\nok"));
 		assertEquals("Salida 17:00", HtmlUtils.htmlToText("<b>Salida</b> 17:00"));
 
-		WDApplication.e0.r = RuntimeEnvironment.getApplication();
+		WDApplication.INSTANCE.contexte = RuntimeEnvironment.getApplication();
 		HtmlUtils.openWebPage("www.example.com");
 		Intent pagina = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, pagina.getAction());

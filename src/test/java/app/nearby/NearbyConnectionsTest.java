@@ -56,7 +56,7 @@ public class NearbyConnectionsTest
 	@Test
 	public void aDeviceNearbyConnectsAndExchangesMessagesOnceAllowed() throws Exception
 	{
-		WDApplication.e0.r = RuntimeEnvironment.getApplication();
+		WDApplication.INSTANCE.contexte = RuntimeEnvironment.getApplication();
 		NearbyConnections nearby = NearbyConnections.getInstance();
 		nearby.startAdvertising2(1, "Terminal", procedure("debut"), procedure("demande"), procedure("etat"));
 		assertEquals(List.of("debut 0"), appels);

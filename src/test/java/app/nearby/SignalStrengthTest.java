@@ -26,8 +26,8 @@ public class SignalStrengthTest
 	@Test
 	public void theRegisteredCellGivesItsStrengthOnceLocationIsGranted() throws Exception
 	{
-		WDApplication.e0.r = RuntimeEnvironment.getApplication();
-		TelephonyManager telephonie = (TelephonyManager) WDApplication.e0.r.getSystemService(Context.TELEPHONY_SERVICE);
+		WDApplication.INSTANCE.contexte = RuntimeEnvironment.getApplication();
+		TelephonyManager telephonie = (TelephonyManager) WDApplication.INSTANCE.contexte.getSystemService(Context.TELEPHONY_SERVICE);
 		shadowOf(telephonie).setAllCellInfo(List.of(CellInfoGsmBuilder.newBuilder().setRegistered(true)
 				.setCellSignalStrength(CellSignalStrengthGsmBuilder.newBuilder().setRssi(-73).build()).build()));
 		try {

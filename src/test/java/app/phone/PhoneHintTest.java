@@ -28,7 +28,7 @@ public class PhoneHintTest
 	@Test
 	public void aNumberIsDialledAndACancelledHintGivesNone() throws Exception
 	{
-		WDApplication.e0.r = RuntimeEnvironment.getApplication();
+		WDApplication.INSTANCE.contexte = RuntimeEnvironment.getApplication();
 		PhoneHintHelper.appeler_numero("06 12-34", false);
 		Intent numerotation = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(Intent.ACTION_DIAL, numerotation.getAction());

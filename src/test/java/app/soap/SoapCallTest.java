@@ -66,7 +66,7 @@ public class SoapCallTest
 
 	private Port port(String address) throws Exception
 	{
-		WDApplication.e0.r = RuntimeEnvironment.getApplication();
+		WDApplication.INSTANCE.contexte = RuntimeEnvironment.getApplication();
 		File file = File.createTempFile("fichajes", ".wsdl");
 		Files.write(file.toPath(), String.format(WSDL, address).getBytes(StandardCharsets.UTF_8));
 		return WsdlDocument.load(file.getPath()).findBinding("FichajesB").iteratePorts().next();

@@ -20,12 +20,12 @@ public class DateDiffFormatterTest {
 
 	@Before
 	public void setUp() {
-		WDApplication.e0.g = new LanceurTest.Projet();
+		WDApplication.INSTANCE.projet = new LanceurTest.Projet();
 	}
 
 	@After
 	public void tearDown() {
-		WDApplication.e0.g = null;
+		WDApplication.INSTANCE.projet = null;
 	}
 
 	@Test

@@ -48,7 +48,7 @@ public class AwaitableTaskTest
 	public void aForeignThreadEndsTheProgram() throws Exception
 	{
 		AtomicBoolean ended = new AtomicBoolean();
-		WDApplication.e0.E(new ApplicationListener(0) {
+		WDApplication.INSTANCE.ajouterEcouteur(new ApplicationListener(0) {
 			@Override
 			public void onTerminate()
 			{

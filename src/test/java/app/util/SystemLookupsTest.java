@@ -49,7 +49,7 @@ public class SystemLookupsTest
 	@Test
 	public void theSystemAnswersAndTheStorageNeedsItsPermission()
 	{
-		WDApplication.e0.r = RuntimeEnvironment.getApplication();
+		WDApplication.INSTANCE.contexte = RuntimeEnvironment.getApplication();
 		assertTrue(SystemUtils.isAtLeast(VersionUtils.AndroidVersion.LOLLIPOP));
 		assertEquals("Oreo", SystemUtils.getCodenameForSdk(26));
 		SystemUtils.logErrorNoTrace("fichaje");
@@ -66,7 +66,7 @@ public class SystemLookupsTest
 	@Test
 	public void copiedTextIsReadBackFromTheClipboard()
 	{
-		WDApplication.e0.r = RuntimeEnvironment.getApplication();
+		WDApplication.INSTANCE.contexte = RuntimeEnvironment.getApplication();
 		assertEquals(-1, ClipboardUtils.hasClipboardText());
 		assertEquals("", ClipboardUtils.getClipboardText());
 		assertTrue(ClipboardUtils.copyText(new WDChaine("entrada 08:00")));

@@ -21,13 +21,13 @@ public class PreferencesPersistenceTest
 	@Test
 	public void keepsValuesUnderLowerCaseKeysInTheAppPreferences()
 	{
-		WDApplication.e0.r = RuntimeEnvironment.getApplication();
-		WDApplication.e0.g = new LanceurTest.Projet();
+		WDApplication.INSTANCE.contexte = RuntimeEnvironment.getApplication();
+		WDApplication.INSTANCE.projet = new LanceurTest.Projet();
 		PersistenceSupport s = PersistenceManager.getSupport();
 		assertTrue(s instanceof PreferencesPersistence);
 		s.putValue("Config/Servidor.Puerto", "3307");
 		assertEquals("3307", s.getValue("config.SERVIDOR.puerto"));
-		assertEquals("3307", WDApplication.e0.y1(WDApplication.e0.g.getNomAPK()).getString(".config.servidor.puerto", null));
+		assertEquals("3307", WDApplication.INSTANCE.getPreferences(WDApplication.INSTANCE.projet.getNomAPK()).getString(".config.servidor.puerto", null));
 		assertTrue(s.removeKey("config.servidor.puerto"));
 		assertFalse(s.removeKey("config.servidor.puerto"));
 		assertNull(s.getValue("config.servidor.puerto"));

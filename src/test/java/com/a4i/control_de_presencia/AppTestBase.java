@@ -74,7 +74,7 @@ public abstract class AppTestBase {
 	@Before
 	public void nuevoProceso() {
 		WDFenetre.fermerTout();
-		WDApplication.e0.g = null;
+		WDApplication.INSTANCE.projet = null;
 		WDErreur.enregistrer("", 0);
 	}
 
@@ -96,7 +96,7 @@ public abstract class AppTestBase {
 	 */
 	protected <F extends WDFenetre> F demarrer(boolean configurer, Runnable donnees) {
 		// Each start is a new run of the app: the launcher makes a new project (files, connections).
-		fr.pcsoft.wdjava.core.application.WDApplication.e0.g = null;
+		fr.pcsoft.wdjava.core.application.WDApplication.INSTANCE.projet = null;
 		lanceur = Robolectric.buildActivity(GWDPControl_de_presencia.WDLanceur.class).setup().get();
 		projet = GWDPControl_de_presencia.instance;
 		if (configurer) {

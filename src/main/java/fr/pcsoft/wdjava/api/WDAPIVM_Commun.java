@@ -43,7 +43,7 @@ public final class WDAPIVM_Commun
 	public static void finProgramme()
 	{
 		WDFenetre.fermerTout();
-		fr.pcsoft.wdjava.core.application.WDApplication.e0.terminer();
+		fr.pcsoft.wdjava.core.application.WDApplication.INSTANCE.terminer();
 	}
 
 	/** Nation: the project's current language. */

@@ -22,7 +22,7 @@ public final class AppConfig
 	/** The value of that name; defaultValue when the app declares none. */
 	public static String getString(Scope scope, String name, String defaultValue)
 	{
-		Context context = WDApplication.e0.r;
+		Context context = WDApplication.INSTANCE.contexte;
 		try {
 			Bundle valeurs = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
 			return valeurs != null ? valeurs.getString(name, defaultValue) : defaultValue;

@@ -15,7 +15,7 @@ public final class AppManager
 	private AppManager(Context context)
 	{
 		this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-		WDApplication.e0.r = this.context;
+		WDApplication.INSTANCE.contexte = this.context;
 	}
 
 	/** Called by the launcher with the context of the starting app. */

@@ -24,7 +24,7 @@ public abstract class WDAbstractLanceur extends Activity
 	/** The project that the launcher started, or null. */
 	public static WDProjet getProjet()
 	{
-		return WDApplication.e0.g;
+		return WDApplication.INSTANCE.projet;
 	}
 
 	@Override
@@ -33,14 +33,14 @@ public abstract class WDAbstractLanceur extends Activity
 		super.onCreate(savedInstanceState);
 		AppManager.init(this);
 		try {
-			if (WDApplication.e0.g == null || WDApplication.e0.g.getClass() != e()) {
-				WDApplication.e0.g = e().getDeclaredConstructor().newInstance();
+			if (WDApplication.INSTANCE.projet == null || WDApplication.INSTANCE.projet.getClass() != e()) {
+				WDApplication.INSTANCE.projet = e().getDeclaredConstructor().newInstance();
 			}
 		}
 		catch (ReflectiveOperationException e) {
 			throw new IllegalStateException("Projet " + e() + " impossible à créer", e);
 		}
-		WDProjet projet = WDApplication.e0.g;
+		WDProjet projet = WDApplication.INSTANCE.projet;
 		projet.initialiser();
 		IWDSplashScreen splash = splashScreen(projet);
 		if (splash != null) {

@@ -239,7 +239,7 @@ public class WDContexte
 				return c.projet;
 			}
 		}
-		return WDApplication.e0.g;
+		return WDApplication.INSTANCE.projet;
 	}
 
 	/** The window whose code runs (MyWindow). */

@@ -17,7 +17,7 @@ public class WDHF_Contexte
 	{
 		if (courant == null) {
 			courant = new WDHF_Contexte();
-			courant.Zb = fr.pcsoft.wdjava.core.application.WDApplication.e0.r1().getPath();
+			courant.Zb = fr.pcsoft.wdjava.core.application.WDApplication.INSTANCE.getRepertoireDonnees().getPath();
 		}
 		return courant;
 	}

@@ -26,7 +26,7 @@ public class LanceurTest {
 			super(1, 0);
 		}
 
-		@Override public WDProjet getProjet() { return WDApplication.e0.g; }
+		@Override public WDProjet getProjet() { return WDApplication.INSTANCE.projet; }
 		@Override public String getNomCollection() { return "COL_Essai"; }
 		@Override public IWDEnsembleElement getEnsemble() { return getProjet(); }
 	}

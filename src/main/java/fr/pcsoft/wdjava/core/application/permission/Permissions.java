@@ -33,7 +33,7 @@ public final class Permissions {
 	 * write access is what counts.
 	 */
 	public static void check(Object... permissions) throws PermissionRefusedException {
-		Context context = fr.pcsoft.wdjava.core.application.WDApplication.e0.r;
+		Context context = fr.pcsoft.wdjava.core.application.WDApplication.INSTANCE.contexte;
 		for (Object permission : permissions) {
 			String name = String.valueOf(permission);
 			boolean granted = Manifest.permission.WRITE_SETTINGS.equals(name)

@@ -96,7 +96,7 @@ public class WDBoutonSegmente extends ChampBase implements View.OnClickListener 
         model = new SelectionModel();
         options = new ArrayList<>();
         defaultStyle = new ResolvedStyle(FontInfoFactory.getDefault(), ColorConstants.BLACK, ColorConstants.TRANSPARENT);
-        view = new SegmentLayout(WDApplication.e0.r, model);
+        view = new SegmentLayout(WDApplication.INSTANCE.contexte, model);
         view.setOptionClickListener(this);
     }
 

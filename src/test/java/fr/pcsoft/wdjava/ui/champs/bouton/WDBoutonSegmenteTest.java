@@ -31,7 +31,7 @@ public class WDBoutonSegmenteTest {
 
 	@Before
 	public void setUp() {
-		WDApplication.e0.r = RuntimeEnvironment.getApplication();
+		WDApplication.INSTANCE.contexte = RuntimeEnvironment.getApplication();
 		// built as the generated code builds a field: its name, its mode, then its options
 		bouton = new WDBoutonSegmente() {
 			@Override
