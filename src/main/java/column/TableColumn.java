@@ -130,7 +130,7 @@ public abstract class TableColumn<T extends ChampLayoutInfo> extends ContainerEl
          @Override
          public WDObjet X1(EWDPropriete propriete) {
             if(propriete == EWDPropriete.PROP_COULEURFOND) {
-               return new WDEntier4(RubriqueFactory.argbToNative(this.Z1().d2(TableColumn.this)));
+               return new WDEntier4(RubriqueFactory.argbToNative(this.Z1().getCouleurFond(TableColumn.this)));
             }
             if(propriete == EWDPropriete.PROP_HAUTEUR) {
                MessageLoop.postAndPump();
@@ -159,7 +159,7 @@ public abstract class TableColumn<T extends ChampLayoutInfo> extends ContainerEl
                // Marks the column as having per-row backgrounds before storing the row color;
                // nothing in this class clears that bit again.
                TableColumn.addFlags(TableColumn.this, 1024);
-               this.Z1().i2(TableColumn.this, ColorFactory.fromNativeColor(objet.getInt()).getArgb());
+               this.Z1().setCouleurFond(TableColumn.this, ColorFactory.fromNativeColor(objet.getInt()).getArgb());
                TableColumn.this.table.updateContenu();
             } else {
                super.affecterPropriete(propriete, objet);

@@ -80,14 +80,14 @@ public class HierarchicalRow extends WDLigneZR
 	 * expanded. Each call walks up to the root.
 	 */
 	@Override
-	public boolean b2()
+	public boolean isAffichee()
 	{
 		boolean visible = false;
 		if(isVisible())
 		{
 			if(parent == null)
 				visible = true;
-			else if(parent.b2() && parent.expanded)
+			else if(parent.isAffichee() && parent.expanded)
 				visible = true;
 		}
 		return visible;
@@ -171,9 +171,9 @@ public class HierarchicalRow extends WDLigneZR
 		{
 			case PROP_IMAGEENROULEE:
 				// Yields an empty string when no path is stored.
-				return new WDChaine(e2(HierarchicalRow.COLLAPSED_IMAGE_PATH_KEY, "").toString());
+				return new WDChaine(getExtra(HierarchicalRow.COLLAPSED_IMAGE_PATH_KEY, "").toString());
 			case PROP_IMAGEDEROULEE:
-        return new WDChaine(e2(HierarchicalRow.EXPANDED_IMAGE_PATH_KEY, "").toString());
+        return new WDChaine(getExtra(HierarchicalRow.EXPANDED_IMAGE_PATH_KEY, "").toString());
 			case PROP_ENROULE:
 				// The property is the inverse of expanded.
 				return new WDBooleen(!expanded);
@@ -189,24 +189,24 @@ public class HierarchicalRow extends WDLigneZR
 		switch(pPropriete)
 		{
 			case PROP_IMAGEENROULEE:
-				k2(HierarchicalRow.COLLAPSED_IMAGE_PATH_KEY, pWDObjet.getString());
+				setExtra(HierarchicalRow.COLLAPSED_IMAGE_PATH_KEY, pWDObjet.getString());
         // An empty path stores a null drawable, clearing the image.
         _drawable = !StringUtils.isEmpty(pWDObjet.getString()) ? ImageLoader.load(pWDObjet.getString()):null;
-        k2(HierarchicalRow.COLLAPSED_DRAWABLE_KEY, _drawable);
-        ic.updateContenu();
+        setExtra(HierarchicalRow.COLLAPSED_DRAWABLE_KEY, _drawable);
+        controle.updateContenu();
 				break;
       case PROP_IMAGEDEROULEE:
-        k2(HierarchicalRow.EXPANDED_IMAGE_PATH_KEY, pWDObjet.getString());
+        setExtra(HierarchicalRow.EXPANDED_IMAGE_PATH_KEY, pWDObjet.getString());
         _drawable = !StringUtils.isEmpty(pWDObjet.getString()) ? ImageLoader.load(pWDObjet.getString()):null;
-        k2(HierarchicalRow.EXPANDED_DRAWABLE_KEY, _drawable);
-        ic.updateContenu();
+        setExtra(HierarchicalRow.EXPANDED_DRAWABLE_KEY, _drawable);
+        controle.updateContenu();
         break;
 			case PROP_ENROULE:
 				// true collapses and false expands, both delegated to the table.
 				if(pWDObjet.getBoolean())
-				  ((WDTableHierarchique)ic).collpaseItem(this);
+				  ((WDTableHierarchique)controle).collpaseItem(this);
 				else
-				  ((WDTableHierarchique)ic).expandItem(this);
+				  ((WDTableHierarchique)controle).expandItem(this);
 				break;
 			default:
 				super.setPropInternal(pPropriete, pWDObjet);

@@ -26,10 +26,10 @@ public class HierarchicalRowTest {
 		assertTrue(fille.isLastChild());
 
 		racine.setProp(EWDPropriete.PROP_ENROULE, true);
-		assertFalse(fille.b2());
+		assertFalse(fille.isAffichee());
 		assertTrue(racine.getProp(EWDPropriete.PROP_ENROULE).getBoolean());
 		racine.setProp(EWDPropriete.PROP_ENROULE, false);
-		assertTrue(fille.b2());
+		assertTrue(fille.isAffichee());
 		assertNull(racine.getChild(1));
 	}
 }

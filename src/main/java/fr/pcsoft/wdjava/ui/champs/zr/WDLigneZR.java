@@ -18,7 +18,7 @@ import java.util.Map;
 public class WDLigneZR extends WDObjet implements ZRRow
 {
 	/** The field the row belongs to. */
-	public WDChampZR ic;
+	public WDChampZR controle;
 	private WDObjet[] contenu;
 	private final WDObjet contenuPage;
 	private boolean visible = true;
@@ -27,7 +27,7 @@ public class WDLigneZR extends WDObjet implements ZRRow
 
 	public WDLigneZR(WDChampZR controle, WDObjet[] contenu, WDObjet contenuPage)
 	{
-		this.ic = controle;
+		this.controle = controle;
 		this.contenu = contenu != null ? contenu : new WDObjet[0];
 		this.contenuPage = contenuPage;
 	}
@@ -56,31 +56,31 @@ public class WDLigneZR extends WDObjet implements ZRRow
 	}
 
 	/** True when the row shows in its field. */
-	public boolean b2()
+	public boolean isAffichee()
 	{
 		return isVisible();
 	}
 
 	/** The data kept on the row under that key, else the default. */
-	public Object e2(String cle, Object defaut)
+	public Object getExtra(String cle, Object defaut)
 	{
 		Object v = extras.get(cle);
 		return v != null ? v : defaut;
 	}
 
-	public void k2(String cle, Object valeur)
+	public void setExtra(String cle, Object valeur)
 	{
 		extras.put(cle, valeur);
 	}
 
 	/** The background colour (ARGB) of the row's cell in that column; 0 when it has none. */
-	public int d2(TableColumn<?> colonne)
+	public int getCouleurFond(TableColumn<?> colonne)
 	{
 		Integer c = couleursFond.get(colonne);
 		return c != null ? c : 0;
 	}
 
-	public void i2(TableColumn<?> colonne, int argb)
+	public void setCouleurFond(TableColumn<?> colonne, int argb)
 	{
 		couleursFond.put(colonne, argb);
 	}
@@ -106,7 +106,7 @@ public class WDLigneZR extends WDObjet implements ZRRow
 	{
 		if (p == EWDPropriete.PROP_VISIBLE) {
 			visible = v.getBoolean();
-			ic.updateContenu();
+			controle.updateContenu();
 		}
 		else {
 			super.setProp(p, v);
