@@ -128,18 +128,18 @@ public abstract class TableColumn<T extends ChampLayoutInfo> extends ContainerEl
    public final fr.pcsoft.wdjava.ui.champs.zr.WDCelluleZR getProxy(int index) {
       return new fr.pcsoft.wdjava.ui.champs.zr.WDCelluleZR(this.table, this.champ, index) {
          @Override
-         public WDObjet X1(EWDPropriete propriete) {
+         public WDObjet getPropriete(EWDPropriete propriete) {
             if(propriete == EWDPropriete.PROP_COULEURFOND) {
-               return new WDEntier4(RubriqueFactory.argbToNative(this.Z1().getCouleurFond(TableColumn.this)));
+               return new WDEntier4(RubriqueFactory.argbToNative(this.getLigne().getCouleurFond(TableColumn.this)));
             }
             if(propriete == EWDPropriete.PROP_HAUTEUR) {
                MessageLoop.postAndPump();
-               fr.pcsoft.wdjava.ui.champs.zr.WDLigneZR element = this.Z1();
+               fr.pcsoft.wdjava.ui.champs.zr.WDLigneZR element = this.getLigne();
                AbsListView listView = TableColumn.this.table.getListView();
                // The child index is relative to the first visible row: row 12 with first visible
                // position 10 is child 2. A row scrolled out of view gives no child, so measuring
                // falls back to the form without a cell view.
-               View rowView = listView.getChildAt(this.jc - listView.getFirstVisiblePosition());
+               View rowView = listView.getChildAt(this.indice - listView.getFirstVisiblePosition());
                int height;
                if(rowView instanceof WDAbstractZRRenderer.AbstractRepetitionView) {
                   height = TableColumn.this.table.measureRowHeightForItem(element, ((WDAbstractZRRenderer.AbstractRepetitionView)rowView).getCellView());
@@ -150,7 +150,7 @@ public abstract class TableColumn<T extends ChampLayoutInfo> extends ContainerEl
                // The measured height is in pixels and is returned in the table's display unit.
                return new WDEntier4(ChartDefaults.fromPixels(height, 1, TableColumn.this.table.getDisplayUnit()));
             }
-            return super.X1(propriete);
+            return super.getPropriete(propriete);
          }
 
          @Override
@@ -159,7 +159,7 @@ public abstract class TableColumn<T extends ChampLayoutInfo> extends ContainerEl
                // Marks the column as having per-row backgrounds before storing the row color;
                // nothing in this class clears that bit again.
                TableColumn.addFlags(TableColumn.this, 1024);
-               this.Z1().setCouleurFond(TableColumn.this, ColorFactory.fromNativeColor(objet.getInt()).getArgb());
+               this.getLigne().setCouleurFond(TableColumn.this, ColorFactory.fromNativeColor(objet.getInt()).getArgb());
                TableColumn.this.table.updateContenu();
             } else {
                super.affecterPropriete(propriete, objet);

@@ -15,28 +15,28 @@ public class WDCelluleZR extends WDObjet
 	private final WDChampZR controle;
 	private final ChampLayoutInfo champ;
 	/** The row, from 0. */
-	public int jc;
+	public int indice;
 
 	public WDCelluleZR(WDChampZR controle, ChampLayoutInfo champ, int indice)
 	{
 		this.controle = controle;
 		this.champ = champ;
-		this.jc = indice;
+		this.indice = indice;
 	}
 
 	/** The row of the cell. */
-	public WDLigneZR Z1()
+	public WDLigneZR getLigne()
 	{
-		return controle.getElementAt(jc);
+		return controle.getElementAt(indice);
 	}
 
 	private WDObjet cellule()
 	{
-		return ((WDAttributZR) champ.getAttribut(EWDPropriete.PROP_VALEUR)).get(jc);
+		return ((WDAttributZR) champ.getAttribut(EWDPropriete.PROP_VALEUR)).get(indice);
 	}
 
 	/** A property of the cell: its value, its displayed value, else the field's. */
-	public WDObjet X1(EWDPropriete propriete)
+	public WDObjet getPropriete(EWDPropriete propriete)
 	{
 		switch (propriete) {
 			case PROP_VALEUR: return getValeur();
@@ -58,7 +58,7 @@ public class WDCelluleZR extends WDObjet
 	@Override
 	public WDObjet getProp(EWDPropriete propriete)
 	{
-		return X1(propriete);
+		return getPropriete(propriete);
 	}
 
 	@Override
