@@ -1,7 +1,7 @@
 package fr.pcsoft.wdjava.core.application;
 
 /**
- * What a piece of the runtime does when the running application ({@link WDApplication#E}) asks: free the
+ * What a piece of the runtime does when the running application ({@link WDApplication#ajouterEcouteur}) asks: free the
  * memory it keeps, or release what it holds when the program ends. Each does nothing unless the
  * piece overrides it.
  */
