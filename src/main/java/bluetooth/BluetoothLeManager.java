@@ -114,7 +114,7 @@ public class BluetoothLeManager extends BluetoothServiceBase implements Bluetoot
     catch (BtleException e)
     {
     }
-    WDCallback.s(pContext, 1, 8, new WDEntier4(state));
+    WDCallback.executerUneFois(pContext, 1, 8, new WDEntier4(state));
   }
 
   public final boolean isConnected(BluetoothDevice pDevice)
@@ -152,11 +152,11 @@ public class BluetoothLeManager extends BluetoothServiceBase implements Bluetoot
 
   public final void setStateCallback(final CallbackContext pContext) {
     if (stateCallback != null) {
-      stateCallback.L();
+      stateCallback.liberer();
     }
 
     // Only one state callback is kept. A new call replaces the previous one.
-    stateCallback = WDCallback.b(pContext, -1);
+    stateCallback = WDCallback.creer(pContext, -1);
   }
 
   public final synchronized void startScan(final int pDuration, final CallbackContext pContext) throws BtleException
@@ -197,9 +197,9 @@ public class BluetoothLeManager extends BluetoothServiceBase implements Bluetoot
       stopScan();
 
     if (scanCallback != null)
-      scanCallback.L();
+      scanCallback.liberer();
 
-    scanCallback = WDCallback.b(pContext, -1);
+    scanCallback = WDCallback.creer(pContext, -1);
 
     getAdapter(true).startLeScan(this);
     scanning = true;
@@ -255,7 +255,7 @@ public class BluetoothLeManager extends BluetoothServiceBase implements Bluetoot
       scanning = false;
       if (scanCallback != null)
       {
-        scanCallback.L();
+        scanCallback.liberer();
         scanCallback = null;
       }
     }
@@ -282,7 +282,7 @@ public class BluetoothLeManager extends BluetoothServiceBase implements Bluetoot
       WDErreurManager.v(Messages.getString("#BTLE_PERIPHERIQUE_INVALIDE"));
 
     // One connect callback per device. Calling again for the same device replaces the earlier one.
-    WDCallback callback = WDCallback.c(pContext, -1, 1);
+    WDCallback callback = WDCallback.creer(pContext, -1, 1);
     if (connectCallbacks == null)
     {
       connectCallbacks = new HashMap<BluetoothDevice, WDCallback>();
@@ -399,7 +399,7 @@ public class BluetoothLeManager extends BluetoothServiceBase implements Bluetoot
     String gattKey = device.getAddress()+characteristic.getUuid();
 
     if (pEnable) {
-      WDCallback callback = WDCallback.b(pContext, -1);
+      WDCallback callback = WDCallback.creer(pContext, -1);
 
       if (notificationCallbacks == null)
       {
@@ -432,7 +432,7 @@ public class BluetoothLeManager extends BluetoothServiceBase implements Bluetoot
       if (notificationCallbacks != null) {
         WDCallback callback = notificationCallbacks.remove(gattKey);
         if (callback != null) {
-          callback.L();
+          callback.liberer();
         }
       }
 
@@ -464,7 +464,7 @@ public class BluetoothLeManager extends BluetoothServiceBase implements Bluetoot
         synchronized(connectCallbacks) {
           WDCallback callback = connectCallbacks.remove(device);
           if (callback != null) {
-            callback.L();
+            callback.liberer();
           }
         }
       }
@@ -723,14 +723,14 @@ public class BluetoothLeManager extends BluetoothServiceBase implements Bluetoot
         {
           // demande de connexion natif
           if (stateCallback != null) {
-            stateCallback.execute(8, new WDObjet[] {new WDBTLEPeripherique(device), WDCallback.o(2)});
+            stateCallback.execute(8, new WDObjet[] {new WDBTLEPeripherique(device), WDCallback.parametreEntier(2)});
           }
           pGatt.connect();
         }
         else if (gattConnections.remove(device) != null)
         {
           if (stateCallback != null) {
-            stateCallback.execute(8, new WDObjet[] {new WDBTLEPeripherique(device), WDCallback.o(2)});
+            stateCallback.execute(8, new WDObjet[] {new WDBTLEPeripherique(device), WDCallback.parametreEntier(2)});
           }
           pGatt.close();
         }
@@ -775,7 +775,7 @@ public class BluetoothLeManager extends BluetoothServiceBase implements Bluetoot
           if (gattConnections.containsKey(device)) {
             // reconnexion native
             if (stateCallback != null) {
-              stateCallback.execute(8, new WDObjet[] {new WDBTLEPeripherique(device), WDCallback.o(1)});
+              stateCallback.execute(8, new WDObjet[] {new WDBTLEPeripherique(device), WDCallback.parametreEntier(1)});
             }
           } else {
             gattConnections.put(pGatt.getDevice(), pGatt);
@@ -784,7 +784,7 @@ public class BluetoothLeManager extends BluetoothServiceBase implements Bluetoot
             // connectGatt call.
             WDCallback callback = connectCallbacks != null ? connectCallbacks.remove(device) : null;
             if (callback != null) {
-              callback.execute(8, new WDObjet[] {new WDBTLEPeripherique(device), WDCallback.x(pStatus == BluetoothGatt.GATT_SUCCESS)});
+              callback.execute(8, new WDObjet[] {new WDBTLEPeripherique(device), WDCallback.parametreBooleen(pStatus == BluetoothGatt.GATT_SUCCESS)});
             }
           }
         }

@@ -98,7 +98,7 @@ public abstract class Task2 {
 			listener.onCancelled(taskId);
 		}
 		if (callback != null) {
-			callback.L();
+			callback.liberer();
 		}
 		this.window = null;
 		this.arguments = null;

@@ -71,7 +71,7 @@ public class TaskScheduler {
 	}
 
 	public static final RepeatingTask scheduleCallback(CallbackContext cb, int delay, final long numID, boolean forceStart, final int maxOccurs) {
-		return schedule(WDCallback.c(cb, 0, 1), delay, numID, forceStart, maxOccurs);
+		return schedule(WDCallback.creer(cb, 0, 1), delay, numID, forceStart, maxOccurs);
 	}
 
 	public static final int getCurrentTaskId() {

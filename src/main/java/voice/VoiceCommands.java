@@ -279,11 +279,11 @@ public class VoiceCommands
 												0).startsWith(cmd.keyword)
 							|| cmd.keyword.equals(""))
 					{
-						int nbParam = cmd.callback.J();
+						int nbParam = cmd.callback.getNbParametres();
 						WDObjet[] params = new WDObjet[nbParam];
 						// The matched text is passed only when the callback declares a parameter.
 						if (nbParam > 0)
-							params[0] = WDCallback.u(lstCorrespondance[i]);
+							params[0] = WDCallback.parametreChaine(lstCorrespondance[i]);
 						cmd.callback.execute(params);
 						return;
 					}

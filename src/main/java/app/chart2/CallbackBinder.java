@@ -25,7 +25,7 @@ extends ChartBinder {
   @Override
   public final void bind() {
     chart = (WDChampGraphe) arguments[0];
-    callback = WDCallback.k( arguments.length >= 2 ? arguments[1].getString() : "", -1, null, true );
+    callback = WDCallback.creerProcedureInterne( arguments.length >= 2 ? arguments[1].getString() : "", -1, null, true );
   }
 
   @Override
@@ -33,7 +33,7 @@ extends ChartBinder {
     super.release();
     chart = null;
     if( callback != null ) {
-      callback.L();
+      callback.liberer();
       callback = null;
     }
   }
@@ -41,7 +41,7 @@ extends ChartBinder {
   @Override
   public void fill( ChartDataSource serie ) {
     if( callback != null ) {
-      final int nbParams = callback.J();
+      final int nbParams = callback.getNbParametres();
       int dataIndex = 1;
       final WDObjet[] params = new WDObjet[nbParams];
       if( nbParams > 0 ) {
@@ -79,7 +79,7 @@ extends ChartBinder {
 
   @Override
   public String getName2() {
-    return callback != null ? callback.I() : "";
+    return callback != null ? callback.getNom() : "";
   }
 
   @Override

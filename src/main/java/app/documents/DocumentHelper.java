@@ -551,7 +551,7 @@ public class DocumentHelper
     else
       destPath = dest;
 
-    final WDCallback wcb = WDCallback.c(callback, -1, 1);
+    final WDCallback wcb = WDCallback.creer(callback, -1, 1);
 
     new AsyncTask<Object, Void, Object>()
     {
@@ -673,13 +673,13 @@ public class DocumentHelper
           }
 
           // A byte result passes (success, bytes, mime). A path result passes (success, path).
-          wcb.execute(2, new WDObjet[] {WDCallback.x(succes), WDCallback.y((byte[]) result), WDCallback.u(strMime)});
+          wcb.execute(2, new WDObjet[] {WDCallback.parametreBooleen(succes), WDCallback.parametreBuffer((byte[]) result), WDCallback.parametreChaine(strMime)});
         }
         else
         {
           String path = result != null ? result.toString() : "";
 
-          wcb.execute(2, new WDObjet[] {WDCallback.x(succes), WDCallback.u(path)});
+          wcb.execute(2, new WDObjet[] {WDCallback.parametreBooleen(succes), WDCallback.parametreChaine(path)});
         }
       }
 

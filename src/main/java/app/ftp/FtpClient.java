@@ -1497,7 +1497,7 @@ public class FtpClient implements FtpConnection
     try
     {
       FtpFileEntry[] files = listFiles(directory, fileFilterCode, pgContext != null && !pgContext.toString().equals("") 
-          ? WDCallback.b(pgContext, -1) : null, userInfo);
+          ? WDCallback.creer(pgContext, -1) : null, userInfo);
       return files.length;
     }
     catch(SocketTimeoutException exc)
@@ -1536,7 +1536,7 @@ public class FtpClient implements FtpConnection
       
       if (pgContextCode != null && !pgContextCode.toString().equals(""))
       {
-        callback = WDCallback.b(pgContextCode, -1);
+        callback = WDCallback.creer(pgContextCode, -1);
       }
       
       String remoteFilePath;
@@ -1546,7 +1546,7 @@ public class FtpClient implements FtpConnection
         long dirSize = 0;
         // The directory size is computed only for a callback. If computing it fails, the error is
         // logged and the size stays 0.
-        if (callback != null && callback.J() >= 1)
+        if (callback != null && callback.getNbParametres() >= 1)
         {
           try
           {
@@ -1666,13 +1666,13 @@ public class FtpClient implements FtpConnection
       
       if (pgContextCode != null && !pgContextCode.toString().equals(""))
       {
-        callback = WDCallback.b(pgContextCode, -1);
+        callback = WDCallback.creer(pgContextCode, -1);
       }
       
       if (file.isDirectory())
       {
         long dirSize = 0;
-        if (callback != null && callback.J() >= 1)
+        if (callback != null && callback.getNbParametres() >= 1)
         {
           dirSize = computeDirectorySize(file);
         }
@@ -2158,7 +2158,7 @@ public class FtpClient implements FtpConnection
       WDObjet userInfo
   )
   {
-    int paramNb = Math.min(callback.J(), 6);
+    int paramNb = Math.min(callback.getNbParametres(), 6);
     WDObjet[] params = new WDObjet[paramNb];
     
     if (paramNb > 0)
@@ -2168,27 +2168,27 @@ public class FtpClient implements FtpConnection
         switch(i)
         {
           case 1 : 
-            params[i - 1] = WDCallback.u(file.getName());
+            params[i - 1] = WDCallback.parametreChaine(file.getName());
             break;
             
           case 2 : 
-            params[i - 1] = WDCallback.q(file.getSize());
+            params[i - 1] = WDCallback.parametreEntier8(file.getSize());
             break;
             
           case 3 : 
-            params[i - 1] = WDCallback.u(file.getFlags());
+            params[i - 1] = WDCallback.parametreChaine(file.getFlags());
             break;
             
           case 4 : 
-            params[i - 1] = WDCallback.u(file.formatDay());
+            params[i - 1] = WDCallback.parametreChaine(file.formatDay());
             break;
             
           case 5 : 
-            params[i - 1] = WDCallback.u(file.formatTime());
+            params[i - 1] = WDCallback.parametreChaine(file.formatTime());
             break;
             
           case 6 : 
-            params[i - 1] = userInfo != null ? userInfo : WDCallback.o(0);
+            params[i - 1] = userInfo != null ? userInfo : WDCallback.parametreEntier(0);
             break;
         }
       }
@@ -2651,18 +2651,18 @@ public class FtpClient implements FtpConnection
         if (callback != null)
         {
           // At most two values are passed: the total size first, then the bytes counted so far.
-          int paramNb = Math.min(callback.J(), 2);
+          int paramNb = Math.min(callback.getNbParametres(), 2);
           WDObjet[] params = new WDObjet[paramNb];
           
           switch(paramNb)
           {
           
             case 1:
-              params[0] = WDCallback.q(totalBytes);
+              params[0] = WDCallback.parametreEntier8(totalBytes);
               break;
             case 2:
-              params[0] = WDCallback.q(totalBytes);
-              params[1] = WDCallback.q(transferredBytes);
+              params[0] = WDCallback.parametreEntier8(totalBytes);
+              params[1] = WDCallback.parametreEntier8(transferredBytes);
               break;
             default:
           }
@@ -2783,19 +2783,19 @@ public class FtpClient implements FtpConnection
           
           if (callback != null)
           {
-            int paramNb = Math.min(callback.J(), 2);
+            int paramNb = Math.min(callback.getNbParametres(), 2);
             WDObjet[] params = new WDObjet[paramNb];
             
             switch(paramNb)
             {
               case 1:
-                params[0] = WDCallback.q(totalBytes);
+                params[0] = WDCallback.parametreEntier8(totalBytes);
                 break;
               case 2:
-                params[0] = WDCallback.q(totalBytes);
+                params[0] = WDCallback.parametreEntier8(totalBytes);
                 // When the block ended at end of stream, bytesReadCurrently is -1 and totalBytes
                 // is reported as the progress.
-                params[1] = bytesReadCurrently < 0 ? WDCallback.q(totalBytes) : WDCallback.q(transferredBytes);            
+                params[1] = bytesReadCurrently < 0 ? WDCallback.parametreEntier8(totalBytes) : WDCallback.parametreEntier8(transferredBytes);            
                 break;
               default:
             }

@@ -111,8 +111,8 @@ public class NativeFtpConnection implements FtpConnection
     // With a buffer the buffer-taking native call is used; otherwise only name, callback and flags
     // are passed.
     int nRetour = (_wdBuffer != null) 
-        ? WDJNIHelper.i(10, 0, m_nIndex, _strFileName, WDCallback.c(_callback, -1, 1), _nFlags, _wdBuffer)
-        : WDJNIHelper.h( 10, 0, m_nIndex, _strFileName, WDCallback.c(_callback, -1, 1), _nFlags);
+        ? WDJNIHelper.i(10, 0, m_nIndex, _strFileName, WDCallback.creer(_callback, -1, 1), _nFlags, _wdBuffer)
+        : WDJNIHelper.h( 10, 0, m_nIndex, _strFileName, WDCallback.creer(_callback, -1, 1), _nFlags);
     return nRetour; 
   }
   
@@ -125,7 +125,7 @@ public class NativeFtpConnection implements FtpConnection
     }
     else
     {
-      WDJNIHelper.W2(10, 2, m_nIndex, _strLocalFileName, _strRemoteFileName, WDCallback.c(_callback, -1, 1), _bAscii);
+      WDJNIHelper.W2(10, 2, m_nIndex, _strLocalFileName, _strRemoteFileName, WDCallback.creer(_callback, -1, 1), _bAscii);
     }
   }
 
@@ -138,7 +138,7 @@ public class NativeFtpConnection implements FtpConnection
     }
     else
     {
-      WDJNIHelper.W2(10, 1, m_nIndex, _strLocalFileName, _strRemoteFileName, WDCallback.c(_callback, -1, 1), _bAscii);
+      WDJNIHelper.W2(10, 1, m_nIndex, _strLocalFileName, _strRemoteFileName, WDCallback.creer(_callback, -1, 1), _bAscii);
     }
   }
 

@@ -192,7 +192,7 @@ public class NearbyConnections {
 			return true;
 		} catch (final fr.pcsoft.wdjava.core.application.permission.Permissions.PermissionRefusedException e) {
 			WDErreurManager.h(WDAppelContexte.getContexte(), e.getMessage());
-			callback.execute(new WDObjet[]{WDCallback.x(false)});
+			callback.execute(new WDObjet[]{WDCallback.parametreBooleen(false)});
 		}
 		return false;
 	}
@@ -262,10 +262,10 @@ public class NearbyConnections {
 			builder.show();
 		} else {
 			// on accepte la connexion
-			final WDCallback callbackBytes = WDCallback.c(iCallbackBytes, -1, 1);
+			final WDCallback callbackBytes = WDCallback.creer(iCallbackBytes, -1, 1);
 			// The progress callback is optional. With a null iCallbackFile no progress is
 			// reported, but files are still delivered.
-			final WDCallback callbackFichier = iCallbackFile != null ? WDCallback.c(iCallbackFile, -1, 1) : null; 
+			final WDCallback callbackFichier = iCallbackFile != null ? WDCallback.creer(iCallbackFile, -1, 1) : null; 
 			
 			getClient()
 				.acceptConnection(iEndpointId, new PayloadCallback() {
@@ -349,10 +349,10 @@ public class NearbyConnections {
 						// It gets the file payload id, type 2 and the absolute local path.
 						if (fichierDoubleEnvoi != null && fichierDoubleEnvoi.exists()) {
 							callbackBytes.execute(new WDObjet[]{
-								WDCallback.u(iEndpointId),
-								WDCallback.q(iPayloadId),
-								WDCallback.o(PAYLOAD_TYPE_FILE),
-								WDCallback.u(fichierDoubleEnvoi.getAbsolutePath())
+								WDCallback.parametreChaine(iEndpointId),
+								WDCallback.parametreEntier8(iPayloadId),
+								WDCallback.parametreEntier(PAYLOAD_TYPE_FILE),
+								WDCallback.parametreChaine(fichierDoubleEnvoi.getAbsolutePath())
 							});
 						}
 					}
@@ -406,10 +406,10 @@ public class NearbyConnections {
 							} else {
 								// on a reçu un message d'octets
 								callbackBytes.execute(new WDObjet[]{
-									WDCallback.u(iEndpointId),
-									WDCallback.q(payloadId),
-									WDCallback.o(PAYLOAD_TYPE_BYTES),
-									WDCallback.y(octets)
+									WDCallback.parametreChaine(iEndpointId),
+									WDCallback.parametreEntier8(payloadId),
+									WDCallback.parametreEntier(PAYLOAD_TYPE_BYTES),
+									WDCallback.parametreBuffer(octets)
 								});
 							}
 						} else if (iPayload.getType() == Payload.Type.FILE) {
@@ -457,11 +457,11 @@ public class NearbyConnections {
 							// Fires for every update of every payload on this connection, bytes
 							// included, with bytes transferred and total bytes.
 							callbackFichier.execute(new WDObjet[]{
-								WDCallback.u(iEndpointId),
-								WDCallback.q(payloadId),
-								WDCallback.o(w_presentation),
-								WDCallback.q(iUpdate.getBytesTransferred()),
-								WDCallback.q(iUpdate.getTotalBytes())
+								WDCallback.parametreChaine(iEndpointId),
+								WDCallback.parametreEntier8(payloadId),
+								WDCallback.parametreEntier(w_presentation),
+								WDCallback.parametreEntier8(iUpdate.getBytesTransferred()),
+								WDCallback.parametreEntier8(iUpdate.getTotalBytes())
 							});
 						}
 					}
@@ -493,15 +493,15 @@ public class NearbyConnections {
 	public final synchronized void requestConnection2(final String iEndpointId, final String iNomAppareil, final CallbackContext iCallbackInitiationConnexion, final CallbackContext iCallbackResultatConnexion) {
 		// Wrapped once before the request so the lifecycle handlers and the failure handler share
 		// the same callbacks.
-		final WDCallback callbackInitiationConnexion = WDCallback.c(iCallbackInitiationConnexion, -1, 1);
-		final WDCallback callbackResultatConnexion = WDCallback.c(iCallbackResultatConnexion, -1, 1);
+		final WDCallback callbackInitiationConnexion = WDCallback.creer(iCallbackInitiationConnexion, -1, 1);
+		final WDCallback callbackResultatConnexion = WDCallback.creer(iCallbackResultatConnexion, -1, 1);
 
 		getClient()
 			.requestConnection(iNomAppareil, iEndpointId, new ConnectionLifecycleCallback() {
 				@Override
 				public void onConnectionInitiated(@NonNullArg final String iEndpointId, @NonNullArg final ConnectionInfo iInfo) {
 					// on transmet le code d'authentification de la connexion (à accepter ou à refuser)
-					callbackInitiationConnexion.execute(new WDObjet[]{WDCallback.u(iEndpointId), WDCallback.u(iInfo.getEndpointName()), WDCallback.u(iInfo.getAuthenticationDigits())});
+					callbackInitiationConnexion.execute(new WDObjet[]{WDCallback.parametreChaine(iEndpointId), WDCallback.parametreChaine(iInfo.getEndpointName()), WDCallback.parametreChaine(iInfo.getAuthenticationDigits())});
 				}
 				
 				/**
@@ -521,14 +521,14 @@ public class NearbyConnections {
 						w_presentation = RESULT_ERROR;
 						WDErreurManager.h(WDAppelContexte.getContexte(), status.getStatusMessage());
 					}
-					callbackResultatConnexion.execute(new WDObjet[]{WDCallback.u(iEndpointId), WDCallback.o(w_presentation)});
+					callbackResultatConnexion.execute(new WDObjet[]{WDCallback.parametreChaine(iEndpointId), WDCallback.parametreEntier(w_presentation)});
 				}
 				
 				// RESULT_REJECTED is sent only from here, when an established link drops.
 				@Override
 				public void onDisconnected(@NonNullArg final String iEndpointId) {
 					// la liaison a été interrompue
-					callbackResultatConnexion.execute(new WDObjet[]{WDCallback.u(iEndpointId), WDCallback.o(RESULT_REJECTED)});
+					callbackResultatConnexion.execute(new WDObjet[]{WDCallback.parametreChaine(iEndpointId), WDCallback.parametreEntier(RESULT_REJECTED)});
 				}
 			})
 			.addOnFailureListener(exception -> onConnectFailed(callbackResultatConnexion, iEndpointId, exception));
@@ -545,7 +545,7 @@ public class NearbyConnections {
 	 * @param iCallbackResultat la fonction callback de résultat de l'envoi
 	 */
 	public final synchronized void sendFile(final List<String> iEndpointId, final String iNomFichier, final CallbackContext iCallbackResultat) {
-		final WDCallback callbackResultat = WDCallback.c(iCallbackResultat, -1, 1);
+		final WDCallback callbackResultat = WDCallback.creer(iCallbackResultat, -1, 1);
 		try {
 			final Payload payload = Payload.fromFile(new File(iNomFichier));
 			final String nomFichierSansChemin = PathUtils.extractPart(iNomFichier, 12);
@@ -566,7 +566,7 @@ public class NearbyConnections {
 			// Raised when the file cannot be opened. The callback then gets only false, with no
 			// payload id.
 			WDErreurManager.h(WDAppelContexte.getContexte(), Messages.getMessage("FICHIER_INTROUVABLE"));
-			callbackResultat.execute(new WDObjet[]{WDCallback.x(false)});
+			callbackResultat.execute(new WDObjet[]{WDCallback.parametreBooleen(false)});
 		}
 	}
 
@@ -582,7 +582,7 @@ public class NearbyConnections {
 	 * @param iCallbackResultat la fonction callback de résultat de l'envoi
 	 */
 	public final synchronized void sendBytes(final List<String> iEndpointId, final byte[] iDonnees, final CallbackContext iCallbackResultat) {
-		final WDCallback callbackResultat = WDCallback.c(iCallbackResultat, -1, 1);
+		final WDCallback callbackResultat = WDCallback.creer(iCallbackResultat, -1, 1);
 		
 		// On success the callback gets true and this payload's id. On failure it gets false and 0.
 		final Payload payload = Payload.fromBytes(iDonnees);
@@ -603,8 +603,8 @@ public class NearbyConnections {
 	 * @param iCallbackLost La fonction callback à exécuter lorsqu'un appareil est trouvé ou perdu
 	 */
 	public final synchronized void startDiscovery2(final int iTypeConnexion, final CallbackContext iCallback, final CallbackContext iCallbackLost) {
-		final WDCallback callback = WDCallback.c(iCallback, -1, 1);
-		final WDCallback callbackLost = WDCallback.c(iCallbackLost, -1, 1);
+		final WDCallback callback = WDCallback.creer(iCallback, -1, 1);
+		final WDCallback callbackLost = WDCallback.creer(iCallbackLost, -1, 1);
 		
 		// The callbacks are wrapped before the check because a missing permission is reported
 		// through callback with false.
@@ -632,7 +632,7 @@ public class NearbyConnections {
 						// un appareil a été trouvé
 						final String nomEndpoint = iInfo.getEndpointName();
 						_hmapIdEndpointNomEndpoint.put(iEndpointId, nomEndpoint);
-						callbackLost.execute(new WDObjet[]{WDCallback.x(true), WDCallback.u(iEndpointId), WDCallback.u(iInfo.getEndpointName())});
+						callbackLost.execute(new WDObjet[]{WDCallback.parametreBooleen(true), WDCallback.parametreChaine(iEndpointId), WDCallback.parametreChaine(iInfo.getEndpointName())});
 					}
 					
 					@Override
@@ -643,7 +643,7 @@ public class NearbyConnections {
 						// no callback.
 						if (!StringUtils.isEmpty(nomNearbyDevice)) {
 							// un appareil a été perdu
-							callbackLost.execute(new WDObjet[]{WDCallback.x(false), WDCallback.u(iEndpointId), WDCallback.u(nomNearbyDevice)});
+							callbackLost.execute(new WDObjet[]{WDCallback.parametreBooleen(false), WDCallback.parametreChaine(iEndpointId), WDCallback.parametreChaine(nomNearbyDevice)});
 						}
 					}
 				},
@@ -693,9 +693,9 @@ public class NearbyConnections {
 	 */
 	public final synchronized void startAdvertising2(final int iTypeConnexion, final String iNomAppareilDiffuse, final CallbackContext iCallbackErreur, final CallbackContext iCallbackInitiationConnexion, final CallbackContext iCallbackResultatConnexion) {
 
-		final WDCallback callback = WDCallback.c(iCallbackErreur, -1, 1);
-		final WDCallback callbackInitiationConnexion = WDCallback.c(iCallbackInitiationConnexion, -1, 1);
-		final WDCallback callbackResultatConnexion = WDCallback.c(iCallbackResultatConnexion, -1, 1);
+		final WDCallback callback = WDCallback.creer(iCallbackErreur, -1, 1);
+		final WDCallback callbackInitiationConnexion = WDCallback.creer(iCallbackInitiationConnexion, -1, 1);
+		final WDCallback callbackResultatConnexion = WDCallback.creer(iCallbackResultatConnexion, -1, 1);
 	
 		// A missing permission is reported through the start callback with false, and advertising
 		// does not start.
@@ -715,7 +715,7 @@ public class NearbyConnections {
 					@Override
 					public void onConnectionInitiated(@NonNullArg final String iEndpointId, @NonNullArg final ConnectionInfo iInfo) {
 						// on transmet le code d'authentification de la connexion (à accepter ou à refuser)
-						callbackInitiationConnexion.execute(new WDObjet[]{WDCallback.u(iEndpointId), WDCallback.u(iInfo.getEndpointName()), WDCallback.u(iInfo.getAuthenticationDigits())});
+						callbackInitiationConnexion.execute(new WDObjet[]{WDCallback.parametreChaine(iEndpointId), WDCallback.parametreChaine(iInfo.getEndpointName()), WDCallback.parametreChaine(iInfo.getAuthenticationDigits())});
 					}
 					
 					/**
@@ -736,14 +736,14 @@ public class NearbyConnections {
 							w_etat = RESULT_ERROR;
 							WDErreurManager.h(WDAppelContexte.getContexte(), status.getStatusMessage());
 						}
-						callbackResultatConnexion.execute(new WDObjet[]{WDCallback.u(iEndpointId), WDCallback.o(w_etat)});
+						callbackResultatConnexion.execute(new WDObjet[]{WDCallback.parametreChaine(iEndpointId), WDCallback.parametreEntier(w_etat)});
 					}
 					
 					// RESULT_REJECTED is sent only from here, when an established link drops.
 					@Override
 					public void onDisconnected(@NonNullArg final String iEndpointId) {
 						// la liaison a été interrompue
-						callbackResultatConnexion.execute(new WDObjet[]{WDCallback.u(iEndpointId), WDCallback.o(RESULT_REJECTED)});
+						callbackResultatConnexion.execute(new WDObjet[]{WDCallback.parametreChaine(iEndpointId), WDCallback.parametreEntier(RESULT_REJECTED)});
 					}
 				},
 				options
@@ -807,7 +807,7 @@ public class NearbyConnections {
 	 */
 	public static void onPayloadSent(final WDCallback callback, final Payload payload, final Void param) {
 		// Passes true and the file payload's id, not the id of the announcement sent before it.
-		callback.execute(new WDObjet[]{WDCallback.x(true), WDCallback.q(payload.getId())});
+		callback.execute(new WDObjet[]{WDCallback.parametreBooleen(true), WDCallback.parametreEntier8(payload.getId())});
 	}
 	
 	/**
@@ -819,7 +819,7 @@ public class NearbyConnections {
 	public static void onPayloadSendFailed(final WDCallback callback, final Exception exception) {
 		WDErreurManager.h(WDAppelContexte.getContexte(), exception.getMessage());
 		// 0 stands in for a payload id on failure.
-		callback.execute(new WDObjet[]{WDCallback.x(false), WDCallback.o(0)});
+		callback.execute(new WDObjet[]{WDCallback.parametreBooleen(false), WDCallback.parametreEntier(0)});
 	}
 
 	/**
@@ -830,7 +830,7 @@ public class NearbyConnections {
 	 * @param iParam la valeur (non utilisée)
 	 */
 	public static void onPayloadDelivered(final WDCallback callback, final Payload payload, final Void iParam) {
-		callback.execute(new WDObjet[]{WDCallback.x(true), WDCallback.q(payload.getId())});
+		callback.execute(new WDObjet[]{WDCallback.parametreBooleen(true), WDCallback.parametreEntier8(payload.getId())});
 	}
 	
 	/**
@@ -841,32 +841,32 @@ public class NearbyConnections {
 	 */
 	public static void onPayloadFailed(final WDCallback callback, final Exception exception) {
 		WDErreurManager.h(WDAppelContexte.getContexte(), exception.getMessage());
-		callback.execute(new WDObjet[]{WDCallback.x(false), WDCallback.o(0)});
+		callback.execute(new WDObjet[]{WDCallback.parametreBooleen(false), WDCallback.parametreEntier(0)});
 	}
 
 	public static void onDiscoveryStarted(final WDCallback callback, final Void param) {
-		callback.execute(new WDObjet[]{WDCallback.x(true)});
+		callback.execute(new WDObjet[]{WDCallback.parametreBooleen(true)});
 	}
 	
 	public static void onDiscoveryFailed(final WDCallback callback, final Exception exception) {
 		WDErreurManager.h(WDAppelContexte.getContexte(), exception.getMessage());
-		callback.execute(new WDObjet[]{WDCallback.x(false)});
+		callback.execute(new WDObjet[]{WDCallback.parametreBooleen(false)});
 	}
 
 	public static void onConnectFailed(final WDCallback callback, final String iNomNearby, final Exception exception) {
 		WDErreurManager.h(WDAppelContexte.getContexte(), exception.getMessage());
 		// iNomNearby receives the endpoint id from requestConnection2. The callback gets it with
 		// RESULT_ERROR, in the same shape as a connection result.
-		callback.execute(new WDObjet[]{WDCallback.u(iNomNearby), WDCallback.o(RESULT_ERROR)});
+		callback.execute(new WDObjet[]{WDCallback.parametreChaine(iNomNearby), WDCallback.parametreEntier(RESULT_ERROR)});
 	}
 
 	public static void onAdvertisingStarted(final WDCallback callback, final Void param) {
-		callback.execute(new WDObjet[]{WDCallback.x(true)});
+		callback.execute(new WDObjet[]{WDCallback.parametreBooleen(true)});
 	}
 	
 	public static void onAdvertisingFailed(final WDCallback callback, final Exception exception) {
 		WDErreurManager.h(WDAppelContexte.getContexte(), exception.getMessage());
-		callback.execute(new WDObjet[]{WDCallback.x(false)});
+		callback.execute(new WDObjet[]{WDCallback.parametreBooleen(false)});
 	}
 
 	// annulation de la demande de connexion : équivaut à un refus

@@ -61,7 +61,7 @@ public class PhoneHintHelper {
 	public static void demander_numero_telephone(CallbackContext iActionTerminee) {
 		// Built before the window check, but if no window is current the method returns without
 		// ever executing it.
-		final WDCallback callback = WDCallback.b(iActionTerminee,-1);
+		final WDCallback callback = WDCallback.creer(iActionTerminee,-1);
 
 		var contexte = WDAppelContexte.getContexte();
 		WDFenetre fenetreEnCours = (WDFenetre) contexte.y0();

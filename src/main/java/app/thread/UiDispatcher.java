@@ -94,9 +94,9 @@ public class UiDispatcher {
      */
     public static WDObjet callWDCallback(final CallbackContext callContext, boolean async, final WDObjet... args) {
         if (UiDispatcher.isMainThread()) {
-            return WDCallback.s(callContext, 1, 0, args);
+            return WDCallback.executerUneFois(callContext, 1, 0, args);
         }
-        final WDCallback callback = WDCallback.c(callContext, args.length, 1);
+        final WDCallback callback = WDCallback.creer(callContext, args.length, 1);
         WDObjet result;
         if (!async) {
             result = UiDispatcher.runAndWait(new ResultJob.NotifyingResultJob<WDObjet>(0) {

@@ -99,7 +99,7 @@ public class SystemUtils
    */
   public static boolean registerAccessibilityListener(final CallbackContext cc)
   {
-    final WDCallback callback = WDCallback.c(cc, -1, 1);
+    final WDCallback callback = WDCallback.creer(cc, -1, 1);
     final Context context = WDApplication.INSTANCE.contexte;
 
     accessibilityEnabled = isAccessibilityEnabled();

@@ -37,7 +37,7 @@ public class PhoneHintTest
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		WDFenetre fenetre = new FenetreDeTest(activity);
 		List<String> numeros = new ArrayList<>();
-		WDCallback callback = WDCallback.b(new WDProcedureInterne() {
+		WDCallback callback = WDCallback.creer(new WDProcedureInterne() {
 			@Override
 			public WDObjet executer(WDObjet... parametres)
 			{

@@ -37,10 +37,10 @@ public class SystemLookupsTest
 				return new WDChaine("vu");
 			}
 		};
-		assertEquals("vu", WDCallback.s(procedure, 1, 8, new WDChaine("a")).getString());
-		WDCallback callback = WDCallback.c(procedure, 1, 1);
+		assertEquals("vu", WDCallback.executerUneFois(procedure, 1, 8, new WDChaine("a")).getString());
+		WDCallback callback = WDCallback.creer(procedure, 1, 1);
 		callback.execute(2, new WDChaine("a"), new WDChaine("b"));
-		callback.L();
+		callback.liberer();
 		assertNull(callback.execute(new WDChaine("a")));
 		// one parameter for s, the first only of the two for the callback of one parameter
 		assertEquals(List.of(1, 1), appels);

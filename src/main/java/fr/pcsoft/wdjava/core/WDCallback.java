@@ -19,87 +19,87 @@ public interface WDCallback
 	}
 
 	/** Releases the code: a released callback runs nothing any more. */
-	default void L()
+	default void liberer()
 	{
 	}
 
 	default void free()
 	{
-		L();
+		liberer();
 	}
 
 	/** The name of the code run ("" when it has none). */
-	default String I()
+	default String getNom()
 	{
 		return "";
 	}
 
 	/** How many parameters the code is given (0 when the count is left to the code: -1). */
-	default int J()
+	default int getNbParametres()
 	{
 		return 0;
 	}
 
 	/** The callback of the internal procedure of that name that the running code declared; null when there is none. */
-	static WDCallback k(String nom, int nbParametres, Object options, boolean erreur)
+	static WDCallback creerProcedureInterne(String nom, int nbParametres, Object options, boolean erreur)
 	{
-		return c(fr.pcsoft.wdjava.core.context.WDAppelContexte.getContexte().getProcedureInterne(nom), nbParametres, 0);
+		return creer(fr.pcsoft.wdjava.core.context.WDAppelContexte.getContexte().getProcedureInterne(nom), nbParametres, 0);
 	}
 
 	/**
 	 * The callback that runs the code of a context with at most nbParametres of the parameters it
 	 * is given (-1: all); null without a context. options: how the piece makes it (0 or 1).
 	 */
-	static WDCallback c(CallbackContext contexte, int nbParametres, int options)
+	static WDCallback creer(CallbackContext contexte, int nbParametres, int options)
 	{
 		return contexte == null ? null : new Contexte(contexte, nbParametres);
 	}
 
-	static WDCallback b(CallbackContext contexte, int nbParametres)
+	static WDCallback creer(CallbackContext contexte, int nbParametres)
 	{
-		return c(contexte, nbParametres, 0);
+		return creer(contexte, nbParametres, 0);
 	}
 
 	static WDCallback create(CallbackContext contexte, int nbParametres, int options)
 	{
-		return c(contexte, nbParametres, options);
+		return creer(contexte, nbParametres, options);
 	}
 
 	/** The parameters a piece passes to a callback: a boolean, a string, integers, a buffer. */
-	static WDObjet x(boolean valeur)
+	static WDObjet parametreBooleen(boolean valeur)
 	{
 		return new fr.pcsoft.wdjava.core.types.WDBooleen(valeur);
 	}
 
-	static WDObjet u(String valeur)
+	static WDObjet parametreChaine(String valeur)
 	{
 		return new fr.pcsoft.wdjava.core.types.WDChaine(valeur);
 	}
 
-	static WDObjet o(int valeur)
+	static WDObjet parametreEntier(int valeur)
 	{
 		return new fr.pcsoft.wdjava.core.types.WDEntier4(valeur);
 	}
 
-	static WDObjet q(long valeur)
+	static WDObjet parametreEntier8(long valeur)
 	{
 		return new fr.pcsoft.wdjava.core.types.WDEntier8(valeur);
 	}
 
-	static WDObjet y(byte[] valeur)
+	static WDObjet parametreBuffer(byte[] valeur)
 	{
 		return new fr.pcsoft.wdjava.core.types.WDChaine(valeur);
 	}
 
 	/** Runs the code of a context once, now, and releases it; its result. */
-	static WDObjet s(CallbackContext contexte, int options, int optionsAppel, WDObjet... parametres)
+	static WDObjet executerUneFois(CallbackContext contexte, int options, int optionsAppel, WDObjet... parametres)
 	{
-		WDCallback callback = c(contexte, -1, options);
+		WDCallback callback = creer(contexte, -1, options);
 		try {
 			return callback.execute(optionsAppel, parametres);
 		}
 		finally {
-			callback.L();
+			callback.liberer();
 		}
 	}
 
@@ -128,19 +128,19 @@ public interface WDCallback
 		}
 
 		@Override
-		public synchronized void L()
+		public synchronized void liberer()
 		{
 			contexte = null;
 		}
 
 		@Override
-		public String I()
+		public String getNom()
 		{
 			return contexte instanceof fr.pcsoft.wdjava.core.application.WDProcedureInterne ? ((fr.pcsoft.wdjava.core.application.WDProcedureInterne) contexte).getNom() : "";
 		}
 
 		@Override
-		public int J()
+		public int getNbParametres()
 		{
 			return Math.max(0, nbParametres);
 		}
@@ -151,7 +151,7 @@ public interface WDCallback
 	{
 		WDObjet[] parametres = new WDObjet[valeurs.length];
 		for (int i = 0; i < valeurs.length; i++) {
-			parametres[i] = o(valeurs[i]);
+			parametres[i] = parametreEntier(valeurs[i]);
 		}
 		return parametres;
 	}

@@ -1658,7 +1658,7 @@ public class WDBoutonSegmente extends ChampBase implements View.OnClickListener 
         // The callback is created once and reused. Each call stores it in the current call
         // context.
         if (modificationCallback == null) {
-            modificationCallback = WDCallback.k(name, -1, null, false);
+            modificationCallback = WDCallback.creerProcedureInterne(name, -1, null, false);
         }
 
         WDAppelContexte.getContexte().getCallInfo().callback = modificationCallback;
