@@ -30,7 +30,7 @@ public abstract class WDBaseObject extends fr.pcsoft.wdjava.core.types.WDObjetAv
         super(0);
         // Objects created while the call context reports r() start internal, so inferCopie hands
         // them out by reference.
-        if (WDAppelContexte.getContexte().r()) {
+        if (WDAppelContexte.getContexte().isAllocationInterne()) {
             setInternal(true);
         }
     }
@@ -80,10 +80,10 @@ public abstract class WDBaseObject extends fr.pcsoft.wdjava.core.types.WDObjetAv
         EWDPropriete[] supportedProperties = this.getSupportedProperties();
         if (supportedProperties != null) {
             WDContexte context = WDAppelContexte.getContexte();
-            boolean acceptPrivate = context.ac;
+            boolean acceptPrivate = context.accesPrive;
             // The flag is forced on for the copy and restored in finally, even if something other
             // than WDException escapes.
-            context.ac = true;
+            context.accesPrive = true;
             try {
                 for (EWDPropriete supportedProperty : supportedProperties) {
                     WDObjet source = other.findMemberOrPropertyByName(supportedProperty.e(), true);
@@ -98,7 +98,7 @@ public abstract class WDBaseObject extends fr.pcsoft.wdjava.core.types.WDObjetAv
                     }
                 }
             } finally {
-                context.ac = acceptPrivate;
+                context.accesPrive = acceptPrivate;
             }
         }
     }

@@ -53,7 +53,7 @@ public class TaskScheduler {
 			index++;
 		}
 	
-		PaletteWindow fenetre = (PaletteWindow) WDAppelContexte.getContexte().y0();
+		PaletteWindow fenetre = (PaletteWindow) WDAppelContexte.getContexte().getFenetreEnCours();
 
 		// When no task has this id, index equals the list size and the new task is appended.
 		final RepeatingTask task = new RepeatingTask((int) numID, delay, callback, fenetre, maxOccurs);

@@ -18,7 +18,7 @@ public final class AppContext {
 
 	/** The activity of the window whose code runs, or null when no window runs code. */
 	public static Activity getActivity() {
-		WDObjet fenetre = WDAppelContexte.getContexte().y0();
+		WDObjet fenetre = WDAppelContexte.getContexte().getFenetreEnCours();
 		return fenetre instanceof WDFenetre ? ((WDFenetre) fenetre).getActivite() : null;
 	}
 

@@ -41,7 +41,7 @@ public class VoiceCommands
 	{
 		// A command belongs to the window that is current when it is added, so adding one with no
 		// current window fails.
-		WDFenetre window = (WDFenetre) WDAppelContexte.getContexte().y0();
+		WDFenetre window = (WDFenetre) WDAppelContexte.getContexte().getFenetreEnCours();
 		if (window == null)
 		{
 			throw new ScanException(Messages.getMessage("#AUCUNE_FENETRE_EN_COURS"));
@@ -263,7 +263,7 @@ public class VoiceCommands
 		if (commands == null || commands.isEmpty())
 			return;
 
-		WDFenetre currentWindow = (WDFenetre) WDAppelContexte.getContexte().y0();
+		WDFenetre currentWindow = (WDFenetre) WDAppelContexte.getContexte().getFenetreEnCours();
 		if (currentWindow == null)
 			return;
 		String windowName = currentWindow.getName();

@@ -37,7 +37,7 @@ implements fr.pcsoft.wdjava.ui.champs.chart.ChartConstants {
     try {
       bind();
     } finally {
-      ctx.s0();
+      ctx.sortirTraitement();
     }
     arguments = null;
   }

@@ -54,12 +54,12 @@ public class ColorFactory {
             if (!StringUtils.isEmpty(vAlias)) {
                 // The current window's palette manager is preferred. Without a window, the one
                 // from the context is used.
-                PaletteWindow vWindow = (WDFenetre) WDAppelContexte.getContexte().y0();
+                PaletteWindow vWindow = (WDFenetre) WDAppelContexte.getContexte().getFenetreEnCours();
                 RubriqueAliasSetter vPaletteManager;
                 if (vWindow != null) {
                     vPaletteManager = vWindow.getPaletteManager();
                 } else {
-                    vPaletteManager = WDAppelContexte.getContexte().b().getPaletteManager();
+                    vPaletteManager = WDAppelContexte.getContexte().getProjetEnCours().getPaletteManager();
                 }
                 // With no palette manager the result is BLACK. The result for an unknown alias
                 // depends on findColor.

@@ -740,7 +740,7 @@ public abstract class ChampLayoutInfo extends WDObjet implements ChampPositionSe
 
 	/** Event codes of {@link #executerTraitement(int)}. */
 	public static final int TRT_MODIFICATION = 17, TRT_CLIC = 18;
-	/** Entry into and exit from the field (focus gained, lost), as WDContexte.k0 asks about them. */
+	/** Entry into and exit from the field (focus gained, lost), as WDContexte.isTraitementEnCours asks about them. */
 	public static final int TRT_ENTREE = 12, TRT_SORTIE = 16;
 
 	/** Event code of the field's initialisation code ({@link #init()}). */

@@ -319,8 +319,8 @@ public final class DalmeLioConnection implements Session {
     */
    public final WDWSEntiteXSD invoke(String methodName, WDWSEntiteXSD... args) throws NamedSession {
       WDWSEntiteXSD response = (WDWSEntiteXSD)this.client.invoquerMethode(methodName, args);
-      if (WDAppelContexte.getContexte().Vb) {
-         WDErreurNonFatale error = WDAppelContexte.getContexte().Ub;
+      if (WDAppelContexte.getContexte().echecWebService) {
+         WDErreurNonFatale error = WDAppelContexte.getContexte().erreurWebService;
          // A WDErreurNonFatale found in the call context is rethrown as NamedSession, which each
          // caller catches.
          if (error != null) {

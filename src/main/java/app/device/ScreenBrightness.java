@@ -92,7 +92,7 @@ public class ScreenBrightness {
 
 		ContentResolver contentResolver = context.getContentResolver();
 
-		WDFenetre fenetreCourante = (WDFenetre) WDAppelContexte.getContexte().y0();
+		WDFenetre fenetreCourante = (WDFenetre) WDAppelContexte.getContexte().getFenetreEnCours();
 		if (brightness == BRIGHTNESS_AUTO) {
 			if (Build.VERSION.SDK_INT >= VersionUtils.AndroidVersion.FROYO.apiLevel) {
 				// Réactivation de la luminosité automatique (-1 équivaut à la luminosité automatique)

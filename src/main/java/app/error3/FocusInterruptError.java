@@ -60,9 +60,9 @@ public class FocusInterruptError extends Error
           Platform ePlatform = Platform.ANDROID;
           // If any of the three k0 checks holds, pending posts are cancelled, FocusState is
           // disabled and focus is given later on the UI thread.
-          if (WDAppelContexte.getContexte().k0( 16, m_wdElement ) ||
-              WDAppelContexte.getContexte().k0( 12, m_wdElement ) ||
-              WDAppelContexte.getContexte().k0( 1139, m_wdElement ))
+          if (WDAppelContexte.getContexte().isTraitementEnCours( 16, m_wdElement ) ||
+              WDAppelContexte.getContexte().isTraitementEnCours( 12, m_wdElement ) ||
+              WDAppelContexte.getContexte().isTraitementEnCours( 1139, m_wdElement ))
           {
             // Captured in a final local because the Runnable needs it and clearElement may null
             // the field before it runs.

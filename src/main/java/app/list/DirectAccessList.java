@@ -440,7 +440,7 @@ public abstract class DirectAccessList extends ScrollableList
 		// Gère le contexte en mode non graphique
 		final WDContexte o_contexte=WDAppelContexte.getContexte();
 		// Every D call is matched by s0 in the finally block, including on break or exception.
-		o_contexte.entrer(o_contexte.y0(), list, 1159);
+		o_contexte.entrer(o_contexte.getFenetreEnCours(), list, 1159);
 
 		try
 		{
@@ -478,7 +478,7 @@ public abstract class DirectAccessList extends ScrollableList
 			}
 		}
 		finally {
-			o_contexte.s0();
+			o_contexte.sortirTraitement();
 		}
 	}
 

@@ -183,7 +183,7 @@ public abstract class MemoryList extends ScrollableList
 	public void fillVisibleRows(final boolean reset, final boolean recomputePosition) {
 		// Gère le contexte en mode non graphique
 		final WDContexte o_contexte=WDAppelContexte.getContexte();
-		o_contexte.entrer(o_contexte.y0(), list, 1159);
+		o_contexte.entrer(o_contexte.getFenetreEnCours(), list, 1159);
 
 		try
 		{
@@ -221,7 +221,7 @@ public abstract class MemoryList extends ScrollableList
 				fillCache();
 		}
 		finally {
-			o_contexte.s0();
+			o_contexte.sortirTraitement();
 		}
 	}
 

@@ -24,7 +24,7 @@ public class PagedListView extends DirectAccessList
     if (p_forceUpdate)
     {
       super.setFirstVisible(p_firstVisible,true);
-      if (!WDAppelContexte.getContexte().k0(1138,null))
+      if (!WDAppelContexte.getContexte().isTraitementEnCours(1138,null))
       {
         // Pending messages are pumped before the adapter is notified. This step is skipped when
         // the context call returns true.

@@ -64,7 +64,7 @@ public class PhoneHintHelper {
 		final WDCallback callback = WDCallback.creer(iActionTerminee,-1);
 
 		var contexte = WDAppelContexte.getContexte();
-		WDFenetre fenetreEnCours = (WDFenetre) contexte.y0();
+		WDFenetre fenetreEnCours = (WDFenetre) contexte.getFenetreEnCours();
 		if (fenetreEnCours == null) {
 			WDErreurManager.v(Messages.getText("AUCUNE_FENETRE_EN_COURS"));
 			return;

@@ -210,7 +210,7 @@ public abstract class ProjectBase extends WDEnsembleElement implements GlobalVar
    */
   public void appelPCode( final int numeroTraitement ) {
     final WDContexte contexte = WDAppelContexte.getContexte();
-    contexte.L( numeroTraitement, (WDProjet) this );
+    contexte.entrerProjet( numeroTraitement, (WDProjet) this );
     try {
       switch( numeroTraitement ) {
         case 14:
@@ -234,7 +234,7 @@ public abstract class ProjectBase extends WDEnsembleElement implements GlobalVar
       }
     }
     finally {
-      contexte.s0();
+      contexte.sortirTraitement();
     }
   }
 

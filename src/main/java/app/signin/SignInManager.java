@@ -205,7 +205,7 @@ public class SignInManager {
     }
 
     public final void startSignIn(WDCallback callback) {
-        WDFenetre window = (WDFenetre) WDAppelContexte.getContexte().y0();
+        WDFenetre window = (WDFenetre) WDAppelContexte.getContexte().getFenetreEnCours();
         if (window == null) {
             // Without a current window the error is raised and the callback is never executed.
             WDErreurManager.raiseError(Messages.getMessage("AUCUNE_FENETRE_EN_COURS"));

@@ -24,7 +24,7 @@ public class DateDiffFormatter {
 	 * to a message key built from the index, such as MASQUE_DUREE_RELATIVE_7 for 7.
 	 */
 	public String getLabel(int option) {
-		Object returnedValue = WDAppelContexte.getContexte().b()
+		Object returnedValue = WDAppelContexte.getContexte().getProjetEnCours()
 				.getOptionLinguistique(2, option);
 		return (returnedValue == null) ?
 				Messages.getMessage("MASQUE_DUREE_RELATIVE_" + option) :

@@ -43,7 +43,7 @@ public class UiDispatcher {
     public static FieldNode getPresentation(boolean namespaceTopLevel) {
         FieldNode pres = null;
         WDContexte contexte = WDAppelContexte.getContexte();
-        WDObjet handleObj = contexte.B0();
+        WDObjet handleObj = contexte.getInstanceEnCours();
         if (handleObj != null) {
             WDClasse classe = handleObj.checkType(WDClasse.class);
             if (classe != null) {
@@ -58,7 +58,7 @@ public class UiDispatcher {
                     pres = (FieldNode) registry;
                 }
             } else {
-                ControlElement control = contexte.I0();
+                ControlElement control = contexte.getElementEnCours();
                 if (control != null) {
                     FieldContainer container = control.getObjOrParentOfType(
                             FieldContainer.class);

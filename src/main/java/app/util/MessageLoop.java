@@ -101,7 +101,7 @@ public class MessageLoop {
 
         if (shouldHandle == true) {
             if (window == null) {
-                window = (ProjectWindow) WDAppelContexte.getContexte().y0();
+                window = (ProjectWindow) WDAppelContexte.getContexte().getFenetreEnCours();
             }
             if (window != null) {
                 wasBlocked = window.isBloqueTouchEvent();

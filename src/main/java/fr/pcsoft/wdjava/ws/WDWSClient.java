@@ -21,7 +21,7 @@ import wsdl.WsdlDocument;
 /**
  * A client of a web service that a WSDL document describes: calls its methods with their
  * parameters as schema elements and gives the answer's element. A call that fails is a
- * non-fatal error of the call context (Vb, Ub), and gives null.
+ * non-fatal error of the call context (echecWebService, erreurWebService), and gives null.
  */
 public class WDWSClient extends WDObjet
 {
@@ -69,12 +69,12 @@ public class WDWSClient extends WDObjet
 	public WDObjet invoquerMethode(String methode, WDWSEntiteXSD... parametres)
 	{
 		WDContexte contexte = WDAppelContexte.getContexte();
-		contexte.Vb = false;
-		contexte.Ub = null;
+		contexte.echecWebService = false;
+		contexte.erreurWebService = null;
 		Port port = port(methode);
 		if (port == null) {
-			contexte.Vb = true;
-			contexte.Ub = new WDErreurNonFatale("Méthode " + methode + " inconnue du service " + service);
+			contexte.echecWebService = true;
+			contexte.erreurWebService = new WDErreurNonFatale("Méthode " + methode + " inconnue du service " + service);
 			return null;
 		}
 		SoapRequest requete = new SoapRequest(port, null, null);
@@ -85,8 +85,8 @@ public class WDWSClient extends WDObjet
 			new SoapTransport(adresse != null ? adresse : Ub.findOperation(service).getFirstPort().getAddress()).invoke(requete);
 		}
 		catch (SoapException e) {
-			contexte.Vb = true;
-			contexte.Ub = new WDErreurNonFatale(e.getMessage(), e);
+			contexte.echecWebService = true;
+			contexte.erreurWebService = new WDErreurNonFatale(e.getMessage(), e);
 			return null;
 		}
 		WDWSEntiteXSD reponse = new WDWSEntiteXSD(Ub, methode + "Response");

@@ -60,7 +60,7 @@ public abstract class WDCollProc
 	public void initExecProcGlobale(String nomProcedure)
 	{
 		// MyWindow, in a global procedure, is the window whose code called it.
-		WDAppelContexte.getContexte().entrer(WDAppelContexte.getContexte().y0(), null);
+		WDAppelContexte.getContexte().entrer(WDAppelContexte.getContexte().getFenetreEnCours(), null);
 	}
 
 	public static void finExecProcGlobale()

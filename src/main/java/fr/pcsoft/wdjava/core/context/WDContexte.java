@@ -34,10 +34,10 @@ public class WDContexte
 
 	private final Deque<CallFrame> pile = new ArrayDeque<>();
 
-	/** True when the last web service call failed: its error is {@link #Ub}. */
-	public boolean Vb;
+	/** True when the last web service call failed: its error is {@link #erreurWebService}. */
+	public boolean echecWebService;
 	/** The error of the last web service call that failed. */
-	public fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale Ub;
+	public fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale erreurWebService;
 
 	/** A running code: its window, its object, its event; what is to run once it returns. */
 	public static final class CallFrame
@@ -132,7 +132,7 @@ public class WDContexte
 	}
 
 	/** True while the handler of event {@code traitement} of {@code element} runs, at any depth. */
-	public boolean k0(int traitement, Object element)
+	public boolean isTraitementEnCours(int traitement, Object element)
 	{
 		for (CallFrame c : pile) {
 			if (c.traitement == traitement && c.objet == element) {
@@ -175,8 +175,8 @@ public class WDContexte
 		return it.next();
 	}
 
-	/** Enters the code {@code traitement} of the project; {@link #s0()} leaves it. */
-	public void L(int traitement, WDProjet projet)
+	/** Enters the code {@code traitement} of the project; {@link #sortirTraitement()} leaves it. */
+	public void entrerProjet(int traitement, WDProjet projet)
 	{
 		CallFrame c = new CallFrame(null, null);
 		c.projet = projet;
@@ -184,25 +184,25 @@ public class WDContexte
 	}
 
 	/** Leaves the code entered last. */
-	public void s0()
+	public void sortirTraitement()
 	{
 		sortir();
 	}
 
 	/** While set, the private members of an object may be read and written by name (a copy between objects). */
-	public boolean ac = false;
+	public boolean accesPrive = false;
 
 	/**
 	 * True while the runtime itself makes objects (of an internal allocation): the app's code
 	 * makes every object of its own, so none is.
 	 */
-	public boolean r()
+	public boolean isAllocationInterne()
 	{
 		return false;
 	}
 
 	/** The window whose code runs, or null. */
-	public WDObjet y0()
+	public WDObjet getFenetreEnCours()
 	{
 		CallFrame c = pile.peek();
 		return c == null ? null : c.fenetre;
@@ -212,14 +212,14 @@ public class WDContexte
 	 * The object of a class whose method runs (the code's object when it is not an element of a
 	 * window), or null.
 	 */
-	public WDObjet B0()
+	public WDObjet getInstanceEnCours()
 	{
 		CallFrame c = pile.peek();
 		return c == null || c.objet == null || c.objet instanceof app.view.ControlElement ? null : c.objet;
 	}
 
 	/** The element of a window whose code runs: the field, else the window; null outside a window's code. */
-	public app.view.ControlElement I0()
+	public app.view.ControlElement getElementEnCours()
 	{
 		CallFrame c = pile.peek();
 		if (c == null) {
@@ -232,7 +232,7 @@ public class WDContexte
 	}
 
 	/** The project whose code runs, else the running project. */
-	public WDProjet b()
+	public WDProjet getProjetEnCours()
 	{
 		for (CallFrame c : pile) {
 			if (c.projet != null) {
@@ -245,7 +245,7 @@ public class WDContexte
 	/** The window whose code runs (MyWindow). */
 	public static WDObjet getMaFenetre()
 	{
-		WDObjet fenetre = INSTANCE.y0();
+		WDObjet fenetre = INSTANCE.getFenetreEnCours();
 		if (fenetre == null) {
 			throw new WDException("Aucune fenêtre en cours");
 		}

@@ -18,7 +18,7 @@ public abstract class WDClasse extends WDObjet
 	protected WDClasse()
 	{
 		WDContexte contexte = WDAppelContexte.getContexte();
-		ControlElement champ = contexte.I0();
+		ControlElement champ = contexte.getElementEnCours();
 		presentation = champ instanceof FieldNode ? (FieldNode) champ : null;
 	}
 

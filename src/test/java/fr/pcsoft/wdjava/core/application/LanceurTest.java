@@ -42,7 +42,7 @@ public class LanceurTest {
 		}
 
 		@Override public void initCollections() { collection.ajouterVariableGlobale("gnEssai", new WDEntier4(3), 0, 0); }
-		@Override public void trtInitProjet() { projetDuCodeInit = WDAppelContexte.getContexte().b(); }
+		@Override public void trtInitProjet() { projetDuCodeInit = WDAppelContexte.getContexte().getProjetEnCours(); }
 		@Override public String getNomFichierProperties(int indice) { return "options_compilation_842bd34fb0af4ceeabbbd7038dfbddf8.properties"; }
 		@Override public String getNomProjet() { return "Essai"; }
 		@Override public String getVersionApplication() { return "1"; }
