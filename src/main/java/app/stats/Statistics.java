@@ -20,43 +20,43 @@ public class Statistics {
      * call, before the next call overwrites it.
      */
     public static final double correlation(String name, int first, int second, boolean byColumn) {
-        WDContexteMath math = WDAppelContexte.a(WDContexteMath.class);
+        WDContexteMath math = WDAppelContexte.getModule(WDContexteMath.class);
         double cov = covariance(name, first, second, byColumn);
-        if (math.Z != 0)
+        if (math.codeErreur != 0)
             return 0.0D;
         double sd1 = standardDeviation(name, first, byColumn, true);
-        if (math.Z != 0)
+        if (math.codeErreur != 0)
             return 0.0D;
         double sd2 = standardDeviation(name, second, byColumn, true);
-        if (math.Z != 0)
+        if (math.codeErreur != 0)
             return 0.0D;
         // A constant series has zero deviation, so error code 4 is set instead of dividing by
         // zero.
         if (sd1 == 0.0D || sd2 == 0.0D) {
-            math.Z = 4;
+            math.codeErreur = 4;
             return 0.0D;
         }
         return cov / (sd1 * sd2);
     }
 
     public static final double meanAbsoluteDeviation(String name, int index, boolean byColumn) {
-        WDContexteMath math = WDAppelContexte.a(WDContexteMath.class);
-        math.Z = 0;
-        Matrix2 matrix = math.d(name, false);
+        WDContexteMath math = WDAppelContexte.getModule(WDContexteMath.class);
+        math.codeErreur = 0;
+        Matrix2 matrix = math.getMatrice(name, false);
         double result = 0.0D;
         if (matrix == null) {
-            math.Z = 5;
+            math.codeErreur = 5;
             return 0.0D;
         }
         // With byColumn the loop walks the rows of column index, otherwise the columns of row
         // index. Error code 1 means no values and 2 means a single value.
         int count = byColumn ? matrix.rows : matrix.columns;
         if (count == 0) {
-            math.Z = 1;
+            math.codeErreur = 1;
             return 0.0D;
         }
         if (count < 2) {
-            math.Z = 2;
+            math.codeErreur = 2;
             return 0.0D;
         }
         double sum = 0.0D;
@@ -77,8 +77,8 @@ public class Statistics {
         // Code 3 is set here instead of passing a negative value to Math.sqrt. When variance fails
         // it returns 0 and keeps its own code.
         if (variance < 0.0D) {
-            WDContexteMath math = WDAppelContexte.a(WDContexteMath.class);
-            math.Z = 3;
+            WDContexteMath math = WDAppelContexte.getModule(WDContexteMath.class);
+            math.codeErreur = 3;
             return 0.0D;
         }
         return Math.sqrt(variance);
@@ -88,7 +88,7 @@ public class Statistics {
      * Returns the code left by the last function called on this WDContexteMath; 0 means success.
      */
     public static final int getErrorCode() {
-        return WDAppelContexte.a(WDContexteMath.class).Z;
+        return WDAppelContexte.getModule(WDContexteMath.class).codeErreur;
     }
 
     /**
@@ -97,17 +97,17 @@ public class Statistics {
      * result is 2.
      */
     public static final double covariance(String name, int first, int second, boolean byColumn) {
-        WDContexteMath math = WDAppelContexte.a(WDContexteMath.class);
-        math.Z = 0;
-        Matrix2 matrix = math.d(name, false);
+        WDContexteMath math = WDAppelContexte.getModule(WDContexteMath.class);
+        math.codeErreur = 0;
+        Matrix2 matrix = math.getMatrice(name, false);
         double result = 0.0D;
         if (matrix == null) {
-            math.Z = 5;
+            math.codeErreur = 5;
             return 0.0D;
         } else {
             int count = byColumn ? matrix.rows : matrix.columns;
             if (count == 0) {
-                math.Z = 1;
+                math.codeErreur = 1;
                 return 0.0D;
             } else {
                 double sumFirst = 0.0D;
@@ -133,17 +133,17 @@ public class Statistics {
     }
 
     public static final double sum(String name, int index, boolean byColumn) {
-        WDContexteMath math = WDAppelContexte.a(WDContexteMath.class);
-        math.Z = 0;
-        Matrix2 matrix = math.d(name, false);
+        WDContexteMath math = WDAppelContexte.getModule(WDContexteMath.class);
+        math.codeErreur = 0;
+        Matrix2 matrix = math.getMatrice(name, false);
         double result = 0.0D;
         if (matrix == null) {
-            math.Z = 5;
+            math.codeErreur = 5;
             return 0.0D;
         } else {
             int count = byColumn ? matrix.rows : matrix.columns;
             if (count == 0) {
-                math.Z = 1;
+                math.codeErreur = 1;
                 return 0.0D;
             } else {
                 for (int i = 0; i < count; ++i) {
@@ -156,17 +156,17 @@ public class Statistics {
     }
 
     public static final double minOrMax(String name, int index, boolean byColumn, boolean isMin) {
-        WDContexteMath math = WDAppelContexte.a(WDContexteMath.class);
-        math.Z = 0;
-        Matrix2 matrix = math.d(name, false);
+        WDContexteMath math = WDAppelContexte.getModule(WDContexteMath.class);
+        math.codeErreur = 0;
+        Matrix2 matrix = math.getMatrice(name, false);
         double result = 0.0D;
         if (matrix == null) {
-            math.Z = 5;
+            math.codeErreur = 5;
             return 0.0D;
         } else {
             int count = byColumn ? matrix.rows : matrix.columns;
             if (count == 0) {
-                math.Z = 1;
+                math.codeErreur = 1;
                 return 0.0D;
             } else {
                 for (int i = 0; i < count; ++i) {
@@ -188,17 +188,17 @@ public class Statistics {
      * mean.
      */
     public static final double mean(String name, int type, int index, boolean byColumn) {
-        WDContexteMath math = WDAppelContexte.a(WDContexteMath.class);
-        math.Z = 0;
-        Matrix2 matrix = math.d(name, false);
+        WDContexteMath math = WDAppelContexte.getModule(WDContexteMath.class);
+        math.codeErreur = 0;
+        Matrix2 matrix = math.getMatrice(name, false);
         double result = 0.0D;
         if (matrix == null) {
-            math.Z = 5;
+            math.codeErreur = 5;
             return 0.0D;
         } else {
             int count = byColumn ? matrix.rows : matrix.columns;
             if (count == 0) {
-                math.Z = 1;
+                math.codeErreur = 1;
                 return 0.0D;
             } else {
                 int i;
@@ -218,7 +218,7 @@ public class Statistics {
                     for (i = 0; i < count; ++i) {
                         double value = matrix.get(byColumn ? i : index, byColumn ? index : i);
                         if (value == 0.0D) {
-                            math.Z = 4;
+                            math.codeErreur = 4;
                             return 0.0D;
                         }
 
@@ -235,13 +235,13 @@ public class Statistics {
                 for (i = 0; i < count; ++i) {
                     result += Math.log(matrix.get(byColumn ? i : index, byColumn ? index : i));
                     if(!MathUtils.isFinite(result)) {
-                    	math.Z = 5;
+                    	math.codeErreur = 5;
                     	return 0.0d;
                     }
                 }
 
                 if (!MathUtils.isFinite(result)) {
-                    math.Z = 3;
+                    math.codeErreur = 3;
                     return 0.0D;
                 } else {
                     return Math.exp(result / count);
@@ -251,19 +251,19 @@ public class Statistics {
     }
 
     public static double variance(String name, int index, boolean byColumn, boolean isPopulation) {
-        WDContexteMath math = WDAppelContexte.a(WDContexteMath.class);
-        math.Z = 0;
-        Matrix2 matrix = math.d(name, false);
+        WDContexteMath math = WDAppelContexte.getModule(WDContexteMath.class);
+        math.codeErreur = 0;
+        Matrix2 matrix = math.getMatrice(name, false);
         if (matrix == null) {
-            math.Z = 5;
+            math.codeErreur = 5;
             return 0.0D;
         } else {
             int count = byColumn ? matrix.rows : matrix.columns;
             if (count == 0) {
-                math.Z = 1;
+                math.codeErreur = 1;
                 return 0.0D;
             } else if (count < 2) {
-                math.Z = 2;
+                math.codeErreur = 2;
                 return 0.0D;
             } else {
                 double sum = 0.0D;
@@ -283,7 +283,7 @@ public class Statistics {
                 double sumSquared = sum * sum;
 
                 if(!MathUtils.isFinite(sumSquared)) {
-                	math.Z = 5;
+                	math.codeErreur = 5;
                 	return 0.0d;
                 }
                 

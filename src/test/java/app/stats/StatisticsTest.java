@@ -12,7 +12,7 @@ public class StatisticsTest
 	@Test
 	public void columnStatisticsOfANamedMatrix()
 	{
-		Matrix2 m = WDAppelContexte.a(WDContexteMath.class).d("stats", true);
+		Matrix2 m = WDAppelContexte.getModule(WDContexteMath.class).getMatrice("stats", true);
 		double[] values = {2, 4, 6};
 		for (int i = 0; i < values.length; i++) {
 			m.set(i, 0, values[i]);
@@ -29,7 +29,7 @@ public class StatisticsTest
 	{
 		assertEquals(0.0, Statistics.sum("unknown", 0, true), 0);
 		assertEquals(5, Statistics.getErrorCode());
-		WDAppelContexte.a(WDContexteMath.class).d("single", true).set(0, 0, 3);
+		WDAppelContexte.getModule(WDContexteMath.class).getMatrice("single", true).set(0, 0, 3);
 		assertEquals(0.0, Statistics.variance("single", 0, true, true), 0);
 		assertEquals(2, Statistics.getErrorCode());
 	}

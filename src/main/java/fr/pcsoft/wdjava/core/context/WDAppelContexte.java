@@ -17,7 +17,7 @@ public final class WDAppelContexte
 	private static final java.util.Map<Class<?>, Object> modules = new java.util.concurrent.ConcurrentHashMap<>();
 
 	/** The context's part of this class (the math functions' matrices...), made when first asked for. */
-	public static <T> T a(Class<T> classe)
+	public static <T> T getModule(Class<T> classe)
 	{
 		return classe.cast(modules.computeIfAbsent(classe, c -> {
 			try {

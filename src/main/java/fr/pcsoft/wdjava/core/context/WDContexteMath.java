@@ -7,16 +7,16 @@ import app.stats.Matrix2;
 
 /**
  * The matrices of the program's math functions, by name, and the code that the last function
- * left ({@link #Z}: 0 for success).
+ * left ({@link #codeErreur}: 0 for success).
  */
 public class WDContexteMath
 {
-	public int Z = 0;
+	public int codeErreur = 0;
 
 	private final Map<String, Matrix2> matrices = new HashMap<>();
 
 	/** The matrix of this name; with create, a new empty one if there is none, else null. */
-	public Matrix2 d(String name, boolean create)
+	public Matrix2 getMatrice(String name, boolean create)
 	{
 		Matrix2 matrix = matrices.get(name);
 		if (matrix == null && create) {
