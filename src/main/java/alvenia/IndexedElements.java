@@ -30,7 +30,7 @@ public abstract class IndexedElements extends WDObjet
 	/** Index of an indexed property among this object's ones, as the native layer numbers them. */
 	public int indexOfProperty(EWDPropriete property)
 	{
-		WDErreurManager.g(property);
+		WDErreurManager.throwUnknownProperty(property);
 		return -1;
 	}
 
@@ -49,14 +49,14 @@ public abstract class IndexedElements extends WDObjet
 	/** Element i (1: the first) of the indexed property of that index. */
 	public WDObjet getElementPropriete(int propertyIndex, int indice)
 	{
-		WDErreurManager.v("Élément " + indice + " inexistant dans " + getNomType());
+		WDErreurManager.throwError("Élément " + indice + " inexistant dans " + getNomType());
 		return null;
 	}
 
 	/** Element of that name of the indexed property of that index. */
 	public WDObjet getElementPropriete(int propertyIndex, String nom)
 	{
-		WDErreurManager.v("Élément " + nom + " inexistant dans " + getNomType());
+		WDErreurManager.throwError("Élément " + nom + " inexistant dans " + getNomType());
 		return null;
 	}
 
@@ -164,12 +164,12 @@ public abstract class IndexedElements extends WDObjet
 
 		public void delete(WDObjet indice)
 		{
-			WDErreurManager.v("Suppression impossible dans " + getNomType());
+			WDErreurManager.throwError("Suppression impossible dans " + getNomType());
 		}
 
 		public void insert(WDObjet indice, WDObjet... valeurs)
 		{
-			WDErreurManager.v("Insertion impossible dans " + getNomType());
+			WDErreurManager.throwError("Insertion impossible dans " + getNomType());
 		}
 
 		@Override

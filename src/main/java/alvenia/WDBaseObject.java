@@ -154,7 +154,7 @@ public abstract class WDBaseObject extends fr.pcsoft.wdjava.core.types.WDObjetAv
         WDObjet vRet = findMemberOrPropertyByName(vNomMembre, false);
         // With vbControle false, an unknown name returns null without an error.
         if ((vRet == null) && vbControle) {
-            WDErreurManager.v(getMessageMauvaisePropriete(vNomMembre));
+            WDErreurManager.throwError(getMessageMauvaisePropriete(vNomMembre));
         }
         return vRet;
     }
@@ -167,7 +167,7 @@ public abstract class WDBaseObject extends fr.pcsoft.wdjava.core.types.WDObjetAv
     @Override
     public int getHashCode() {
         // Reports an error, then returns 0 for every object.
-        WDErreurManager.v(Messages.getMessage("OPERATION_NON_SUPPORTEE"));
+        WDErreurManager.throwError(Messages.getMessage("OPERATION_NON_SUPPORTEE"));
         return 0;
     }
 
@@ -205,7 +205,7 @@ public abstract class WDBaseObject extends fr.pcsoft.wdjava.core.types.WDObjetAv
 
     @Override
     public String getValeurXMLPourSerialisation() {
-        WDErreurManager.v(Messages.getMessage("TYPE_INCOMPATIBLE_SERIALISATION_XML", getNomType()));
+        WDErreurManager.throwError(Messages.getMessage("TYPE_INCOMPATIBLE_SERIALISATION_XML", getNomType()));
         return super.getValeurXMLPourSerialisation();
     }
 
@@ -273,9 +273,9 @@ public abstract class WDBaseObject extends fr.pcsoft.wdjava.core.types.WDObjetAv
             copyPropertiesFrom(vr);
         } else {
             if (!isEvaluable()) {
-                WDErreurManager.v(Messages.getMessage("NO_VALEUR", getNomType()));
+                WDErreurManager.throwError(Messages.getMessage("NO_VALEUR", getNomType()));
             } else {
-                WDErreurManager.v(Messages.getMessage("#CONVERSION_IMPOSSIBLE", vValeur.getNomType(), getNomType()));
+                WDErreurManager.throwError(Messages.getMessage("#CONVERSION_IMPOSSIBLE", vValeur.getNomType(), getNomType()));
             }
         }
     }

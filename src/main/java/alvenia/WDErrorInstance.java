@@ -102,7 +102,7 @@ public class WDErrorInstance extends WDInstance {
   }
 
   private void raiseStoredError() {
-    WDErreurManager.v(exception.getMessage());
+    WDErreurManager.throwError(exception.getMessage());
   }
 
   @Override

@@ -872,13 +872,13 @@ public class BluetoothDeviceManager extends BluetoothServiceBase
       if( name == null || name.equals( "" ) ) //$NON-NLS-1$
       {
         // A null or empty name is reported before the duplicate check.
-        WDErreurManager.v( Messages.getMessage( "#NOM_SOCKET_VIDE" ) );
+        WDErreurManager.throwError( Messages.getMessage( "#NOM_SOCKET_VIDE" ) );
       }
 
       // On contrôle si la socket existe déjà
       if( SocketRegistry.exists(name))
       {
-        WDErreurManager.v( Messages.getMessage( "#SOCKET_EXISTANTE", name ) );
+        WDErreurManager.throwError( Messages.getMessage( "#SOCKET_EXISTANTE", name ) );
       }
 
       try
@@ -910,13 +910,13 @@ public class BluetoothDeviceManager extends BluetoothServiceBase
     // On contrôle si le nom de la socket à créer est valide
     if( name == null || name.equals( "" ) ) //$NON-NLS-1$
     {
-      WDErreurManager.v( Messages.getMessage( "#NOM_SOCKET_VIDE" ) );
+      WDErreurManager.throwError( Messages.getMessage( "#NOM_SOCKET_VIDE" ) );
     }
 
     // On contrôle si la socket existe déjà
     if( SocketRegistry.exists(name))
     {
-      WDErreurManager.v( Messages.getMessage( "#SOCKET_EXISTANTE", name ) );
+      WDErreurManager.throwError( Messages.getMessage( "#SOCKET_EXISTANTE", name ) );
     }
 
     // The MAC address, service name and windevCode are passed unchanged to

@@ -130,7 +130,7 @@ public class BluetoothLeManager extends BluetoothServiceBase implements Bluetoot
   public final void checkNoPendingOperation(BluetoothDevice pTarget) throws BtleException
   {
     if (pTarget == null)
-      WDErreurManager.v(Messages.getString("#BTLE_CARACTERISTIQUE_INVALIDE"));
+      WDErreurManager.throwError(Messages.getString("#BTLE_CARACTERISTIQUE_INVALIDE"));
 
     if (gattConnections.get(pTarget) == null)
       throw new BtleException(Messages.getString("#ERR_BTLE_NON_CONNECTE"));
@@ -273,13 +273,13 @@ public class BluetoothLeManager extends BluetoothServiceBase implements Bluetoot
     {
       String address = pTarget.getString();
       if (!BluetoothAdapter.checkBluetoothAddress(address))
-        WDErreurManager.v(Messages.getString("#ERR_ADRESSE_BLUETOOTH_INVALIDE"));
+        WDErreurManager.throwError(Messages.getString("#ERR_ADRESSE_BLUETOOTH_INVALIDE"));
 
       device = getAdapter().getRemoteDevice(address);
     }
 
     if (device == null)
-      WDErreurManager.v(Messages.getString("#BTLE_PERIPHERIQUE_INVALIDE"));
+      WDErreurManager.throwError(Messages.getString("#BTLE_PERIPHERIQUE_INVALIDE"));
 
     // One connect callback per device. Calling again for the same device replaces the earlier one.
     WDCallback callback = WDCallback.creer(pContext, -1, 1);
@@ -388,7 +388,7 @@ public class BluetoothLeManager extends BluetoothServiceBase implements Bluetoot
     BluetoothGattCharacteristic characteristic = pTarget.Ub;
     BluetoothDevice device = pTarget.getDevice();
     if (device == null)
-      WDErreurManager.v(Messages.getString("#BTLE_CARACTERISTIQUE_INVALIDE"));
+      WDErreurManager.throwError(Messages.getString("#BTLE_CARACTERISTIQUE_INVALIDE"));
 
     BluetoothGatt gatt = gattConnections.get(device);
     if (gatt == null)
@@ -485,7 +485,7 @@ public class BluetoothLeManager extends BluetoothServiceBase implements Bluetoot
   {
     final BluetoothDevice device = pTarget.Ub;
     if (device == null)
-      WDErreurManager.v(Messages.getString("#BTLE_PERIPHERIQUE_INVALIDE"));
+      WDErreurManager.throwError(Messages.getString("#BTLE_PERIPHERIQUE_INVALIDE"));
 
     // Already connected counts as success.
     if (isConnected(device))

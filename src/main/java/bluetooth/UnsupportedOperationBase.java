@@ -34,9 +34,9 @@ public abstract class UnsupportedOperationBase<T extends BtleDeviceHolder> exten
   @Override
   public int D1( CallbackContext context, int fonct, int type, WDObjet[] parametres )
   {
-    // The 0 is returned only if WDErreurManager.v returns normally; nothing in the collection
+    // The 0 is returned only if WDErreurManager.throwError returns normally; nothing in the collection
     // changes either way.
-    WDErreurManager.v( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
+    WDErreurManager.throwError( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
     return 0;
   };
 
@@ -44,20 +44,20 @@ public abstract class UnsupportedOperationBase<T extends BtleDeviceHolder> exten
   public WDObjet G( WDObjet index, int type )
   {
     // No element is ever produced by index; callers that go on after the report get null.
-    WDErreurManager.v( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
+    WDErreurManager.throwError( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
     return null;
   };
 
   @Override
   public void H0( int fonct, CallbackContext contexte )
   {
-    WDErreurManager.v( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
+    WDErreurManager.throwError( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
   };
 
   @Override
   public void I1( WDObjet nombreElement, WDObjet nombreVariable, int type )
   {
-    WDErreurManager.v( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
+    WDErreurManager.throwError( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
   };
 
   @Override
@@ -79,7 +79,7 @@ public abstract class UnsupportedOperationBase<T extends BtleDeviceHolder> exten
         {
           // La variable de parcours doit être du même type que
           // les éléments de la collection
-          WDErreurManager.v( Messages.getMessage( "#VARIABLE_PARCOURS_INVALIDE", //
+          WDErreurManager.throwError( Messages.getMessage( "#VARIABLE_PARCOURS_INVALIDE", //
               element.getNomType(), DateUtils.getTypeName( UnsupportedOperationBase.this.getTypeElement() ) ) );
         }
       }
@@ -90,14 +90,14 @@ public abstract class UnsupportedOperationBase<T extends BtleDeviceHolder> exten
   @Override
   public int S0( int fonct, WDObjet[] parametres )
   {
-    WDErreurManager.v( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
+    WDErreurManager.throwError( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
     return 0;
   };
 
   @Override
   public void y1()
   {
-    WDErreurManager.v( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
+    WDErreurManager.throwError( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
   };
 
   @Override
@@ -111,13 +111,13 @@ public abstract class UnsupportedOperationBase<T extends BtleDeviceHolder> exten
   @Override
   public void f( int fonct, int adresse )
   {
-    WDErreurManager.v( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
+    WDErreurManager.throwError( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
   };
 
   @Override
   public int k( WDObjet collection )
   {
-    WDErreurManager.v( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
+    WDErreurManager.throwError( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
     // The 0 is not a found position; it is only the value returned once the refusal has been
     // reported.
     return 0;
@@ -126,20 +126,20 @@ public abstract class UnsupportedOperationBase<T extends BtleDeviceHolder> exten
   @Override
   public void m( int positionDebut, int nombreElement )
   {
-    WDErreurManager.v( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
+    WDErreurManager.throwError( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
   };
 
   @Override
   public void supprimerTout()
   {
     // Emptying the content is refused like the other mutators, so the elements can only be read.
-    WDErreurManager.v( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
+    WDErreurManager.throwError( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
   }
 
   @Override
   public void V()
   {
-    WDErreurManager.v( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
+    WDErreurManager.throwError( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
   };
 
   // Le paramètre est ignoré

@@ -324,7 +324,7 @@ public abstract class TableColumn<T extends ChampLayoutInfo> extends ContainerEl
    public void destroy() {
       // Columns without the clone bit report an error before removal is attempted.
       if((this.flags & 2048) == 0) {
-         WDErreurManager.v(Messages.formatMessage("ERR_CHAMP_NON_CLONE", this.getName()));
+         WDErreurManager.throwError(Messages.formatMessage("ERR_CHAMP_NON_CLONE", this.getName()));
       }
 
       this.table.removeColumn(this);
@@ -1211,7 +1211,7 @@ public abstract class TableColumn<T extends ChampLayoutInfo> extends ContainerEl
       // nothing.
       case PROP_VALEURAFFICHEE:
       case PROP_HAUTEUR:
-         WDErreurManager.v(Messages.formatMessage("PROPRIETE_LECTURE_SEULE", propriete.e()));
+         WDErreurManager.throwError(Messages.formatMessage("PROPRIETE_LECTURE_SEULE", propriete.e()));
          break;
       case PROP_LARGEUR:
          // The incoming width is in the table's display unit and is converted to pixels before
@@ -1384,7 +1384,7 @@ public abstract class TableColumn<T extends ChampLayoutInfo> extends ContainerEl
    @Override
    public final void setVisibleInitial(boolean visible) {
       if(this.isFenetreCree()) {
-         WDErreurManager.v(Messages.formatMessage("#PROPRIETE_LECTURE_SEULE", Messages.getLabel("#VISIBLE_INITIAL")));
+         WDErreurManager.throwError(Messages.formatMessage("#PROPRIETE_LECTURE_SEULE", Messages.getLabel("#VISIBLE_INITIAL")));
       }
 
       this.setVisible(visible);

@@ -106,7 +106,7 @@ public abstract class HyperFileSource implements DataSource
       {
         // A query has to run once before its rubrics and records can be read.
         if(!((Query)source).executer("", 0, null, false))
-          WDErreurManager.q( WDAPIHF.hErreurInfo(1089).getString(), WDAPIHF.hErreurInfo(1070).getString());
+          WDErreurManager.throwErrorWithSystemMessage( WDAPIHF.hErreurInfo(1089).getString(), WDAPIHF.hErreurInfo(1070).getString());
       }
 
       WDHF_Contexte.R0().V(source,true);
@@ -673,7 +673,7 @@ public abstract class HyperFileSource implements DataSource
       //Ouverture du fichier.
       source = WDHF_Manager.e2(StringUtils.normalizeName(fileName.toLowerCase(Locale.FRENCH)));
       if(!source.ouvrirFichier( null, 3))
-        WDErreurManager.q(WDAPIHF.hErreurInfo(1089).getString(), WDAPIHF.hErreurInfo(1070).getString());
+        WDErreurManager.throwErrorWithSystemMessage(WDAPIHF.hErreurInfo(1089).getString(), WDAPIHF.hErreurInfo(1070).getString());
 
       //Si le fichier est une requête non initialisée, on s'arrête là
       if(source != null && source.isRequete() && !((Query)source).isInit())

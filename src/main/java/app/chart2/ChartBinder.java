@@ -133,7 +133,7 @@ implements fr.pcsoft.wdjava.ui.champs.chart.ChartConstants {
         binder = new FileBinder( chart, arguments );
         break;
       default:
-        WDErreurManager.v(
+        WDErreurManager.throwError(
             Messages.getMessage( "#VALEUR_CONSTANTE_INVALIDE",
                 String.valueOf( kind ) ) );
         break;

@@ -548,7 +548,7 @@ public class ChartSeriesManager implements fr.pcsoft.wdjava.ui.champs.chart.Char
       WDChartSeries s = getSeries(seriesIndex, true);
       if (s == null)
       {
-        WDErreurManager.v(Messages.get("#GRAPHE_DEPASSEMENT_CAPACITE"));
+        WDErreurManager.throwError(Messages.get("#GRAPHE_DEPASSEMENT_CAPACITE"));
       }
       s.setLineThickness(thickness);
     }
@@ -560,7 +560,7 @@ public class ChartSeriesManager implements fr.pcsoft.wdjava.ui.champs.chart.Char
     WDChartSeries series = getSeries(seriesIndex, true);
     if (series == null)
     {
-      WDErreurManager.v(Messages.get("#GRAPHE_DEPASSEMENT_CAPACITE"));
+      WDErreurManager.throwError(Messages.get("#GRAPHE_DEPASSEMENT_CAPACITE"));
     }
     series.setColor(color);
     notifyDataSetChanged();
@@ -571,7 +571,7 @@ public class ChartSeriesManager implements fr.pcsoft.wdjava.ui.champs.chart.Char
     WDChartSeries series = getSeries(seriesIndex, true);
     if (series == null)
     {
-      WDErreurManager.v(Messages.get("#GRAPHE_DEPASSEMENT_CAPACITE"));
+      WDErreurManager.throwError(Messages.get("#GRAPHE_DEPASSEMENT_CAPACITE"));
     }
 
     if (series.getChartType() != chartType)
@@ -590,7 +590,7 @@ public class ChartSeriesManager implements fr.pcsoft.wdjava.ui.champs.chart.Char
     WDChartSeries series = getSeries(seriesIndex, true);
     if (series == null)
     {
-      WDErreurManager.v(Messages.get("#GRAPHE_DEPASSEMENT_CAPACITE"));
+      WDErreurManager.throwError(Messages.get("#GRAPHE_DEPASSEMENT_CAPACITE"));
     }
 
     // Maps a percentage to 0..255 and truncates: 50 gives 127.
@@ -848,7 +848,7 @@ public class ChartSeriesManager implements fr.pcsoft.wdjava.ui.champs.chart.Char
     WDChartSeries s = getSeries(seriesIndex, true);
     if (s == null)
     {
-      WDErreurManager.v(Messages.get("#GRAPHE_DEPASSEMENT_CAPACITE"));
+      WDErreurManager.throwError(Messages.get("#GRAPHE_DEPASSEMENT_CAPACITE"));
     }
 
     s.setPointStyle(PointStyle.fromCode(pointShape));
@@ -919,7 +919,7 @@ public class ChartSeriesManager implements fr.pcsoft.wdjava.ui.champs.chart.Char
   {
     if (pointIndex < 0)
     {
-      WDErreurManager.v(Messages.get("#GRAPHE_DEPASSEMENT_CAPACITE"));
+      WDErreurManager.throwError(Messages.get("#GRAPHE_DEPASSEMENT_CAPACITE"));
     }
     if (data != null)
     {
@@ -936,7 +936,7 @@ public class ChartSeriesManager implements fr.pcsoft.wdjava.ui.champs.chart.Char
   {
     if (pointIndex < 0)
     {
-      WDErreurManager.v(Messages.get("#GRAPHE_DEPASSEMENT_CAPACITE"));
+      WDErreurManager.throwError(Messages.get("#GRAPHE_DEPASSEMENT_CAPACITE"));
     }
     if (this.data != null)
     {
@@ -949,7 +949,7 @@ public class ChartSeriesManager implements fr.pcsoft.wdjava.ui.champs.chart.Char
   {
     if (pointIndex < 0)
     {
-      WDErreurManager.v(Messages.get("#GRAPHE_DEPASSEMENT_CAPACITE"));
+      WDErreurManager.throwError(Messages.get("#GRAPHE_DEPASSEMENT_CAPACITE"));
     }
     if (this.data != null)
     {
@@ -963,7 +963,7 @@ public class ChartSeriesManager implements fr.pcsoft.wdjava.ui.champs.chart.Char
     WDChartSeries s = getSeries(seriesIndex, true);
     if (s == null)
     {
-      WDErreurManager.v(Messages.get("#GRAPHE_DEPASSEMENT_CAPACITE"));
+      WDErreurManager.throwError(Messages.get("#GRAPHE_DEPASSEMENT_CAPACITE"));
     }
 
     s.setLineStyle(ScaleMode.fromCode(lineStyle));
@@ -975,7 +975,7 @@ public class ChartSeriesManager implements fr.pcsoft.wdjava.ui.champs.chart.Char
     WDChartSeries s = getSeries(index, true);
     if (s == null)
     {
-      WDErreurManager.v(Messages.get("#GRAPHE_DEPASSEMENT_CAPACITE"));
+      WDErreurManager.throwError(Messages.get("#GRAPHE_DEPASSEMENT_CAPACITE"));
     }
 
     s.setLabel(label);
@@ -987,7 +987,7 @@ public class ChartSeriesManager implements fr.pcsoft.wdjava.ui.champs.chart.Char
     WDChartSeries s = getSeries(seriesIndex, true);
     if (s == null)
     {
-      WDErreurManager.v(Messages.get("#GRAPHE_DEPASSEMENT_CAPACITE"));
+      WDErreurManager.throwError(Messages.get("#GRAPHE_DEPASSEMENT_CAPACITE"));
     }
 
     // la série est déjà sur l'axe demandé, on ne fait rien.

@@ -184,7 +184,7 @@ public abstract class AbstractSlider extends ChampBase {
 		if ( isFenetreCreeExt() ) {
 			// Once the window exists, the initial value counts as read-only and the change is
 			// reported through the error manager.
-			WDErreurManager.v( Messages.format( "#PROPRIETE_LECTURE_SEULE", Messages.get("#VALEUR_INITIALE") ) );
+			WDErreurManager.throwError( Messages.format( "#PROPRIETE_LECTURE_SEULE", Messages.get("#VALEUR_INITIALE") ) );
 		}
 
 		this.initialValue = pValeurInitiale;

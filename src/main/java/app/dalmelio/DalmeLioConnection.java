@@ -125,7 +125,7 @@ public final class DalmeLioConnection implements Session {
                result = this.getElementText(response, "list");
             }
          } catch (NamedSession e) {
-            WDErreurManager.v(e.getMessage());
+            WDErreurManager.throwError(e.getMessage());
             return null;
          }
       }
@@ -147,7 +147,7 @@ public final class DalmeLioConnection implements Session {
                result = this.getElementText(response, "Columns");
             }
          } catch (NamedSession e) {
-            WDErreurManager.v(e.getMessage());
+            WDErreurManager.throwError(e.getMessage());
             return null;
          }
       }
@@ -167,7 +167,7 @@ public final class DalmeLioConnection implements Session {
                result = this.getElementText(response, "Format");
             }
          } catch (NamedSession e) {
-            WDErreurManager.v(e.getMessage());
+            WDErreurManager.throwError(e.getMessage());
             return null;
          }
       }
@@ -248,7 +248,7 @@ public final class DalmeLioConnection implements Session {
                return true;
             }
          } catch (NamedSession e) {
-            WDErreurManager.v(e.getMessage());
+            WDErreurManager.throwError(e.getMessage());
             return false;
          }
 

@@ -217,7 +217,7 @@ public class DalmeLioRecordset implements Node2 {
             }
          }
       } else {
-         WDErreurManager.v(Messages.format("#NUMERO_LIGNE_REQUETE_INVALIDE", String.valueOf(pos), this.name, "1", String.valueOf(this.rowsCount)));
+         WDErreurManager.throwError(Messages.format("#NUMERO_LIGNE_REQUETE_INVALIDE", String.valueOf(pos), this.name, "1", String.valueOf(this.rowsCount)));
       }
 
    }

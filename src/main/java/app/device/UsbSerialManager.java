@@ -155,7 +155,7 @@ public final class UsbSerialManager {
 				request.start();
 			}
 			catch (Exception e) {
-				WDErreurManager.w(e);
+				WDErreurManager.reportException(e);
 			}
 
 			if (!request.result) {

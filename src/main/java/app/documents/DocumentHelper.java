@@ -274,7 +274,7 @@ public class DocumentHelper
         if (e instanceof CodedException)
           throw (CodedException) e;
         else
-          WDErreurManager.w(e);
+          WDErreurManager.reportException(e);
       }
 
       return pickerTask.result;
@@ -654,7 +654,7 @@ public class DocumentHelper
         {
           // The error is reported before the callback, and the callback still runs, with success
           // false.
-          WDErreurManager.j(WDAppelContexte.getContexte(), Messages.getMessage("ERR_SAUVEGARDE_RESSOURCE"), error.getMessage());
+          WDErreurManager.reportErrorWithSystemMessage(WDAppelContexte.getContexte(), Messages.getMessage("ERR_SAUVEGARDE_RESSOURCE"), error.getMessage());
         }
 
         boolean succes = result != null && error == null;

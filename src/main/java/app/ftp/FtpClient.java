@@ -201,7 +201,7 @@ public class FtpClient implements FtpConnection
     // Only parameter 0 is accepted.
     if (parameter != 0)
     {
-      WDErreurManager.v(Messages.get("#VALEUR_CONSTANTE_INVALIDE", String.valueOf(parameter)));
+      WDErreurManager.throwError(Messages.get("#VALEUR_CONSTANTE_INVALIDE", String.valueOf(parameter)));
     }
     if (currentFile==null)
     {
@@ -1878,7 +1878,7 @@ public class FtpClient implements FtpConnection
     // reported as an error.
     if (property != 0)
     {
-      WDErreurManager.v(Messages.get("#VALEUR_CONSTANTE_INVALIDE", String.valueOf(property)));
+      WDErreurManager.throwError(Messages.get("#VALEUR_CONSTANTE_INVALIDE", String.valueOf(property)));
     }
     
     boolean timeoutReached = false;
@@ -2219,7 +2219,7 @@ public class FtpClient implements FtpConnection
     // are returned.
     if (parameter != 0)
     {
-      WDErreurManager.v(Messages.get("#VALEUR_CONSTANTE_INVALIDE", String.valueOf(parameter)));
+      WDErreurManager.throwError(Messages.get("#VALEUR_CONSTANTE_INVALIDE", String.valueOf(parameter)));
     }
     
     if (currentFile==null)
@@ -2347,7 +2347,7 @@ public class FtpClient implements FtpConnection
     // result means failure.
     if (attribute != 0)
     {
-      WDErreurManager.v(Messages.get("#VALEUR_CONSTANTE_INVALIDE", String.valueOf(attribute)));
+      WDErreurManager.throwError(Messages.get("#VALEUR_CONSTANTE_INVALIDE", String.valueOf(attribute)));
     }
     
     boolean timeoutReached = false;

@@ -145,12 +145,12 @@ public class NativeFtpConnection implements FtpConnection
   public void uploadBytes(String _strFileName, WDObjet _wdBuffer, WDObjet _wdOffset, int _nLength, byte[] _tbBuffer) throws WDJNIException
   {
     // Not supported natively; an error is raised through WDErreurManager and nothing is sent.
-    WDErreurManager.v( Messages.format("#ERR_FCT_FTPCOMMANDE_NON_SUPPORTEE" ));
+    WDErreurManager.throwError( Messages.format("#ERR_FCT_FTPCOMMANDE_NON_SUPPORTEE" ));
   }
 
   public void uploadObject(String _strFileName, WDObjet _wdObjet) throws WDJNIException
   {
-    WDErreurManager.v( Messages.format("#ERR_FCT_FTPCOMMANDE_NON_SUPPORTEE" ));
+    WDErreurManager.throwError( Messages.format("#ERR_FCT_FTPCOMMANDE_NON_SUPPORTEE" ));
   }
 
   public String getDirectoryListing( String _strPathName ) throws WDJNIException

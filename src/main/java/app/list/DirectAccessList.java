@@ -88,7 +88,7 @@ public abstract class DirectAccessList extends ScrollableList
 
 		// Mode et occurrences non supportés en accès direct
 		if(n_case==2||n_occurrence>1)
-			WDErreurManager.v(Messages.getMessage("#FONCTIONNALITE_NON_SUPPORTEE_ACCES_FICHIER_DIRECT",list.getName()));
+			WDErreurManager.throwError(Messages.getMessage("#FONCTIONNALITE_NON_SUPPORTEE_ACCES_FICHIER_DIRECT",list.getName()));
 
 		int options=n_case==0?4096:0;
 		// A field unknown to the source returns -1 before any position is saved.
@@ -282,7 +282,7 @@ public abstract class DirectAccessList extends ScrollableList
 			itemAt=null;
 
 		if(itemAt==null)
-			WDErreurManager.v(Messages.getMessage("#INDICE_INVALIDE_LISTE_FICHIER",String.valueOf(index+1),list.getName()));
+			WDErreurManager.throwError(Messages.getMessage("#INDICE_INVALIDE_LISTE_FICHIER",String.valueOf(index+1),list.getName()));
 		return itemAt;
 	}
 

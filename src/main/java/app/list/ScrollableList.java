@@ -85,7 +85,7 @@ public abstract class ScrollableList extends ListControl
 					// Si on n'a pas pu réexécuter la requête
 					if(!((Query)dataSource).executer("",0,null,true)) {
 						// Erreur de réexécution de la requête
-						WDErreurManager.q(WDAPIHF.hErreurInfo(1089).getString(),WDAPIHF.hErreurInfo(1070).getString());
+						WDErreurManager.throwErrorWithSystemMessage(WDAPIHF.hErreurInfo(1089).getString(),WDAPIHF.hErreurInfo(1070).getString());
 						return ;
 					}
 					// Si aucune rubrique de parcours n'est indiquée, prend la meilleure
@@ -103,7 +103,7 @@ public abstract class ScrollableList extends ListControl
 							// Recalcule la position
 							syncPosition(true,true);
 						} else
-							WDErreurManager.v(Messages.getMessage("#VALEUR_CONSTANTE_INVALIDE",command));
+							WDErreurManager.throwError(Messages.getMessage("#VALEUR_CONSTANTE_INVALIDE",command));
 		} finally {
 			if(emptyExecution) {
 					// Si la liste contient des éléments

@@ -191,7 +191,7 @@ public class NearbyConnections {
 			fr.pcsoft.wdjava.core.application.permission.Permissions.check(permissions.toArray());
 			return true;
 		} catch (final fr.pcsoft.wdjava.core.application.permission.Permissions.PermissionRefusedException e) {
-			WDErreurManager.h(WDAppelContexte.getContexte(), e.getMessage());
+			WDErreurManager.reportError(WDAppelContexte.getContexte(), e.getMessage());
 			callback.execute(new WDObjet[]{WDCallback.parametreBooleen(false)});
 		}
 		return false;
@@ -519,7 +519,7 @@ public class NearbyConnections {
 						w_presentation = RESULT_TIMEOUT;
 					} else {
 						w_presentation = RESULT_ERROR;
-						WDErreurManager.h(WDAppelContexte.getContexte(), status.getStatusMessage());
+						WDErreurManager.reportError(WDAppelContexte.getContexte(), status.getStatusMessage());
 					}
 					callbackResultatConnexion.execute(new WDObjet[]{WDCallback.parametreChaine(iEndpointId), WDCallback.parametreEntier(w_presentation)});
 				}
@@ -565,7 +565,7 @@ public class NearbyConnections {
 		} catch (final FileNotFoundException e) {
 			// Raised when the file cannot be opened. The callback then gets only false, with no
 			// payload id.
-			WDErreurManager.h(WDAppelContexte.getContexte(), Messages.getMessage("FICHIER_INTROUVABLE"));
+			WDErreurManager.reportError(WDAppelContexte.getContexte(), Messages.getMessage("FICHIER_INTROUVABLE"));
 			callbackResultat.execute(new WDObjet[]{WDCallback.parametreBooleen(false)});
 		}
 	}
@@ -672,7 +672,7 @@ public class NearbyConnections {
 			
 		default:
 			// Any other value is reported, and null is returned.
-			WDErreurManager.v(Messages.getMessage("CONSTANTE_INVALIDE_2", String.valueOf(iTypeConnexion)));
+			WDErreurManager.throwError(Messages.getMessage("CONSTANTE_INVALIDE_2", String.valueOf(iTypeConnexion)));
 		}
 		return null;
 	}
@@ -734,7 +734,7 @@ public class NearbyConnections {
 							w_etat = RESULT_TIMEOUT;
 						} else {
 							w_etat = RESULT_ERROR;
-							WDErreurManager.h(WDAppelContexte.getContexte(), status.getStatusMessage());
+							WDErreurManager.reportError(WDAppelContexte.getContexte(), status.getStatusMessage());
 						}
 						callbackResultatConnexion.execute(new WDObjet[]{WDCallback.parametreChaine(iEndpointId), WDCallback.parametreEntier(w_etat)});
 					}
@@ -817,7 +817,7 @@ public class NearbyConnections {
 	 * @param exception l'erreur survenue
 	 */
 	public static void onPayloadSendFailed(final WDCallback callback, final Exception exception) {
-		WDErreurManager.h(WDAppelContexte.getContexte(), exception.getMessage());
+		WDErreurManager.reportError(WDAppelContexte.getContexte(), exception.getMessage());
 		// 0 stands in for a payload id on failure.
 		callback.execute(new WDObjet[]{WDCallback.parametreBooleen(false), WDCallback.parametreEntier(0)});
 	}
@@ -840,7 +840,7 @@ public class NearbyConnections {
 	 * @param exception l'erreur survenue
 	 */
 	public static void onPayloadFailed(final WDCallback callback, final Exception exception) {
-		WDErreurManager.h(WDAppelContexte.getContexte(), exception.getMessage());
+		WDErreurManager.reportError(WDAppelContexte.getContexte(), exception.getMessage());
 		callback.execute(new WDObjet[]{WDCallback.parametreBooleen(false), WDCallback.parametreEntier(0)});
 	}
 
@@ -849,12 +849,12 @@ public class NearbyConnections {
 	}
 	
 	public static void onDiscoveryFailed(final WDCallback callback, final Exception exception) {
-		WDErreurManager.h(WDAppelContexte.getContexte(), exception.getMessage());
+		WDErreurManager.reportError(WDAppelContexte.getContexte(), exception.getMessage());
 		callback.execute(new WDObjet[]{WDCallback.parametreBooleen(false)});
 	}
 
 	public static void onConnectFailed(final WDCallback callback, final String iNomNearby, final Exception exception) {
-		WDErreurManager.h(WDAppelContexte.getContexte(), exception.getMessage());
+		WDErreurManager.reportError(WDAppelContexte.getContexte(), exception.getMessage());
 		// iNomNearby receives the endpoint id from requestConnection2. The callback gets it with
 		// RESULT_ERROR, in the same shape as a connection result.
 		callback.execute(new WDObjet[]{WDCallback.parametreChaine(iNomNearby), WDCallback.parametreEntier(RESULT_ERROR)});
@@ -865,7 +865,7 @@ public class NearbyConnections {
 	}
 	
 	public static void onAdvertisingFailed(final WDCallback callback, final Exception exception) {
-		WDErreurManager.h(WDAppelContexte.getContexte(), exception.getMessage());
+		WDErreurManager.reportError(WDAppelContexte.getContexte(), exception.getMessage());
 		callback.execute(new WDObjet[]{WDCallback.parametreBooleen(false)});
 	}
 

@@ -66,7 +66,7 @@ public class PhoneHintHelper {
 		var contexte = WDAppelContexte.getContexte();
 		WDFenetre fenetreEnCours = (WDFenetre) contexte.getFenetreEnCours();
 		if (fenetreEnCours == null) {
-			WDErreurManager.v(Messages.getText("AUCUNE_FENETRE_EN_COURS"));
+			WDErreurManager.throwError(Messages.getText("AUCUNE_FENETRE_EN_COURS"));
 			return;
 		}
 		final Activity activity = fenetreEnCours.getActivite();
@@ -116,7 +116,7 @@ public class PhoneHintHelper {
 	 */
 	public static void reportFetchError(WDCallback callback, String sErreur) {
 		var contexte = WDAppelContexte.getContexte();
-		WDErreurManager.h(contexte, Messages.getText("ERR_RECUPERATION_NUM_TELEPHONE", sErreur));
+		WDErreurManager.reportError(contexte, Messages.getText("ERR_RECUPERATION_NUM_TELEPHONE", sErreur));
 		// Retour d'une chaîne vide à la procédure
 		callback.execute(new WDObjet[]{new WDChaine()});
 	}

@@ -20,6 +20,6 @@ public final class ErrorReporter {
     errorDesc.append( msg );
 
     // Affiche l'erreur.
-    WDErreurManager.v( errorDesc.toString() );
+    WDErreurManager.throwError( errorDesc.toString() );
   }
 }

@@ -509,7 +509,7 @@ public abstract class ProjectBase extends WDEnsembleElement implements GlobalVar
       fenetre.ferme( true, true, null );
     }
     else {
-      WDErreurManager.v( Messages.getMessage( "#FENETRE_INCONNUE", nomFenetre ) ); //$NON-NLS-1$
+      WDErreurManager.throwError( Messages.getMessage( "#FENETRE_INCONNUE", nomFenetre ) ); //$NON-NLS-1$
     }
   }
 
@@ -543,7 +543,7 @@ public abstract class ProjectBase extends WDEnsembleElement implements GlobalVar
       }
       return fenetre.getReturnValue();
     }
-    WDErreurManager.v( Messages.getMessage( "#FENETRE_INCONNUE", nomFenetre ) ); //$NON-NLS-1$
+    WDErreurManager.throwError( Messages.getMessage( "#FENETRE_INCONNUE", nomFenetre ) ); //$NON-NLS-1$
     //en cas d'erreur nous retournons null. Il appartient à l'appelant de traiter l'erreur
     return null;
   }

@@ -70,7 +70,7 @@ public abstract class RecordItem<T extends PendingRecord> extends WDBaseObject {
 	@Override
 	public WDObjet getValeur() {
 		// Items have no scalar value, so the error is reported and null is returned.
-		WDErreurManager.v(Messages.message("#NO_VALEUR", getNomType()));
+		WDErreurManager.throwError(Messages.message("#NO_VALEUR", getNomType()));
 		return null;
 	}
 

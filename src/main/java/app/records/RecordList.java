@@ -103,19 +103,19 @@ public abstract class RecordList<T extends PendingRecord, E extends RecordItem> 
 			}
 		}
 		else {
-			WDErreurManager.v(Messages.message("#FONCTION_NON_DISPO", p_objetAAjouter.getNomType()));
+			WDErreurManager.throwError(Messages.message("#FONCTION_NON_DISPO", p_objetAAjouter.getNomType()));
 		}
 	}
 
 	@Override
 	public int S0(int p_optionS, WDObjet[] p_listeIndice) {
-		WDErreurManager.v(Messages.message("#FONCTION_NON_DISPO", getNomType()));
+		WDErreurManager.throwError(Messages.message("#FONCTION_NON_DISPO", getNomType()));
 		return 0;
 	}
 
 	@Override
 	public int D1(CallbackContext p_actionFichier, int p_optionS, int p_compteurIndice, WDObjet[] p_listeIndice) {
-		WDErreurManager.v(Messages.message("#FONCTION_NON_DISPO", getNomType()));
+		WDErreurManager.throwError(Messages.message("#FONCTION_NON_DISPO", getNomType()));
 		return 0;
 	}
 
@@ -142,11 +142,11 @@ public abstract class RecordList<T extends PendingRecord, E extends RecordItem> 
 		final long nbElementTotal = getNbElementTotal();
 
 		if (indiceLogique < 0) {
-			WDErreurManager.v(Messages.message("#ERR_INDICE_SOUS_ELEMENT"));
+			WDErreurManager.throwError(Messages.message("#ERR_INDICE_SOUS_ELEMENT"));
 		}
 
 		if (indiceLogique >= nbElementTotal) {
-			WDErreurManager.v(Messages.message("#ERR_INDICE_SOUS_ELEMENT_2", String.valueOf(indice), String.valueOf(nbElementTotal)));
+			WDErreurManager.throwError(Messages.message("#ERR_INDICE_SOUS_ELEMENT_2", String.valueOf(indice), String.valueOf(nbElementTotal)));
 		}
 
 		RecordItem o = items.remove(indiceLogique);
@@ -166,7 +166,7 @@ public abstract class RecordList<T extends PendingRecord, E extends RecordItem> 
 			CollectionUtils.swapElements(items, DateUtils.toInternalIndex(p_indice1), DateUtils.toInternalIndex(p_indice2));
 		}
 		catch (CollectionUtils.IndexOutOfRangeException ex) {
-			WDErreurManager.f(
+			WDErreurManager.throwErrorCode(
 					2304,
 					Messages.message("INDICE_TABLEAU_INVALIDE", "1", getNbElementTotal() + "",
 							DateUtils.toDisplayIndex(ex.index) + ""));
@@ -179,7 +179,7 @@ public abstract class RecordList<T extends PendingRecord, E extends RecordItem> 
 			CollectionUtils.moveElement(items, DateUtils.toInternalIndex(p_indice1), DateUtils.toInternalIndex(p_indice2));
 		}
 		catch (CollectionUtils.IndexOutOfRangeException ex) {
-			WDErreurManager.f(
+			WDErreurManager.throwErrorCode(
 					2304,
 					Messages.message("INDICE_TABLEAU_INVALIDE", "1", getNbElementTotal() + "",
 							DateUtils.toDisplayIndex(ex.index) + ""));
@@ -194,7 +194,7 @@ public abstract class RecordList<T extends PendingRecord, E extends RecordItem> 
 
 	@Override
 	public void H0(int p_indice, CallbackContext p_contexte) {
-		WDErreurManager.v(Messages.message("#FONCTION_NON_DISPO", getNomType()));
+		WDErreurManager.throwError(Messages.message("#FONCTION_NON_DISPO", getNomType()));
 	}
 
 	@Override
@@ -217,7 +217,7 @@ public abstract class RecordList<T extends PendingRecord, E extends RecordItem> 
 			public void checkElementType() {
 				// Rejects a traversal variable whose type differs from the list's element type.
 				if (element.getTypeVar() != RecordList.this.getTypeElement()) {
-					WDErreurManager.v(Messages.message("#VARIABLE_PARCOURS_INVALIDE", element.getNomType(),
+					WDErreurManager.throwError(Messages.message("#VARIABLE_PARCOURS_INVALIDE", element.getNomType(),
 							DateUtils.getTypeName(RecordList.this.getTypeElement())));
 				}
 			}

@@ -63,10 +63,10 @@ public class SoapRequest {
 	public final void init(Port pPort) {
 
 		if (SystemUtils.getPlatform() != Platform.ANDROID && !SystemUtils.isSdkAtLeast(160))
-			WDErreurManager.v(Messages.get("#VERSION_INCOMPATIBLE_JAVA_WS"));
+			WDErreurManager.throwError(Messages.get("#VERSION_INCOMPATIBLE_JAVA_WS"));
 
 		if (SystemUtils.getPlatform() == Platform.ANDROID && !SystemUtils.isAtLeast(VersionUtils.AndroidVersion.FROYO))
-			WDErreurManager.v(Messages.get("#VERSION_INCOMPATIBLE_ANDROID_WS"));
+			WDErreurManager.throwError(Messages.get("#VERSION_INCOMPATIBLE_ANDROID_WS"));
 
 		// The target namespace of the WSDL definitions is both the body namespace and the fallback base of the SOAP action.
 		endpoint = pPort.getService().getPortType().getOwner().getTargetNamespace();

@@ -96,7 +96,7 @@ public class SoapTransport extends HttpTransportSE {
 			// failure alike when the debug setting is on.
 			this.callWithEnvelope(pRequest.getTargetUrl(), pRequest.getEnvelope(), pRequest.getAuthHeaders());
 		} catch (XmlPullParserException e) {
-			WDErreurManager.q(e.getMessage(),Messages.get("#ERREUR_EXEC_REQUETE_SOAP"));
+			WDErreurManager.throwErrorWithSystemMessage(e.getMessage(),Messages.get("#ERREUR_EXEC_REQUETE_SOAP"));
 		} catch (IOException e) {
 			throw new SoapException(Messages.get("#MESSAGE_ERREUR_SERVEUR",e.getMessage()));
 		}finally{

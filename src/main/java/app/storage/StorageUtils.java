@@ -48,7 +48,7 @@ public class StorageUtils {
         if (aDirs == null
                 || p_iIndex < 0
                 || p_iIndex >= aDirs.length)
-            WDErreurManager.v(Messages.get("#INDICE_ESPACE_STOCKAGE_INVALIDE", String.valueOf(DateUtils.toDisplayIndex(p_iIndex))));
+            WDErreurManager.throwError(Messages.get("#INDICE_ESPACE_STOCKAGE_INVALIDE", String.valueOf(DateUtils.toDisplayIndex(p_iIndex))));
 
         File oDirFichier = aDirs[p_iIndex];
         // A null entry means the volume exists in the list but is not currently available.
@@ -126,7 +126,7 @@ public class StorageUtils {
             default:
                 // An unknown type is reported through the error manager, and the method then
                 // returns null.
-                WDErreurManager.v(Messages.get("#CONSTANTE_INVALIDE_2", String.valueOf(p_iType)));
+                WDErreurManager.throwError(Messages.get("#CONSTANTE_INVALIDE_2", String.valueOf(p_iType)));
                 return null;
         }
     }
@@ -152,7 +152,7 @@ public class StorageUtils {
         if (aDirs == null
                 || p_iIndice < 0
                 || p_iIndice >= aDirs.length)
-            WDErreurManager.v(Messages.get("#INDICE_ESPACE_STOCKAGE_INVALIDE", String.valueOf(DateUtils.toDisplayIndex(p_iIndice))));
+            WDErreurManager.throwError(Messages.get("#INDICE_ESPACE_STOCKAGE_INVALIDE", String.valueOf(DateUtils.toDisplayIndex(p_iIndice))));
 
         File oDirFichier = aDirs[p_iIndice];
         if (oDirFichier == null)
@@ -187,7 +187,7 @@ public class StorageUtils {
         if (aDirs == null
                 || p_iIndice < 0
                 || p_iIndice >= aDirs.length)
-            WDErreurManager.v(Messages.get("#INDICE_ESPACE_STOCKAGE_INVALIDE", String.valueOf(DateUtils.toDisplayIndex(p_iIndice))));
+            WDErreurManager.throwError(Messages.get("#INDICE_ESPACE_STOCKAGE_INVALIDE", String.valueOf(DateUtils.toDisplayIndex(p_iIndice))));
 
         File oDirFichier = aDirs[p_iIndice];
         // An unavailable volume yields 0 (UNREADABLE_NOT_AVAILABLE) instead of throwing, unlike
@@ -293,7 +293,7 @@ public class StorageUtils {
         if (aDirs == null
                 || p_iIndice < 0
                 || p_iIndice >= aDirs.length)
-            WDErreurManager.v(Messages.get("#INDICE_ESPACE_STOCKAGE_INVALIDE", String.valueOf(DateUtils.toDisplayIndex(p_iIndice))));
+            WDErreurManager.throwError(Messages.get("#INDICE_ESPACE_STOCKAGE_INVALIDE", String.valueOf(DateUtils.toDisplayIndex(p_iIndice))));
 
         File oDirFichier = aDirs[p_iIndice];
         if (oDirFichier == null)
@@ -328,7 +328,7 @@ public class StorageUtils {
         if (aDirs == null
                 || p_iIndice < 0
                 || p_iIndice >= aDirs.length)
-            WDErreurManager.v(Messages.get("#INDICE_ESPACE_STOCKAGE_INVALIDE", String.valueOf(DateUtils.toDisplayIndex(p_iIndice))));
+            WDErreurManager.throwError(Messages.get("#INDICE_ESPACE_STOCKAGE_INVALIDE", String.valueOf(DateUtils.toDisplayIndex(p_iIndice))));
 
         File oDirFichier = aDirs[p_iIndice];
         if (oDirFichier == null)

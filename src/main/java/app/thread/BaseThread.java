@@ -220,7 +220,7 @@ public abstract class BaseThread extends Thread implements WDThread {
 			} catch (Throwable un) {
 				// ThreadDeath is not reported; every other throwable goes to the error manager.
 				if (!(un instanceof ThreadDeath)) {
-					WDErreurManager.w(un);
+					WDErreurManager.reportException(un);
 				}
 			} finally {
 				// Runs even when execute() throws, so a finished thread keeps no semaphore.

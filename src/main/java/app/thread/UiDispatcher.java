@@ -143,7 +143,7 @@ public class UiDispatcher {
             if (e instanceof WDException) {
                 ((WDException) e).setRethrowOnCatch(false);
             }
-            WDErreurManager.w(e);
+            WDErreurManager.reportException(e);
         }
         return null;
     }
@@ -246,7 +246,7 @@ public class UiDispatcher {
      */
     public static void updateUI(FieldNode node, WDObjet... args) {
         if (!isMainThread()) {
-            WDErreurManager.v(Messages.getMessage("#MISE_A_JOUR_IHM_DEPUIS_THREAD_SECONDAIRE"));
+            WDErreurManager.throwError(Messages.getMessage("#MISE_A_JOUR_IHM_DEPUIS_THREAD_SECONDAIRE"));
         }
         if (node == null) {
             node = getPresentation(false);

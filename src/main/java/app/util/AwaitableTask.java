@@ -274,7 +274,7 @@ public abstract class AwaitableTask<T> {
         }
         if (synchronous) {
             if (error instanceof WDException) {
-                WDErreurManager.w(error);
+                WDErreurManager.reportException(error);
             }
             setDone();
             return;

@@ -39,7 +39,7 @@ public abstract class MemorySafeJob<T> extends ResultJob<T> {
             try {
                 runOnce();
             } catch (OutOfMemoryError e2) {
-                WDErreurManager.v(Messages.get("#PLUS_DE_MEMOIRE"));
+                WDErreurManager.throwError(Messages.get("#PLUS_DE_MEMOIRE"));
             }
         }
     }

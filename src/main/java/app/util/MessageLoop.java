@@ -45,7 +45,7 @@ public class MessageLoop {
                 method2.setAccessible(true);
 
             } catch (NoSuchMethodException ex) {
-                WDErreurManager.v(Messages.get("#VERSION_SDK_ANDROID_INCOMPATIBLE"));
+                WDErreurManager.throwError(Messages.get("#VERSION_SDK_ANDROID_INCOMPATIBLE"));
             }
         }
     }
@@ -132,7 +132,7 @@ public class MessageLoop {
                 nextMethod = MessageQueue.class.getDeclaredMethod("next", new Class[0]);
                 nextMethod.setAccessible(true);
             } catch (NoSuchMethodException ex) {
-                WDErreurManager.v(Messages.get("#VERSION_SDK_ANDROID_INCOMPATIBLE"));
+                WDErreurManager.throwError(Messages.get("#VERSION_SDK_ANDROID_INCOMPATIBLE"));
             }
             // A nonzero delay posts the token after |delay| ms, which ends the pump then. With 0
             // the caller must post it, as postAndPump does.
@@ -152,7 +152,7 @@ public class MessageLoop {
                     // ends the pump.
                     message = (Message) nextMethod.invoke(queue, new Object[0]);
                 } catch (Exception e) {
-                    WDErreurManager.w(e);
+                    WDErreurManager.reportException(e);
                     break;
                 }
                 if (message == null) {

@@ -57,7 +57,7 @@ public abstract class AbstractPersistence implements PersistenceSupport {
       break;
     // An unknown mode is reported and returns null. Callers keep that null as their support.
     default:
-      WDErreurManager.v(Messages.get("#SUPPORT_PERSISTANCE_INVALIDE"));
+      WDErreurManager.throwError(Messages.get("#SUPPORT_PERSISTANCE_INVALIDE"));
       result = null;
     }
     return result;

@@ -57,7 +57,7 @@ public class PersistenceManager {
         break;
       // The mode and the current support only change on a valid mode.
       default:
-        WDErreurManager.v(Messages.get("#CONSTANTE_INVALIDE"));
+        WDErreurManager.throwError(Messages.get("#CONSTANTE_INVALIDE"));
         break;
     }
   }

@@ -157,7 +157,7 @@ public class SqliteConnection extends SqlDialect {
 					}
 
 					if( !creationOk ) {
-						WDErreurManager.v(Messages.get("#ECHEC_CREATION_DB__SQLITE", dir.getPath()));
+						WDErreurManager.throwError(Messages.get("#ECHEC_CREATION_DB__SQLITE", dir.getPath()));
 					}
 				}
 
@@ -560,7 +560,7 @@ public class SqliteConnection extends SqlDialect {
 				pBuffer.setKeyColumn(averageRowSize);
 			}
 		} catch( IllegalStateException e ) {
-			WDErreurManager.v(Messages.get("#ERR_TAILLE_MEMO_ANDROID", pSource.getNomLogiqueFichier()));
+			WDErreurManager.throwError(Messages.get("#ERR_TAILLE_MEMO_ANDROID", pSource.getNomLogiqueFichier()));
 			return rowCount;
 		} catch( SQLiteException e ) {
 			errorCode = mapErrorCode(e);

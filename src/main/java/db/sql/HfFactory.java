@@ -10,7 +10,7 @@ import java.io.File;
 public class HfFactory
 {
 	/**
-	 * Returns null if building the WDHF throws anything; the error is passed to WDErreurManager.w
+	 * Returns null if building the WDHF throws anything; the error is passed to WDErreurManager.reportException
 	 * first.
 	 */
 	public static WDHF createHyperFile(WDHF_Contexte contexte) throws WDJNIException
@@ -22,7 +22,7 @@ public class HfFactory
 		}
 		catch (Throwable e)
 		{
-			WDErreurManager.w(e);
+			WDErreurManager.reportException(e);
 			return null;
 		}
 		contexte.Q(wdhf);

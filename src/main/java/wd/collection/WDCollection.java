@@ -41,14 +41,14 @@ public abstract class WDCollection extends WDObjetAvecProprietes implements IWDC
 	{
 		if (pIndice<0)
 		{
-			WDErreurManager.v(Messages.formatMessage("ERR_INDICE_SOUS_ELEMENT")); 
+			WDErreurManager.throwError(Messages.formatMessage("ERR_INDICE_SOUS_ELEMENT")); 
 		}
 		
 		// A null result means the position is outside the collection.
 		WDObjet occurrence = getElementByIndice(DateUtils.toZeroBasedIndex(pIndice));
 		if (occurrence==null)
 		{
-			WDErreurManager.v(Messages.formatMessage("#ERR_INDICE_SOUS_ELEMENT_2", String.valueOf(pIndice), String.valueOf(getNbElementTotal()) ) );
+			WDErreurManager.throwError(Messages.formatMessage("#ERR_INDICE_SOUS_ELEMENT_2", String.valueOf(pIndice), String.valueOf(getNbElementTotal()) ) );
 		}
 		return occurrence;
 	}
@@ -193,7 +193,7 @@ public abstract class WDCollection extends WDObjetAvecProprietes implements IWDC
 			case PROP_OCCURRENCE :
 			case PROP_VIDE :
 				// Propriétés en lecture seule
-				WDErreurManager.v(Messages.formatMessage("PROPRIETE_LECTURE_SEULE",	pIdPropriete.e())); 
+				WDErreurManager.throwError(Messages.formatMessage("PROPRIETE_LECTURE_SEULE",	pIdPropriete.e())); 
 				break;
 			default :
 				super.setPropInternal(pIdPropriete, pValeur);
@@ -221,7 +221,7 @@ public abstract class WDCollection extends WDObjetAvecProprietes implements IWDC
 		else
 		{
 			// A value that is not a collection leaves the current elements untouched.
-			WDErreurManager.v(Messages.formatMessage("#AFFECTATION_IMPOSSIBLE"));//$NON-NLS-1$
+			WDErreurManager.throwError(Messages.formatMessage("#AFFECTATION_IMPOSSIBLE"));//$NON-NLS-1$
 		}
 	}
 	

@@ -82,21 +82,21 @@ public abstract class WDListCollection<T extends WDObjet> extends WDCollection i
 	{
 		// Not supported for list collections: an error is always reported and 0 returned, as in D1
 		// and H0.
-		WDErreurManager.v(Messages.formatMessage("#FONCTION_NON_DISPO",getNomType()));
+		WDErreurManager.throwError(Messages.formatMessage("#FONCTION_NON_DISPO",getNomType()));
 		return 0;
 	}
 
 	@Override
 	public int D1(CallbackContext pContexte, int pIdPropriete, int p_nIndice, WDObjet[] p_aoParams)
 	{
-		WDErreurManager.v(Messages.formatMessage("#FONCTION_NON_DISPO",getNomType()));
+		WDErreurManager.throwError(Messages.formatMessage("#FONCTION_NON_DISPO",getNomType()));
 		return 0;
 	}
 	
 	@Override
 	public void H0(int pTypeTrait, CallbackContext pContexte)
 	{
-		WDErreurManager.v(Messages.formatMessage("#FONCTION_NON_DISPO",getNomType()));
+		WDErreurManager.throwError(Messages.formatMessage("#FONCTION_NON_DISPO",getNomType()));
 	}
 
 
@@ -111,7 +111,7 @@ public abstract class WDListCollection<T extends WDObjet> extends WDCollection i
 				// traversal reports an invalid variable.
 				if (element.checkType(WDListCollection.this.getClasseType())==null)
 				{
-					WDErreurManager.v(Messages.formatMessage("#VARIABLE_PARCOURS_INVALIDE",element.getNomType(),
+					WDErreurManager.throwError(Messages.formatMessage("#VARIABLE_PARCOURS_INVALIDE",element.getNomType(),
 						DateUtils.getTypeName(WDListCollection.this.getTypeElement())));
 				}
 			}
@@ -153,7 +153,7 @@ public abstract class WDListCollection<T extends WDObjet> extends WDCollection i
 		}
 		else
 		{
-			WDErreurManager.v(Messages.formatMessage("#FONCTION_NON_DISPO",pElement.getNomType()));
+			WDErreurManager.throwError(Messages.formatMessage("#FONCTION_NON_DISPO",pElement.getNomType()));
 		}
 	}
 
@@ -174,7 +174,7 @@ public abstract class WDListCollection<T extends WDObjet> extends WDCollection i
 		{
 			// The message gives the valid range 1..total and the offending index converted back to
 			// 1-based.
-			WDErreurManager.f(2304 ,Messages.formatMessage("INDICE_TABLEAU_INVALIDE","1", String.valueOf(getNbElementTotal()),String.valueOf(DateUtils.toOneBasedIndex(e.index))));
+			WDErreurManager.throwErrorCode(2304 ,Messages.formatMessage("INDICE_TABLEAU_INVALIDE","1", String.valueOf(getNbElementTotal()),String.valueOf(DateUtils.toOneBasedIndex(e.index))));
 		}
 		
 	}
@@ -188,7 +188,7 @@ public abstract class WDListCollection<T extends WDObjet> extends WDCollection i
 		}
 		catch(CollectionUtils.IndexOutOfRangeException e)
 		{
-			WDErreurManager.f(2304 ,Messages.formatMessage("INDICE_TABLEAU_INVALIDE","1", String.valueOf(getNbElementTotal()),String.valueOf(DateUtils.toOneBasedIndex(e.index))));
+			WDErreurManager.throwErrorCode(2304 ,Messages.formatMessage("INDICE_TABLEAU_INVALIDE","1", String.valueOf(getNbElementTotal()),String.valueOf(DateUtils.toOneBasedIndex(e.index))));
 		}
 	}
 	
@@ -207,7 +207,7 @@ public abstract class WDListCollection<T extends WDObjet> extends WDCollection i
 	{
 		if (indice<0)
 		{
-			WDErreurManager.v(Messages.formatMessage("#ERR_INDICE_SOUS_ELEMENT")); 
+			WDErreurManager.throwError(Messages.formatMessage("#ERR_INDICE_SOUS_ELEMENT")); 
 		}
 		
 		long nbTotal = getNbElementTotal();
@@ -223,7 +223,7 @@ public abstract class WDListCollection<T extends WDObjet> extends WDCollection i
 			}
 			else
 			{
-				WDErreurManager.v(Messages.formatMessage("#ERR_INDICE_SOUS_ELEMENT_2",String.valueOf(indice), String.valueOf(nbTotal)));
+				WDErreurManager.throwError(Messages.formatMessage("#ERR_INDICE_SOUS_ELEMENT_2",String.valueOf(indice), String.valueOf(nbTotal)));
 			}
 		}
 		return getElementByIndice(DateUtils.toZeroBasedIndex(indice));
@@ -281,11 +281,11 @@ public abstract class WDListCollection<T extends WDObjet> extends WDCollection i
 
 		if (vIndice<0)
 		{
-			WDErreurManager.v(Messages.formatMessage("#ERR_INDICE_SOUS_ELEMENT")); 
+			WDErreurManager.throwError(Messages.formatMessage("#ERR_INDICE_SOUS_ELEMENT")); 
 		}
 		if (vIndice>=nbTotal)
 		{
-			WDErreurManager.v(Messages.formatMessage("#ERR_INDICE_SOUS_ELEMENT_2",String.valueOf(nIndice), String.valueOf(nbTotal)));
+			WDErreurManager.throwError(Messages.formatMessage("#ERR_INDICE_SOUS_ELEMENT_2",String.valueOf(nIndice), String.valueOf(nbTotal)));
 		}
 
 		// Suppression de l'element

@@ -107,7 +107,7 @@ public abstract class HtmlNodeBase extends IndexedElements {
                 return 1;
         }
         // Unknown properties are reported, then fall back to index 0, the child-node slot.
-        WDErreurManager.g(p_property);
+        WDErreurManager.throwUnknownProperty(p_property);
         return 0;
     }
 
@@ -135,7 +135,7 @@ public abstract class HtmlNodeBase extends IndexedElements {
             result = getPropertyAccessor(elementName);
             // Without the flag, a miss just returns null.
             if (result == null && p_generateErrorIfNotFound) {
-                WDErreurManager.v(Messages.getMessage("MEMBRE_INCONNU", elementName));
+                WDErreurManager.throwError(Messages.getMessage("MEMBRE_INCONNU", elementName));
             }
         } else {
             result = subNode;
@@ -155,7 +155,7 @@ public abstract class HtmlNodeBase extends IndexedElements {
                 break;
             default:
                 // Unknown properties are reported and yield null.
-                WDErreurManager.g(p_property);
+                WDErreurManager.throwUnknownProperty(p_property);
                 break;
         }
         return result;
@@ -199,10 +199,10 @@ public abstract class HtmlNodeBase extends IndexedElements {
         switch (propertyId) {
             case PROP_NOEUDFILS:
             case PROP_NOEUDFILSPARNOM:
-                WDErreurManager.v(Messages.getMessage("AFFECTATION_IMPOSSIBLE"));
+                WDErreurManager.throwError(Messages.getMessage("AFFECTATION_IMPOSSIBLE"));
                 break;
             default:
-                WDErreurManager.g(propertyId);
+                WDErreurManager.throwUnknownProperty(propertyId);
                 break;
         }
     }

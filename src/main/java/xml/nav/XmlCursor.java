@@ -302,7 +302,7 @@ public class XmlCursor implements XmlNavigable {
             // lookup below.
             if (snapshots == null || snapshotId < 0 || snapshotId >= snapshots.size() || ((XmlSnapshot) snapshots.get(snapshotId)) == null) {
                 String s = Messages.getMessage("#APPEL_FONCTION", Messages.getText("#XML_RETOUR_POSITION")) + "\n" + Messages.getMessage("ERR_VALEUR_PARAM", String.valueOf(snapshotId));
-                WDErreurManager.v(s);
+                WDErreurManager.throwError(s);
             }
             XmlSnapshot snapshot = (XmlSnapshot) snapshots.get(snapshotId);
             positioned = snapshot.positioned;

@@ -382,7 +382,7 @@ public abstract class JdbcDatabase extends SqlDialect {
           Messages.format("#ERREUR_HF_MESSAGE_BASE", databaseName,
               String.valueOf(e.getErrorCode()), e.getMessage()));
     } catch (Exception ex) {
-      WDErreurManager.v(Messages.format("#ERREUR_HF_CONNEXION_BASE", connectionString,
+      WDErreurManager.throwError(Messages.format("#ERREUR_HF_CONNEXION_BASE", connectionString,
           databaseName));
     }
 

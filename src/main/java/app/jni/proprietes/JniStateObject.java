@@ -135,7 +135,7 @@ public abstract class JniStateObject extends ChampLayoutInfo implements JniPrope
                 this.jniId = WDJNIHelper.e1(getName());
             }
             catch (WDJNIException e) {
-                WDErreurManager.s(e);
+                WDErreurManager.throwJniError(e);
                 return 0;
             }
         }
@@ -262,12 +262,12 @@ public abstract class JniStateObject extends ChampLayoutInfo implements JniPrope
                 // An unknown property is reported as an error and null is returned. A JNI failure
                 // also ends in null.
                 default:
-                    WDErreurManager.g(pProp);
+                    WDErreurManager.throwUnknownProperty(pProp);
                     break;
             }
         }
         catch (WDJNIException e) {
-            WDErreurManager.s(e);
+            WDErreurManager.throwJniError(e);
         }
         return null;
     }
@@ -289,7 +289,7 @@ public abstract class JniStateObject extends ChampLayoutInfo implements JniPrope
                     WDJNIHelper.H6(getIdentifiantJNI(), pProp.ordinal(), pValeur);
                 }
                 catch (WDJNIException e) {
-                    WDErreurManager.s(e);
+                    WDErreurManager.throwJniError(e);
                 }
                 break;
             // Type Image (données binaires ou chemin)
@@ -412,7 +412,7 @@ public abstract class JniStateObject extends ChampLayoutInfo implements JniPrope
                 break;
             // An unknown property is reported and nothing is written.
             default:
-                WDErreurManager.g(pProp);
+                WDErreurManager.throwUnknownProperty(pProp);
                 break;
         }
     }
@@ -428,7 +428,7 @@ public abstract class JniStateObject extends ChampLayoutInfo implements JniPrope
             WDJNIHelper.w5(getIdentifiantJNI(), pProp.ordinal(), pValeur);
         }
         catch (WDJNIException e) {
-            WDErreurManager.s(e);
+            WDErreurManager.throwJniError(e);
         }
     }
 
@@ -438,7 +438,7 @@ public abstract class JniStateObject extends ChampLayoutInfo implements JniPrope
             WDJNIHelper.P7(getIdentifiantJNI(), pProp.ordinal(), pValeur);
         }
         catch (WDJNIException e) {
-            WDErreurManager.s(e);
+            WDErreurManager.throwJniError(e);
         }
     }
 
@@ -448,7 +448,7 @@ public abstract class JniStateObject extends ChampLayoutInfo implements JniPrope
             WDJNIHelper.m7(getIdentifiantJNI(), pProp.ordinal(), pValeur);
         }
         catch (WDJNIException e) {
-            WDErreurManager.s(e);
+            WDErreurManager.throwJniError(e);
         }
     }
 
@@ -458,7 +458,7 @@ public abstract class JniStateObject extends ChampLayoutInfo implements JniPrope
             WDJNIHelper.t5(getIdentifiantJNI(), pProp.ordinal(), pValeur);
         }
         catch (WDJNIException e) {
-            WDErreurManager.s(e);
+            WDErreurManager.throwJniError(e);
         }
     }
 
@@ -468,7 +468,7 @@ public abstract class JniStateObject extends ChampLayoutInfo implements JniPrope
             WDJNIHelper.Q7(getIdentifiantJNI(), pProp.ordinal(), pValeur);
         }
         catch (WDJNIException e) {
-            WDErreurManager.s(e);
+            WDErreurManager.throwJniError(e);
         }
     }
 
@@ -478,7 +478,7 @@ public abstract class JniStateObject extends ChampLayoutInfo implements JniPrope
             WDJNIHelper.N6(getIdentifiantJNI(), pProp.ordinal(), pValeur);
         }
         catch (WDJNIException e) {
-            WDErreurManager.s(e);
+            WDErreurManager.throwJniError(e);
         }
     }
 

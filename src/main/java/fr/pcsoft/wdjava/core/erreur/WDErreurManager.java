@@ -20,64 +20,64 @@ public final class WDErreurManager
 	}
 
 	/** Raises an error with this message. */
-	public static void v(String message)
+	public static void throwError(String message)
 	{
 		throw new WDException(message);
 	}
 
 	public static void raiseError(String message)
 	{
-		v(message);
+		throwError(message);
 	}
 
 	/** Raises an error whose message is the lines of messages, followed by the system's message. */
 	public static void raiseError(String systemMessage, String[] messages)
 	{
-		q(systemMessage, String.join("\n", messages));
+		throwErrorWithSystemMessage(systemMessage, String.join("\n", messages));
 	}
 
 	/** Raises an error with its code. */
-	public static void f(int code, String message)
+	public static void throwErrorCode(int code, String message)
 	{
 		throw new WDException(message, code);
 	}
 
 	/** Raises an error with the message, followed by the system's message when there is one. */
-	public static void q(String systemMessage, String message)
+	public static void throwErrorWithSystemMessage(String systemMessage, String message)
 	{
-		v(systemMessage == null || systemMessage.isEmpty() ? message : message + "\n" + systemMessage);
+		throwError(systemMessage == null || systemMessage.isEmpty() ? message : message + "\n" + systemMessage);
 	}
 
 	/** Raises the error of a property that the element doesn't have. */
-	public static void g(EWDPropriete property)
+	public static void throwUnknownProperty(EWDPropriete property)
 	{
-		v(Messages.getMessage("#PROPRIETE_INCONNUE", property.name().substring("PROP_".length())));
+		throwError(Messages.getMessage("#PROPRIETE_INCONNUE", property.name().substring("PROP_".length())));
 	}
 
 	/** Raises the error of the native layer. */
-	public static void s(Throwable e)
+	public static void throwJniError(Throwable e)
 	{
 		throw new WDException(e.getMessage(), 0, e);
 	}
 
 	public static void raiseJniError(Throwable e)
 	{
-		s(e);
+		throwJniError(e);
 	}
 
 	/** Reports an error of the native layer; the caller goes on. */
 	public static void reportJniError(Throwable e)
 	{
-		w(e);
+		reportException(e);
 	}
 
 	public static void handleException(Throwable e)
 	{
-		w(e);
+		reportException(e);
 	}
 
 	/** Reports an exception; an error of the runtime is handled as the program does it. */
-	public static void w(Throwable e)
+	public static void reportException(Throwable e)
 	{
 		if (e instanceof WDErreur) {
 			((WDErreur) e).catch_GEN();
@@ -89,7 +89,7 @@ public final class WDErreurManager
 	}
 
 	/** Reports an error message in the context; the caller goes on. */
-	public static void h(WDContexte contexte, String message)
+	public static void reportError(WDContexte contexte, String message)
 	{
 		setErrorInfo(contexte, message, 0);
 		WDObjet.ErreurDetectee.setValeur(true);
@@ -97,9 +97,9 @@ public final class WDErreurManager
 	}
 
 	/** Reports an error message followed by the system's message. */
-	public static void j(WDContexte contexte, String message, String systemMessage)
+	public static void reportErrorWithSystemMessage(WDContexte contexte, String message, String systemMessage)
 	{
-		h(contexte, systemMessage == null || systemMessage.isEmpty() ? message : message + "\n" + systemMessage);
+		reportError(contexte, systemMessage == null || systemMessage.isEmpty() ? message : message + "\n" + systemMessage);
 	}
 
 	/** Makes message and code the last error of the context. */
