@@ -324,7 +324,7 @@ public final class DalmeLioConnection implements Session {
          // A WDErreurNonFatale found in the call context is rethrown as NamedSession, which each
          // caller catches.
          if (error != null) {
-            throw new NamedSession(error.getMessage(), error.d(), 0);
+            throw new NamedSession(error.getMessage(), error.getMessageSysteme(), 0);
          }
       }
 

@@ -15,14 +15,14 @@ public class WDErreurNonFatale extends WDErreur
 		super(message, code, null);
 	}
 
-	/** An error caused by a failure of the system (its message is {@link #d()}). */
+	/** An error caused by a failure of the system (its message is {@link #getMessageSysteme()}). */
 	public WDErreurNonFatale(String message, Throwable cause)
 	{
 		super(message, 0, cause);
 	}
 
 	/** The system's message: that of the failure that caused the error, empty without one. */
-	public String d()
+	public String getMessageSysteme()
 	{
 		return getCause() != null ? String.valueOf(getCause().getMessage()) : "";
 	}
