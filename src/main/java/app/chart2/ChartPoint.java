@@ -76,7 +76,7 @@ public final class ChartPoint {
           WDDuree wdDuration = (WDDuree) wdValue;
           label = TimeFormatUtils.formatDuration( wdDuration,
               "+JHHMMSSLL" );
-          rawValue = (long) wdDuration.e2( TimeUnit.MILLISECOND );
+          rawValue = (long) wdDuration.getDureeEn( TimeUnit.MILLISECOND );
           break;
         default:
           Logger.warn( "Type de donn\u00e9e temporelle non support\u00e9." );

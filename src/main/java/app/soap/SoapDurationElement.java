@@ -50,15 +50,15 @@ public class SoapDurationElement extends ScalarValue
 
 		// Splits Z1() into 360-day years, 30-day months and a remainder, e.g. 423 gives 1, 2 and
 		// 3.
-		anneeEnDuree = duree.Z1() / daysPerYear;
-		int reste = duree.Z1() - (anneeEnDuree * daysPerYear);
+		anneeEnDuree = duree.getJours() / daysPerYear;
+		int reste = duree.getJours() - (anneeEnDuree * daysPerYear);
 		moisEnDuree = reste / daysPerMonths;
-		jourEnDuree = duree.Z1() - (anneeEnDuree * daysPerYear) - (moisEnDuree * daysPerMonths);
-		heureDuree = duree.Y1();
-		minuteDuree = duree.b2();
-		secondeDuree = duree.c2();
-		millisecDuree = duree.a2();
-		dureeNegative = duree.d2();
+		jourEnDuree = duree.getJours() - (anneeEnDuree * daysPerYear) - (moisEnDuree * daysPerMonths);
+		heureDuree = duree.getHeures();
+		minuteDuree = duree.getMinutes();
+		secondeDuree = duree.getSecondes();
+		millisecDuree = duree.getPartieMillisecondes();
+		dureeNegative = duree.isNegatif();
 	}
 
 	/**

@@ -273,10 +273,10 @@ public class DateDiffFormatter {
 
   public final void computeHours() {
     this.clearDiffs();
-    int dif = Math.abs(duration.Y1());
+    int dif = Math.abs(duration.getHeures());
     // Z1 of 2 with Y1 of 5 gives hourDiff 53.
-    hourDiff = dif + Math.abs(duration.Z1()) * 24;
-    minuteDiff = Math.abs(duration.b2());
+    hourDiff = dif + Math.abs(duration.getJours()) * 24;
+    minuteDiff = Math.abs(duration.getMinutes());
   }
 
   /**
@@ -287,17 +287,17 @@ public class DateDiffFormatter {
     int hours = dayDiff;
     this.clearDiffs();
     dayDiff = hours;
-    hourDiff = Math.abs(duration.Y1());
+    hourDiff = Math.abs(duration.getHeures());
   }
 
   public final void computeMinutes() {
     this.clearDiffs();
-    int dif = Math.abs(duration.b2());
+    int dif = Math.abs(duration.getMinutes());
     // Z1 of 1, Y1 of 2 and b2 of 5 give minuteDiff 1565.
     minuteDiff = dif +
-            Math.abs(duration.Z1()) * 24 * 60 +
-            Math.abs(duration.Y1()) * 60;
-    secondDiff = Math.abs(duration.c2());
+            Math.abs(duration.getJours()) * 24 * 60 +
+            Math.abs(duration.getHeures()) * 60;
+    secondDiff = Math.abs(duration.getSecondes());
   }
 
   public final void computeWeeksFromDays() {

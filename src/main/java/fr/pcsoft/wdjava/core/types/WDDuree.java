@@ -21,7 +21,7 @@ public class WDDuree extends WDObjet implements app.time.TemporalValue
 	}
 
 	/** The duration counted in a unit. */
-	public double e2(app.time.TimeUnit unit)
+	public double getDureeEn(app.time.TimeUnit unit)
 	{
 		return ms / (double) unit.millis;
 	}
@@ -39,37 +39,37 @@ public class WDDuree extends WDObjet implements app.time.TemporalValue
 	}
 
 	/** The whole days, without sign. */
-	public int Z1()
+	public int getJours()
 	{
 		return (int) (Math.abs(ms) / 86400000L);
 	}
 
 	/** The hours beyond the days, without sign. */
-	public int Y1()
+	public int getHeures()
 	{
 		return (int) (Math.abs(ms) / 3600000L % 24);
 	}
 
 	/** The minutes beyond the hours, without sign. */
-	public int b2()
+	public int getMinutes()
 	{
 		return (int) (Math.abs(ms) / 60000L % 60);
 	}
 
 	/** The seconds beyond the minutes, without sign. */
-	public int c2()
+	public int getSecondes()
 	{
 		return (int) (Math.abs(ms) / 1000L % 60);
 	}
 
 	/** The milliseconds beyond the seconds, without sign. */
-	public int a2()
+	public int getPartieMillisecondes()
 	{
 		return (int) (Math.abs(ms) % 1000);
 	}
 
 	/** True for a negative duration. */
-	public boolean d2()
+	public boolean isNegatif()
 	{
 		return ms < 0;
 	}
