@@ -552,7 +552,7 @@ public class NearbyConnections {
 			// The announcement carries the id of the file payload built above so the receiver can
 			// pair the name with the file. For file payload 42 named photo.jpg the bytes are
 			// "#WX_FILENAME#42:photo.jpg".
-			final Payload payloadExpedition = Payload.fromBytes(WDChaine.h2(FILENAME_MARKER, (payload.getId() + ":" + nomFichierSansChemin).getBytes(StandardCharsets.UTF_8)));
+			final Payload payloadExpedition = Payload.fromBytes(WDChaine.concatener(FILENAME_MARKER, (payload.getId() + ":" + nomFichierSansChemin).getBytes(StandardCharsets.UTF_8)));
 
 			// envoi d'abord les informations du fichier à envoyer puis le fichier lui-même
 			getClient().sendPayload(iEndpointId, payloadExpedition);

@@ -527,7 +527,7 @@ public class SqliteConnection extends SqlDialect {
 						case 30:
 							WDChaine chaine = new WDChaine(mCursor.getBlob(index));
 							row[aField.index] = chaine;
-							byteCount += chaine.c2();
+							byteCount += chaine.getTailleOctets();
 							break;
 						case 99:
 							break;

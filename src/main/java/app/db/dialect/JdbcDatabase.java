@@ -972,7 +972,7 @@ public abstract class JdbcDatabase extends SqlDialect {
               data[a] = wd;
 
               // Calcul de taille heuristique
-              cellSize += wd.c2();
+              cellSize += wd.getTailleOctets();
               break;
             }
             case Types.CHAR: {

@@ -40,7 +40,7 @@ public class WDChaine extends WDObjet
 	}
 
 	/** The bytes of the first array followed by those of the second. */
-	public static byte[] h2(byte[] debut, byte[] fin)
+	public static byte[] concatener(byte[] debut, byte[] fin)
 	{
 		byte[] octets = java.util.Arrays.copyOf(debut, debut.length + fin.length);
 		System.arraycopy(fin, 0, octets, debut.length, fin.length);
@@ -72,7 +72,7 @@ public class WDChaine extends WDObjet
 	}
 
 	/** Size in bytes: the bytes held, else the text's UTF-8 bytes. */
-	public int c2()
+	public int getTailleOctets()
 	{
 		return getDonneeBinaire().length;
 	}
