@@ -57,19 +57,19 @@ public final class ChartPoint {
           WDDateHeure wdDateHeure = (WDDateHeure) wdValue;
           label = TimeFormatUtils.formatDateTime( wdDateHeure,
               "UseSystemMask" );
-          rawValue = wdDateHeure.u0();
+          rawValue = wdDateHeure.getMillisecondes();
           break;
         case 24:
           type = ValueKind.DATE;
           WDDate wdDate = (WDDate) wdValue;
           label = DateUtils.formatDate( wdDate );
-          rawValue = wdDate.u0();
+          rawValue = wdDate.getMillisecondes();
           break;
         case 25:
           type = ValueKind.TIME;
           WDHeure wdTime = (WDHeure) wdValue;
           label = DateUtils.formatTime( wdTime );
-          rawValue = wdTime.u0();
+          rawValue = wdTime.getMillisecondes();
           break;
         case 27:
           type = ValueKind.DURATION;

@@ -33,7 +33,7 @@ public class WDDateHeure extends WDObjet implements app.time.TemporalValue
 	}
 
 	/** The value as milliseconds since 1970-01-01 00:00 (UTC), 0 for a null value: it orders the values. */
-	public long u0()
+	public long getMillisecondes()
 	{
 		return valeur == null ? 0L : valeur.toInstant(java.time.ZoneOffset.UTC).toEpochMilli();
 	}
