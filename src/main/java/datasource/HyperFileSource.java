@@ -96,7 +96,7 @@ public abstract class HyperFileSource implements DataSource
       // and the list is only marked loaded.
       String src = params[0];
       if( !StringUtils.isEmpty(src))
-        source = WDHF_Manager.e2(src);
+        source = WDHF_Manager.getDescFichier(src);
     }
 
     if(source != null)
@@ -170,7 +170,7 @@ public abstract class HyperFileSource implements DataSource
         // Unlike load, this method swallows a failed lookup and leaves the source null.
         try
         {
-          source = WDHF_Manager.e2(src);
+          source = WDHF_Manager.getDescFichier(src);
         }
         catch(WDException e)
         {
@@ -394,7 +394,7 @@ public abstract class HyperFileSource implements DataSource
   {
     // Negative positions, such as the -1 from savePosition without a source, are ignored.
     if(position >= 0)
-      WDHF_Manager.y1( position);
+      WDHF_Manager.retourPosition( position);
   }
 
   /**
@@ -408,7 +408,7 @@ public abstract class HyperFileSource implements DataSource
   {
     // marque selects mode 2 instead of 0.
     if(position >= 0)
-      WDHF_Manager.K( position, (marque ? 2 : 0));
+      WDHF_Manager.retourPosition( position, (marque ? 2 : 0));
   }
 
   /**
@@ -671,7 +671,7 @@ public abstract class HyperFileSource implements DataSource
     if(!fileName.equals(""))
     {
       //Ouverture du fichier.
-      source = WDHF_Manager.e2(StringUtils.normalizeName(fileName.toLowerCase(Locale.FRENCH)));
+      source = WDHF_Manager.getDescFichier(StringUtils.normalizeName(fileName.toLowerCase(Locale.FRENCH)));
       if(!source.ouvrirFichier( null, 3))
         WDErreurManager.throwErrorWithSystemMessage(WDAPIHF.hErreurInfo(1089).getString(), WDAPIHF.hErreurInfo(1070).getString());
 

@@ -36,7 +36,7 @@ extends ChartBinder {
     }
 
     try {
-      fr.pcsoft.wdjava.database.hf.WDDescFichier fichier = WDHF_Manager.e2(
+      fr.pcsoft.wdjava.database.hf.WDDescFichier fichier = WDHF_Manager.getDescFichier(
           arguments[0].getString() );
 
       // on tente d'initialiser la description si

@@ -57,7 +57,7 @@ public abstract class ListControl
 	{
 		parameters = new String[] {source, rubrique, rubriqueLiee};
 		forward = sens;
-		dataSource = WDHF_Manager.e2(source);
+		dataSource = WDHF_Manager.getDescFichier(source);
 		// A query's items are known once it ran.
 		if (dataSource.isRequete() && !((Query) dataSource).isInit())
 			((Query) dataSource).executer("", 0, null, false);

@@ -232,10 +232,10 @@ public class CursorBuffer implements DbAccessor, Cloneable
 
 			// Mise Ã  jour des variables
 			infosParcours.setHEndehors(false);
-			// For a composite key, the value matched is built by WDHF_Manager.q1 from the row's
+			// For a composite key, the value matched is built by WDHF_Manager.getValeurCleComposee from the row's
 			// component values. Otherwise it is the column at columnIndex.
 			if (this.file.isComposite()) {
-				infosParcours.setHTrouve(matches(WDHF_Manager.q1(this.file.parentFile, this.file, this.file.getComponentValues((Object[])rows[lastIndex]))));
+				infosParcours.setHTrouve(matches(WDHF_Manager.getValeurCleComposee(this.file.parentFile, this.file, this.file.getComponentValues((Object[])rows[lastIndex]))));
 			} else {
 				infosParcours.setHTrouve(matches(((Object[])rows[lastIndex])[this.file.columnIndex]));	
 			}
@@ -291,7 +291,7 @@ public class CursorBuffer implements DbAccessor, Cloneable
 			// Mise Ã  jour des variables
 			infosParcours.setHEndehors(false);
 			if (this.file.isComposite()) {
-				infosParcours.setHTrouve(matches(WDHF_Manager.q1(this.file.parentFile, this.file, this.file.getComponentValues((Object[])rows[newIndex]))));
+				infosParcours.setHTrouve(matches(WDHF_Manager.getValeurCleComposee(this.file.parentFile, this.file, this.file.getComponentValues((Object[])rows[newIndex]))));
 			} else {
 				infosParcours.setHTrouve(matches(((Object[])rows[newIndex])[this.file.columnIndex]));
 			}
@@ -371,7 +371,7 @@ public class CursorBuffer implements DbAccessor, Cloneable
 			// Mise Ã  jour des variables
 			infosParcours.setHEndehors(false);
 			if (this.file.isComposite()) {
-				infosParcours.setHTrouve(matches(WDHF_Manager.q1(this.file.parentFile, this.file, this.file.getComponentValues((Object[])rows[newIndex]))));
+				infosParcours.setHTrouve(matches(WDHF_Manager.getValeurCleComposee(this.file.parentFile, this.file, this.file.getComponentValues((Object[])rows[newIndex]))));
 			} else {
 				infosParcours.setHTrouve(matches(((Object[])rows[newIndex])[this.file.columnIndex]));	
 			}
@@ -758,7 +758,7 @@ public class CursorBuffer implements DbAccessor, Cloneable
 			infosParcours.setHEndehors(false);
 			this.position = firstIndex;
 			if (this.file.isComposite()) {
-				infosParcours.setHTrouve(matches(WDHF_Manager.q1(this.file.parentFile, this.file, this.file.getComponentValues((Object[])rows[firstIndex]))));
+				infosParcours.setHTrouve(matches(WDHF_Manager.getValeurCleComposee(this.file.parentFile, this.file, this.file.getComponentValues((Object[])rows[firstIndex]))));
 			} else {
 				infosParcours.setHTrouve(matches(((Object[])rows[firstIndex])[this.file.columnIndex]));
 			}

@@ -24,7 +24,7 @@ import java.util.Map;
  * A data file as the SQL accesses see it: its logical and physical names, its items in record
  * order, and the state of its browse (HFound, HOut) that the cursor moves set.
  * <p>
- * A data file of the analysis (made by {@link WDHF_Manager#e2}) is also browsed here, as the HF
+ * A data file of the analysis (made by {@link WDHF_Manager#getDescFichier}) is also browsed here, as the HF
  * functions browse it, on its table: records in the order of a key item (then of their
  * identifier), read one at a time into the items' values, within an optional filter. A query's
  * result is browsed the same way by its subclass {@link RequeteSource}.
@@ -347,7 +347,7 @@ public class WDDescFichier extends WDObjet implements SelectBuilder
 	/** Reads the record saved under that number again. */
 	public boolean _HRetourPosition(int position, int options)
 	{
-		return WDHF_Manager.y1(position);
+		return WDHF_Manager.retourPosition(position);
 	}
 
 	/** Goes back to a saved record on the key it was saved with. */

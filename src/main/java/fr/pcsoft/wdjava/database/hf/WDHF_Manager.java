@@ -34,7 +34,7 @@ public class WDHF_Manager
 	private static int dernierePosition = 0;
 
 	/** The data file or query of that name (case and accents aside) as a description to browse; an error when there is none. */
-	public static WDDescFichier e2(String nom)
+	public static WDDescFichier getDescFichier(String nom)
 	{
 		WDFichierHF f = WDAPIHF.getFichierSansCasseNiAccent(nom);
 		return SOURCES.computeIfAbsent(f, x -> x instanceof WDRequeteHF ? new RequeteSource((WDRequeteHF) x) : new WDDescFichier((WDFichierDonnees) x));
@@ -52,16 +52,16 @@ public class WDHF_Manager
 	}
 
 	/** Goes back to the record saved under that number, on its key; false when it is gone. */
-	public static boolean y1(int position)
+	public static boolean retourPosition(int position)
 	{
 		Position p = POSITIONS.get(position);
 		return p != null && p.fichier.retour(p.cle, p.id);
 	}
 
 	/** Goes back to a saved record (mode 2: also selects it in its list, which is the list's own doing). */
-	public static boolean K(int position, int mode)
+	public static boolean retourPosition(int position, int mode)
 	{
-		return y1(position);
+		return retourPosition(position);
 	}
 
 	/**
@@ -69,7 +69,7 @@ public class WDHF_Manager
 	 * other (a missing value counts as empty), so that a search on the first components is a
 	 * search on the start of the value.
 	 */
-	public static String q1(WDDescFichier fichier, Field3 cle, Object[] composantes)
+	public static String getValeurCleComposee(WDDescFichier fichier, Field3 cle, Object[] composantes)
 	{
 		StringBuilder valeur = new StringBuilder();
 		for (Object composante : composantes)
