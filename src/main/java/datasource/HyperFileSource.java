@@ -109,7 +109,7 @@ public abstract class HyperFileSource implements DataSource
           WDErreurManager.throwErrorWithSystemMessage( WDAPIHF.hErreurInfo(1089).getString(), WDAPIHF.hErreurInfo(1070).getString());
       }
 
-      WDHF_Contexte.R0().V(source,true);
+      WDHF_Contexte.getCourant().setFichierCourant(source,true);
 
       //Gestion de la position courante
       int savedPosition = savePosition();

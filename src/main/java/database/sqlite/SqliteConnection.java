@@ -139,7 +139,7 @@ public class SqliteConnection extends SqlDialect {
 				// that doesn't exist and doesn't start with the separator is then tried relative
 				// to the INSTANCE.getRepertoireDonnees() directory.
 				String path = StringUtils.replace(pDbName, "$MAIN_HF_DIR$",
-						PathUtils.normalizePath(WDHF_Contexte.R0().Zb), 0);
+						PathUtils.normalizePath(WDHF_Contexte.getCourant().repertoirePrincipal), 0);
 				dir = PathUtils.toFile(path);
 				if (!dir.exists() && path.length() > 0 && path.charAt(0) != File.separatorChar) {
 					dir = new File(

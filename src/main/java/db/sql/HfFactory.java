@@ -25,7 +25,7 @@ public class HfFactory
 			WDErreurManager.reportException(e);
 			return null;
 		}
-		contexte.Q(wdhf);
+		contexte.setHF(wdhf);
 
 		File f = fr.pcsoft.wdjava.core.application.WDApplication.INSTANCE.getRepertoireDonnees();
 		// mkdir creates only the last directory level, and its result is not checked.
@@ -34,7 +34,7 @@ public class HfFactory
 
 		String hfpath = f.getPath();
 		
-		wdhf.H4(".",hfpath);
+		wdhf.setRepertoire(".",hfpath);
 
 		return wdhf;
 	}

@@ -13,10 +13,10 @@ public class WDHF
 	WDHF_Contexte contexte;
 
 	/** Sets the directory of a file ("." for all files). */
-	public void H4(String fichier, String repertoire)
+	public void setRepertoire(String fichier, String repertoire)
 	{
 		repertoires.put(fichier, repertoire);
 		if (fichier.equals(".") && contexte != null)
-			contexte.Zb = repertoire;
+			contexte.repertoirePrincipal = repertoire;
 	}
 }

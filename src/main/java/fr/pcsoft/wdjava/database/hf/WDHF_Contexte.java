@@ -9,15 +9,15 @@ public class WDHF_Contexte
 	private static WDHF_Contexte courant;
 
 	/** The main HF directory. */
-	public String Zb;
+	public String repertoirePrincipal;
 	private WDHF hf;
 
 	/** The context of the running app. */
-	public static WDHF_Contexte R0()
+	public static WDHF_Contexte getCourant()
 	{
 		if (courant == null) {
 			courant = new WDHF_Contexte();
-			courant.Zb = fr.pcsoft.wdjava.core.application.WDApplication.INSTANCE.getRepertoireDonnees().getPath();
+			courant.repertoirePrincipal = fr.pcsoft.wdjava.core.application.WDApplication.INSTANCE.getRepertoireDonnees().getPath();
 		}
 		return courant;
 	}
@@ -26,14 +26,14 @@ public class WDHF_Contexte
 	public WDDescFichier fichierCourant;
 
 	/** Makes {@code fichier} the context's current file (a list loads from it). */
-	public void V(WDDescFichier fichier, boolean courant)
+	public void setFichierCourant(WDDescFichier fichier, boolean courant)
 	{
 		if (courant)
 			fichierCourant = fichier;
 	}
 
 	/** Gives the context its engine. */
-	public void Q(WDHF hf)
+	public void setHF(WDHF hf)
 	{
 		this.hf = hf;
 		hf.contexte = this;

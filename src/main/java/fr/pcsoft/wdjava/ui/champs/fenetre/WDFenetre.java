@@ -203,7 +203,7 @@ public abstract class WDFenetre extends WindowBase implements ProjectWindow, Pal
 	@Override
 	public fr.pcsoft.wdjava.database.hf.WDHF_Contexte getHFContext()
 	{
-		return fr.pcsoft.wdjava.database.hf.WDHF_Contexte.R0();
+		return fr.pcsoft.wdjava.database.hf.WDHF_Contexte.getCourant();
 	}
 
 	@Override
