@@ -213,7 +213,7 @@ public abstract class FlexboxChamp extends ChampBase implements FieldContainer, 
 	public int measureContentHeight() {
 		//Computes height with regard to children's height, plus
 		//vertical padding of this control
-		int chred = WDUIUtilsExt.j(this, childrenManager.getElements(), true);
+		int chred = WDUIUtilsExt.getContentHeight(this, childrenManager.getElements(), true);
 		
 		chred = this.adjustChildHeightChange(null, chred);
 		
@@ -233,7 +233,7 @@ public abstract class FlexboxChamp extends ChampBase implements FieldContainer, 
 
 	@Override
 	public int measureContentWidth() {
-		int chred = WDUIUtilsExt.Q(this, childrenManager.getElements(), true);
+		int chred = WDUIUtilsExt.getContentWidth(this, childrenManager.getElements(), true);
 		
 		chred = this.adjustChildWidthChange(null, chred);
 		

@@ -95,8 +95,8 @@ public class InternalFrameHost extends Widget {
             final View container = internalWindow.getCompConteneur();
             // The same values become both the minimum size and the layout size of the container in
             // the host.
-            final int width = WDUIUtilsExt.b0(container);
-            final int height = WDUIUtilsExt.a0(container);
+            final int width = WDUIUtilsExt.getFieldWidth(container);
+            final int height = WDUIUtilsExt.getFieldHeight(container);
             container.setMinimumWidth(width);
             container.setMinimumHeight(height);
             rootLayout.addView(internalWindow.getCompConteneur(), width, height);

@@ -361,7 +361,7 @@ public class Tooltip implements FieldListener {
                 if (champSaisie != null) {
                     final View view = champSaisie.getCompPrincipal();
                     int loc[] = new int[2];
-                    WDUIUtilsExt.u(view, loc, champSaisie.getCompConteneur());
+                    WDUIUtilsExt.getPositionInAncestor(view, loc, champSaisie.getCompConteneur());
                     int dy2 = dy + loc[1];
                     if (!champSaisie.isChampSaisieMultiLigne()) {
                         dy2 += view.getHeight() / 2 - iconSizePx / 2;

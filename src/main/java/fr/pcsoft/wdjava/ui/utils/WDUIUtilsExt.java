@@ -56,27 +56,27 @@ public final class WDUIUtilsExt
 	}
 
 	/** The width of the field that the view shows; the view's own width when it shows none. */
-	public static int b0(View vue)
+	public static int getFieldWidth(View vue)
 	{
 		ChampPositionSetter champ = getChamp(vue, false, null);
 		return champ != null ? champ._getLargeur() : vue.getWidth();
 	}
 
 	/** The height of the field that the view shows; the view's own height when it shows none. */
-	public static int a0(View vue)
+	public static int getFieldHeight(View vue)
 	{
 		ChampPositionSetter champ = getChamp(vue, false, null);
 		return champ != null ? champ._getHauteur() : vue.getHeight();
 	}
 
 	/** The height the elements take in their container: the bottom of the lowest one (shown ones only when asked). */
-	public static int j(ChampPositionSetter conteneur, java.util.Collection<? extends app.view.ControlElement> elements, boolean affichesSeulement)
+	public static int getContentHeight(ChampPositionSetter conteneur, java.util.Collection<? extends app.view.ControlElement> elements, boolean affichesSeulement)
 	{
 		return etendue(elements, affichesSeulement, true);
 	}
 
 	/** The width the elements take in their container: the right side of the rightmost one. */
-	public static int Q(ChampPositionSetter conteneur, java.util.Collection<? extends app.view.ControlElement> elements, boolean affichesSeulement)
+	public static int getContentWidth(ChampPositionSetter conteneur, java.util.Collection<? extends app.view.ControlElement> elements, boolean affichesSeulement)
 	{
 		return etendue(elements, affichesSeulement, false);
 	}
@@ -104,7 +104,7 @@ public final class WDUIUtilsExt
 	}
 
 	/** Puts in {@code position} where {@code vue} sits inside {@code ancetre}, one of the views holding it. */
-	public static void u(View vue, int[] position, View ancetre)
+	public static void getPositionInAncestor(View vue, int[] position, View ancetre)
 	{
 		position[0] = 0;
 		position[1] = 0;
