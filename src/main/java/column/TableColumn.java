@@ -354,8 +354,8 @@ public abstract class TableColumn<T extends ChampLayoutInfo> extends ContainerEl
             this.table.getPosition(DateUtils.toExternalIndex(index));
          }
 
-         this.table.getEditor().i(index, null, this.getChamp());
-         this.table.getEditor().p();
+         this.table.getEditor().commencer(index, null, this.getChamp());
+         this.table.getEditor().prendreFocus();
          return true;
       }
    }

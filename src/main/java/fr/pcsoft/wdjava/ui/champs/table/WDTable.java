@@ -80,14 +80,14 @@ public class WDTable extends WDChampZR implements TableModel
 		private ChampPositionSetter champ;
 
 		/** Starts editing the row (from 0) in the field. */
-		public void i(int ligne, View vue, ChampPositionSetter champ)
+		public void commencer(int ligne, View vue, ChampPositionSetter champ)
 		{
 			this.champ = champ;
 			((WDObjet) champ).setValeur(colonneDe(champ).getAttributeForValue().get(ligne));
 		}
 
 		/** Gives the field the focus. */
-		public void p()
+		public void prendreFocus()
 		{
 			champ.prendreFocus();
 		}
