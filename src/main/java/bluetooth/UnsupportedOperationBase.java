@@ -2,7 +2,7 @@
  * Gives a read-only collection type on top of WDCollection. Every inherited operation that would
  * insert, set, move, look up, clear or reset elements reports the "#FONCTION_NON_DISPO" message
  * with the type name, then returns a neutral value (0 or null). Only traversal does real work:
- * the traversal (J0) builds a CollectionTraversal over this collection, and its variable check
+ * the traversal (parcourir) builds a CollectionTraversal over this collection, and its variable check
  * rejects a loop variable whose type differs from getTypeElement(). Both constructors pass 0 to
  * the superclass.
  */
@@ -32,7 +32,7 @@ public abstract class UnsupportedOperationBase<T extends BtleDeviceHolder> exten
   }
 
   @Override
-  public int D1( CallbackContext context, int fonct, int type, WDObjet[] parametres )
+  public int executerFonctionElement( CallbackContext context, int fonct, int type, WDObjet[] parametres )
   {
     // The 0 is returned only if WDErreurManager.throwError returns normally; nothing in the collection
     // changes either way.
@@ -41,7 +41,7 @@ public abstract class UnsupportedOperationBase<T extends BtleDeviceHolder> exten
   };
 
   @Override
-  public WDObjet G( WDObjet index, int type )
+  public WDObjet ajouter( WDObjet index, int type )
   {
     // No element is ever produced by index; callers that go on after the report get null.
     WDErreurManager.throwError( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
@@ -49,19 +49,19 @@ public abstract class UnsupportedOperationBase<T extends BtleDeviceHolder> exten
   };
 
   @Override
-  public void H0( int fonct, CallbackContext contexte )
+  public void executerFonctionTousElements( int fonct, CallbackContext contexte )
   {
     WDErreurManager.throwError( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
   };
 
   @Override
-  public void I1( WDObjet nombreElement, WDObjet nombreVariable, int type )
+  public void inserer( WDObjet nombreElement, WDObjet nombreVariable, int type )
   {
     WDErreurManager.throwError( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
   };
 
   @Override
-  public IWDParcours J0( WDObjet aiDeb, WDObjet aiFin, WDObjet aiPas, WDObjet elemToSearch,
+  public IWDParcours parcourir( WDObjet aiDeb, WDObjet aiFin, WDObjet aiPas, WDObjet elemToSearch,
       boolean abIncludeMaxValue, boolean abIfNotFound )
   {
     // Bounds, step, search element and flags pass through unchanged. Only checkVariable is
@@ -88,20 +88,20 @@ public abstract class UnsupportedOperationBase<T extends BtleDeviceHolder> exten
   };
 
   @Override
-  public int S0( int fonct, WDObjet[] parametres )
+  public int executerFonction( int fonct, WDObjet[] parametres )
   {
     WDErreurManager.throwError( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
     return 0;
   };
 
   @Override
-  public void y1()
+  public void inverser()
   {
     WDErreurManager.throwError( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
   };
 
   @Override
-  public boolean Z()
+  public boolean isListeDynamique()
   {
     // Reports the collection as available even though every mutating call refuses, because
     // traversal still reads it.
@@ -109,13 +109,13 @@ public abstract class UnsupportedOperationBase<T extends BtleDeviceHolder> exten
   }
 
   @Override
-  public void f( int fonct, int adresse )
+  public void echanger( int fonct, int adresse )
   {
     WDErreurManager.throwError( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
   };
 
   @Override
-  public int k( WDObjet collection )
+  public int supprimer( WDObjet collection )
   {
     WDErreurManager.throwError( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
     // The 0 is not a found position; it is only the value returned once the refusal has been
@@ -124,7 +124,7 @@ public abstract class UnsupportedOperationBase<T extends BtleDeviceHolder> exten
   };
 
   @Override
-  public void m( int positionDebut, int nombreElement )
+  public void deplacer( int positionDebut, int nombreElement )
   {
     WDErreurManager.throwError( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
   };
@@ -137,7 +137,7 @@ public abstract class UnsupportedOperationBase<T extends BtleDeviceHolder> exten
   }
 
   @Override
-  public void V()
+  public void melanger()
   {
     WDErreurManager.throwError( Messages.getMessage( "#FONCTION_NON_DISPO", getNomType() ) );
   };

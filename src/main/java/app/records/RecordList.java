@@ -76,14 +76,14 @@ public abstract class RecordList<T extends PendingRecord, E extends RecordItem> 
 	public abstract Class<E> getClasseType();
 
 	@Override
-	public WDObjet G(WDObjet p_objetAAjouter, int p_optionS) {
-		// Appends by asking I1 for position count + 1, since I1 takes 1-based indices.
-		I1(p_objetAAjouter, new WDEntier4(getNbElementTotal() + 1), p_optionS);
+	public WDObjet ajouter(WDObjet p_objetAAjouter, int p_optionS) {
+		// Appends by asking inserer for position count + 1, since inserer takes 1-based indices.
+		inserer(p_objetAAjouter, new WDEntier4(getNbElementTotal() + 1), p_optionS);
 		return new WDEntier4(0);
 	}
 
 	@Override
-	public void I1(WDObjet p_objetAAjouter, WDObjet p_indice, int p_optionS) {
+	public void inserer(WDObjet p_objetAAjouter, WDObjet p_indice, int p_optionS) {
 		RecordItem wdObjet = p_objetAAjouter.checkType(getClasseType());
 		if (wdObjet != null) {
 			if (items == null) {
@@ -108,20 +108,20 @@ public abstract class RecordList<T extends PendingRecord, E extends RecordItem> 
 	}
 
 	@Override
-	public int S0(int p_optionS, WDObjet[] p_listeIndice) {
+	public int executerFonction(int p_optionS, WDObjet[] p_listeIndice) {
 		WDErreurManager.throwError(Messages.message("#FONCTION_NON_DISPO", getNomType()));
 		return 0;
 	}
 
 	@Override
-	public int D1(CallbackContext p_actionFichier, int p_optionS, int p_compteurIndice, WDObjet[] p_listeIndice) {
+	public int executerFonctionElement(CallbackContext p_actionFichier, int p_optionS, int p_compteurIndice, WDObjet[] p_listeIndice) {
 		WDErreurManager.throwError(Messages.message("#FONCTION_NON_DISPO", getNomType()));
 		return 0;
 	}
 
 	@Override
 	public WDObjet getElementByIndice(long p_indice) {
-		// Zero-based, unlike I1 and k; an out-of-range index gives null instead of an error.
+		// Zero-based, unlike inserer and supprimer; an out-of-range index gives null instead of an error.
 		if (p_indice >= 0 && p_indice < getNbElementTotal()) {
 			return items.get((int) p_indice);
 		}
@@ -136,7 +136,7 @@ public abstract class RecordList<T extends PendingRecord, E extends RecordItem> 
 	}
 
 	@Override
-	public int k(WDObjet p_objetASupprimer) {
+	public int supprimer(WDObjet p_objetASupprimer) {
 		final int indice = p_objetASupprimer.getInt();
 		final int indiceLogique = indice - 1;
 		final long nbElementTotal = getNbElementTotal();
@@ -159,7 +159,7 @@ public abstract class RecordList<T extends PendingRecord, E extends RecordItem> 
 	}
 
 	@Override
-	public void m(int p_indice1, int p_indice2) {
+	public void deplacer(int p_indice1, int p_indice2) {
 		try {
 			// Indices go through DateUtils.toInternalIndex. On failure, error 2304 reports the
 			// range 1..count and the offending index converted back with toDisplayIndex.
@@ -174,7 +174,7 @@ public abstract class RecordList<T extends PendingRecord, E extends RecordItem> 
 	}
 
 	@Override
-	public void f(int p_indice1, int p_indice2) {
+	public void echanger(int p_indice1, int p_indice2) {
 		try {
 			CollectionUtils.moveElement(items, DateUtils.toInternalIndex(p_indice1), DateUtils.toInternalIndex(p_indice2));
 		}
@@ -187,30 +187,30 @@ public abstract class RecordList<T extends PendingRecord, E extends RecordItem> 
 	}
 
 	@Override
-	public void y1() {
+	public void inverser() {
 		if (items != null)
 			Collections.reverse(items);
 	}
 
 	@Override
-	public void H0(int p_indice, CallbackContext p_contexte) {
+	public void executerFonctionTousElements(int p_indice, CallbackContext p_contexte) {
 		WDErreurManager.throwError(Messages.message("#FONCTION_NON_DISPO", getNomType()));
 	}
 
 	@Override
-	public void V() {
+	public void melanger() {
 		// Shuffles with the shared RandomUtils.random source.
 		if (items != null)
 			Collections.shuffle(items, RandomUtils.random);
 	}
 
 	@Override
-	public WDObjet y(String p_propriete, boolean p_affectation) {
+	public WDObjet getElementParLibelle(String p_propriete, boolean p_affectation) {
 		return get(DateUtils.toIndex(p_propriete));
 	}
 
 	@Override
-	public IWDParcours J0(WDObjet p_spc, WDObjet p_source, WDObjet p_elementAParcourir, WDObjet p_affectation,
+	public IWDParcours parcourir(WDObjet p_spc, WDObjet p_source, WDObjet p_elementAParcourir, WDObjet p_affectation,
 			boolean p_affectationDirecte, boolean p_guigui) {
 		return new CollectionTraversal(this, p_spc, p_source, p_elementAParcourir, p_affectation, p_affectationDirecte, p_guigui) {
 			@Override
@@ -225,7 +225,7 @@ public abstract class RecordList<T extends PendingRecord, E extends RecordItem> 
 	}
 
 	@Override
-	public boolean Z() {
+	public boolean isListeDynamique() {
 		return true;
 	}
 

@@ -58,7 +58,7 @@ public abstract class Traversal implements IWDParcours {
         Logger.check(hasFilter(), "Aucun filtre de parcours n'a \u00e9t\u00e9 pos\u00e9.");
         EWDPropriete dataType = null;
         if (collection != null) {
-            dataType = collection.t() ;
+            dataType = collection.getProprieteFiltre() ;
         }
         // If the collection gives a property, that property of the element is compared with the
         // filter; otherwise the element itself is compared.

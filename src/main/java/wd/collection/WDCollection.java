@@ -62,7 +62,7 @@ public abstract class WDCollection extends WDObjetAvecProprietes implements IWDC
 	@Override
 	public WDObjet getElement(final String pLibelle, final boolean pbVerifLibelle)
 	{
-		return y(pLibelle, pbVerifLibelle);
+		return getElementParLibelle(pLibelle, pbVerifLibelle);
 	}
 	
 	@Override
@@ -77,7 +77,7 @@ public abstract class WDCollection extends WDObjetAvecProprietes implements IWDC
 	}
 
 	@Override
-	public void Y0(WDObjet pNomElement, WDObjet... p_aoParams)
+	public void ajouterSousNom(WDObjet pNomElement, WDObjet... p_aoParams)
 	{
 		WDObjet vElement = null;
 		if (p_aoParams.length >0)
@@ -101,7 +101,7 @@ public abstract class WDCollection extends WDObjetAvecProprietes implements IWDC
 			return;
 		}
 		// Implication 0 is passed, so WDListCollection stores a clone rather than vElement itself.
-		I1(vElement, pNomElement, 0);
+		inserer(vElement, pNomElement, 0);
 	}
 
 	@Override
@@ -170,17 +170,17 @@ public abstract class WDCollection extends WDObjetAvecProprietes implements IWDC
 	}
 	
 	@Override
-	public int r(WDObjet... pLibelle)
+	public int ajouterNouveau(WDObjet... pLibelle)
 	{
 		// Appends after the last element and returns its 1-based position: with 2 elements the new
 		// one is at 3.
 		int nIndice = (int) getNbElementTotal() + 1;
-		Y0(WDObjetFactory.t(nIndice), pLibelle);
+		ajouterSousNom(WDObjetFactory.t(nIndice), pLibelle);
 		return nIndice;
 	}
 
 	@Override
-	public WDObjet s()
+	public WDObjet getValeurVariant()
 	{
 		throw new UnsupportedOperationException();
 	}
@@ -207,7 +207,7 @@ public abstract class WDCollection extends WDObjetAvecProprietes implements IWDC
 		if (valeur!=null)
 		{
 			// Current contents are cleared before copying, and each source element is appended
-			// through G with implication 0.
+			// through ajouter with implication 0.
 			supprimerTout();
 			
 			int nbEl = (int) valeur.getNbElementTotal();
@@ -215,7 +215,7 @@ public abstract class WDCollection extends WDObjetAvecProprietes implements IWDC
 			for (int i = 0; i < nbEl; i++)
 			{
 				vElement = valeur.getElementByIndice(i);
-				G(vElement, 0);
+				ajouter(vElement, 0);
 			}
 		}
 		else
@@ -227,13 +227,13 @@ public abstract class WDCollection extends WDObjetAvecProprietes implements IWDC
 	
 	
 	@Override
-	public void t1(WDObjet pIndice)
+	public void supprimerElement(WDObjet pIndice)
 	{
-		k(pIndice);
+		supprimer(pIndice);
 	}
     
     @Override
-	public WDObjet x0()
+	public WDObjet creerVariableIndice()
 	{
 		return new WDEntier4();
 	}

@@ -43,7 +43,7 @@ public abstract class WDListCollection<T extends WDObjet> extends WDCollection i
 	public WDListCollection() 
 	{
 		// Only this constructor initialises the list; with the boolean one, the list is created
-		// lazily on the first insert through I1.
+		// lazily on the first insert through inserer.
 		this(true);
 		initList();
 	}
@@ -72,36 +72,36 @@ public abstract class WDListCollection<T extends WDObjet> extends WDCollection i
 	// COLLECTION
 	// ===========================================================================================
 	@Override
-	public WDObjet Q()
+	public WDObjet creerElementVide()
 	{
 		return newElement();
 	}
 
 	@Override
-	public int S0(int pTypeTrait, WDObjet[] p_aoParams)
+	public int executerFonction(int pTypeTrait, WDObjet[] p_aoParams)
 	{
-		// Not supported for list collections: an error is always reported and 0 returned, as in D1
-		// and H0.
+		// Not supported for list collections: an error is always reported and 0 returned, as in executerFonctionElement
+		// and executerFonctionTousElements.
 		WDErreurManager.throwError(Messages.formatMessage("#FONCTION_NON_DISPO",getNomType()));
 		return 0;
 	}
 
 	@Override
-	public int D1(CallbackContext pContexte, int pIdPropriete, int p_nIndice, WDObjet[] p_aoParams)
+	public int executerFonctionElement(CallbackContext pContexte, int pIdPropriete, int p_nIndice, WDObjet[] p_aoParams)
 	{
 		WDErreurManager.throwError(Messages.formatMessage("#FONCTION_NON_DISPO",getNomType()));
 		return 0;
 	}
 	
 	@Override
-	public void H0(int pTypeTrait, CallbackContext pContexte)
+	public void executerFonctionTousElements(int pTypeTrait, CallbackContext pContexte)
 	{
 		WDErreurManager.throwError(Messages.formatMessage("#FONCTION_NON_DISPO",getNomType()));
 	}
 
 
 	@Override
-	public IWDParcours J0(WDObjet p_oElementParcouru, WDObjet p_oIndice, WDObjet p_oInit, WDObjet p_oMax, boolean p_bDecroissant, boolean p_bClone)
+	public IWDParcours parcourir(WDObjet p_oElementParcouru, WDObjet p_oIndice, WDObjet p_oInit, WDObjet p_oMax, boolean p_bDecroissant, boolean p_bClone)
 	{
 		return new CollectionTraversal(this, p_oElementParcouru, p_oIndice, p_oInit, p_oMax, p_bDecroissant, p_bClone) {
 			@Override
@@ -120,15 +120,15 @@ public abstract class WDListCollection<T extends WDObjet> extends WDCollection i
 
 	
     @Override
-    public WDObjet G(WDObjet pElement,int pImplication)
+    public WDObjet ajouter(WDObjet pElement,int pImplication)
     {
 		// Appends at position total+1 with the given implication; the returned value is always 0.
-		I1(pElement, new WDEntier4(getNbElementTotal()+1), pImplication);
+		inserer(pElement, new WDEntier4(getNbElementTotal()+1), pImplication);
 		return new WDEntier4(0);
     }
     
     @Override
-	public void I1(WDObjet pElement, WDObjet pIndice, int pImplication)
+	public void inserer(WDObjet pElement, WDObjet pIndice, int pImplication)
 	{
 		WDObjet vElement = (WDObjet) pElement.checkType(getClasseType());
 		if (vElement != null)
@@ -158,13 +158,13 @@ public abstract class WDListCollection<T extends WDObjet> extends WDCollection i
 	}
 
     @Override
-    public boolean Z()
+    public boolean isListeDynamique()
     {
     	return true;
     }
     
 	@Override
-	public void f(int pIndiceA,int pIndiceB)
+	public void echanger(int pIndiceA,int pIndiceB)
 	{
 		try
 		{
@@ -180,7 +180,7 @@ public abstract class WDListCollection<T extends WDObjet> extends WDCollection i
 	}
 	
 	@Override
-	public void m(int pIndiceA, int pIndiceB)
+	public void deplacer(int pIndiceA, int pIndiceB)
 	{
 		try
 		{
@@ -219,7 +219,7 @@ public abstract class WDListCollection<T extends WDObjet> extends WDCollection i
 			if (indice==nbTotal+1 && autoGrow)
 			{
 				// cas particulier rajout automatique d'un element
-				G(newElement(), 0);
+				ajouter(newElement(), 0);
 			}
 			else
 			{
@@ -239,7 +239,7 @@ public abstract class WDListCollection<T extends WDObjet> extends WDCollection i
     		vCollClone.initList();
     		for (T element : list) 
 			{
-    			vCollClone.G(element.getClone(), 0);
+    			vCollClone.ajouter(element.getClone(), 0);
 			}
     	}
         return vCollClone;
@@ -272,7 +272,7 @@ public abstract class WDListCollection<T extends WDObjet> extends WDCollection i
 	
 
 	@Override
-	public int k(WDObjet pIndice)
+	public int supprimer(WDObjet pIndice)
 	{
 		int nIndice = pIndice.getInt();
 		// Positions are 1-based; position 1 removes list index 0.
@@ -306,20 +306,20 @@ public abstract class WDListCollection<T extends WDObjet> extends WDCollection i
 
 
 	@Override
-	public WDObjet x0()
+	public WDObjet creerVariableIndice()
 	{
 		return new WDEntier4();
 	}
 	
 	@Override
-	public WDObjet y(String pLibelle, boolean pbVerifLibelle)
+	public WDObjet getElementParLibelle(String pLibelle, boolean pbVerifLibelle)
 	{
 		// The label is converted to an int and used as a position, so autoGrow applies here too.
 		return get(DateUtils.toInt(pLibelle));
 	}
 
 	@Override
-	public void y1()
+	public void inverser()
 	{
 		// getList() must be non-null here and in V, or the Collections call throws
 		// NullPointerException.
@@ -327,7 +327,7 @@ public abstract class WDListCollection<T extends WDObjet> extends WDCollection i
 	}
 
 	@Override
-	public void V()
+	public void melanger()
 	{
 		Collections.shuffle(getList(), RandomUtils.random);
 	}

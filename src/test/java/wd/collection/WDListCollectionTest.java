@@ -50,14 +50,14 @@ public class WDListCollectionTest
 	public void elementsAreAddedSwappedAndWalkedAndABadPositionIsRefused()
 	{
 		Fichajes fichajes = new Fichajes();
-		fichajes.G(new WDChaine("entrada"), 0);
-		fichajes.G(new WDChaine("salida"), 0);
-		fichajes.I1(new WDChaine("pausa"), new WDEntier4(2), 0);
-		fichajes.f(1, 3);
+		fichajes.ajouter(new WDChaine("entrada"), 0);
+		fichajes.ajouter(new WDChaine("salida"), 0);
+		fichajes.inserer(new WDChaine("pausa"), new WDEntier4(2), 0);
+		fichajes.echanger(1, 3);
 
 		WDChaine fichaje = new WDChaine();
 		WDEntier4 posicion = new WDEntier4();
-		IWDParcours parcours = fichajes.J0(fichaje, posicion, null, null, false, false);
+		IWDParcours parcours = fichajes.parcourir(fichaje, posicion, null, null, false, false);
 		StringBuilder vistos = new StringBuilder();
 		while (parcours.testParcours()) {
 			vistos.append(posicion.getInt()).append(fichaje.getString()).append(' ');
@@ -66,7 +66,7 @@ public class WDListCollectionTest
 		assertEquals(3, fichajes.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
 
 		try {
-			fichajes.k(new WDEntier4(4));
+			fichajes.supprimer(new WDEntier4(4));
 			fail("position 4 of 3 elements");
 		}
 		catch (WDException e) {

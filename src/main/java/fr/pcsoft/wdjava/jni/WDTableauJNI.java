@@ -14,7 +14,7 @@ public class WDTableauJNI {
 
   public final void ajouteObjet(final WDObjet obj) {
     // The second argument is always 0 here, whatever ajouteObjet's caller holds.
-    table.G(obj, 0);
+    table.ajouter(obj, 0);
   }
 
   public WDObjet getElementAt(final int index) {

@@ -36,55 +36,55 @@ public interface IWDCollection
 	}
 
 	/** The element of that label (an index in a list, a key in an associative array). */
-	default WDObjet y(String libelle, boolean verifLibelle)
+	default WDObjet getElementParLibelle(String libelle, boolean verifLibelle)
 	{
 		throw indisponible();
 	}
 
 	/** A new empty element of the collection's type. */
-	default WDObjet Q()
+	default WDObjet creerElementVide()
 	{
 		throw indisponible();
 	}
 
 	/** The type of the collection's subscripts, as a new variable. */
-	default WDObjet x0()
+	default WDObjet creerVariableIndice()
 	{
 		throw indisponible();
 	}
 
 	/** Adds an element at the end (bit 1 of implication: the element itself, else a copy); gives 0. */
-	default WDObjet G(WDObjet element, int implication)
+	default WDObjet ajouter(WDObjet element, int implication)
 	{
 		throw indisponible();
 	}
 
 	/** Inserts an element at that 1-based position (bit 1 of implication: the element itself, else a copy). */
-	default void I1(WDObjet element, WDObjet indice, int implication)
+	default void inserer(WDObjet element, WDObjet indice, int implication)
 	{
 		throw indisponible();
 	}
 
 	/** Adds an element under that name: the first parameter, else a new empty element. */
-	default void Y0(WDObjet nomElement, WDObjet... parametres)
+	default void ajouterSousNom(WDObjet nomElement, WDObjet... parametres)
 	{
 		throw indisponible();
 	}
 
 	/** Adds an element at the end; gives its 1-based position. */
-	default int r(WDObjet... parametres)
+	default int ajouterNouveau(WDObjet... parametres)
 	{
 		throw indisponible();
 	}
 
 	/** Deletes the element at that 1-based position; gives the number deleted. */
-	default int k(WDObjet indice)
+	default int supprimer(WDObjet indice)
 	{
 		throw indisponible();
 	}
 
 	/** Deletes the element at that position or of that key. */
-	default void t1(WDObjet indice)
+	default void supprimerElement(WDObjet indice)
 	{
 		throw indisponible();
 	}
@@ -96,55 +96,55 @@ public interface IWDCollection
 	}
 
 	/** Swaps the elements at two 1-based positions. */
-	default void f(int indiceA, int indiceB)
+	default void echanger(int indiceA, int indiceB)
 	{
 		throw indisponible();
 	}
 
 	/** Moves the element at a 1-based position to another. */
-	default void m(int indiceA, int indiceB)
+	default void deplacer(int indiceA, int indiceB)
 	{
 		throw indisponible();
 	}
 
 	/** Reverses the order of the elements. */
-	default void y1()
+	default void inverser()
 	{
 		throw indisponible();
 	}
 
 	/** Puts the elements in a random order. */
-	default void V()
+	default void melanger()
 	{
 		throw indisponible();
 	}
 
 	/** True when the collection is a list whose elements can be added, inserted and deleted. */
-	default boolean Z()
+	default boolean isListeDynamique()
 	{
 		throw indisponible();
 	}
 
 	/** Runs a function of the language on the whole collection (which one, its parameters); gives its result. */
-	default int S0(int typeTraitement, WDObjet[] parametres)
+	default int executerFonction(int typeTraitement, WDObjet[] parametres)
 	{
 		throw indisponible();
 	}
 
 	/** Runs a function of the language on an element (context, function, 1-based position, parameters). */
-	default int D1(CallbackContext contexte, int idFonction, int indice, WDObjet[] parametres)
+	default int executerFonctionElement(CallbackContext contexte, int idFonction, int indice, WDObjet[] parametres)
 	{
 		throw indisponible();
 	}
 
 	/** Runs a function of the language on every element. */
-	default void H0(int typeTraitement, CallbackContext contexte)
+	default void executerFonctionTousElements(int typeTraitement, CallbackContext contexte)
 	{
 		throw indisponible();
 	}
 
 	/** The value the collection gives as a whole (a variant's view of it). */
-	default WDObjet s()
+	default WDObjet getValeurVariant()
 	{
 		throw indisponible();
 	}
@@ -153,13 +153,13 @@ public interface IWDCollection
 	 * A FOR EACH loop over the elements: the loop variable, the variable that receives the
 	 * position or key, two bounds or a filter, and the direction.
 	 */
-	default IWDParcours J0(WDObjet elementParcouru, WDObjet indice, WDObjet init, WDObjet max, boolean decroissant, boolean clone)
+	default IWDParcours parcourir(WDObjet elementParcouru, WDObjet indice, WDObjet init, WDObjet max, boolean decroissant, boolean clone)
 	{
 		throw indisponible();
 	}
 
 	/** The property of the elements that a loop's filter is compared with; null: the element itself. */
-	default EWDPropriete t()
+	default EWDPropriete getProprieteFiltre()
 	{
 		return null;
 	}
