@@ -270,7 +270,7 @@ public abstract class TableColumn<T extends ChampLayoutInfo> extends ContainerEl
          this.champ.setState(state);
       }
 
-      this.table.getTableView().j(this, this.isEnabled());
+      this.table.getTableView().colonneActiveChangee(this, this.isEnabled());
       this.table.updateContenu();
    }
 

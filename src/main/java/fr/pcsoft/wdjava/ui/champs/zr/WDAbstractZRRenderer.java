@@ -25,7 +25,7 @@ public abstract class WDAbstractZRRenderer extends BaseAdapter implements Render
 	protected abstract void remplir(AbstractRepetitionView vue, int index);
 
 	/** A column was enabled or greyed: the cells are drawn again. */
-	public void j(column.TableColumn<?> colonne, boolean actif)
+	public void colonneActiveChangee(column.TableColumn<?> colonne, boolean actif)
 	{
 		notifyDataSetChanged();
 	}
