@@ -346,7 +346,7 @@ public class BluetoothLeManager extends BluetoothServiceBase implements Bluetoot
     BluetoothDevice device = pTarget.getDevice();
     checkNoPendingOperation(device);
 
-    final BluetoothGattDescriptor descriptor = pTarget.a2();
+    final BluetoothGattDescriptor descriptor = pTarget.getDescriptor();
     // As for characteristics, the descriptor sends its stored value.
     descriptor.setValue(pData);
 
@@ -369,7 +369,7 @@ public class BluetoothLeManager extends BluetoothServiceBase implements Bluetoot
     BluetoothDevice device = pTarget.getDevice();
     checkNoPendingOperation(device);
 
-    final AwaitableTask task = new DescriptorOperation(device, pTarget.a2(), DescriptorOperation.MODE_READ);
+    final AwaitableTask task = new DescriptorOperation(device, pTarget.getDescriptor(), DescriptorOperation.MODE_READ);
     try
     {
       task.start();

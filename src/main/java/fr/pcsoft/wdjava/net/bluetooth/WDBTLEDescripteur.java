@@ -20,7 +20,7 @@ public class WDBTLEDescripteur extends BtleDeviceHolder
 	}
 
 	/** The descriptor. */
-	public BluetoothGattDescriptor a2()
+	public BluetoothGattDescriptor getDescriptor()
 	{
 		return descriptor;
 	}
