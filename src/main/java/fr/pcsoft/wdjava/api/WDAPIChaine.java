@@ -22,7 +22,7 @@ public final class WDAPIChaine
 	{
 	}
 
-	private static String s(Object o)
+	private static String chaine(Object o)
 	{
 		return WDObjet.wrap(o).getString();
 	}
@@ -30,26 +30,26 @@ public final class WDAPIChaine
 	/** NoSpace: the text without the spaces, tabs and line breaks at its start and end. */
 	public static WDObjet sansEspace(Object texte)
 	{
-		return new WDChaine(s(texte).replaceAll("^[ \\t\\r\\n]+|[ \\t\\r\\n]+$", ""));
+		return new WDChaine(chaine(texte).replaceAll("^[ \\t\\r\\n]+|[ \\t\\r\\n]+$", ""));
 	}
 
 	/** StringDelete: the text without any occurrence of {@code aSupprimer}. */
 	public static WDObjet chaineSupprime(Object texte, Object aSupprimer)
 	{
-		String t = s(texte), x = s(aSupprimer);
+		String t = chaine(texte), x = chaine(aSupprimer);
 		return new WDChaine(x.isEmpty() ? t : t.replace(x, ""));
 	}
 
 	/** Contains. */
 	public static WDObjet contient(Object texte, Object cherche)
 	{
-		return new WDBooleen(s(texte).contains(s(cherche)));
+		return new WDBooleen(chaine(texte).contains(chaine(cherche)));
 	}
 
 	/** Left: the first {@code n} characters. */
 	public static WDObjet gauche(Object texte, int n)
 	{
-		String t = s(texte);
+		String t = chaine(texte);
 		return new WDChaine(t.substring(0, Math.max(0, Math.min(n, t.length()))));
 	}
 
@@ -61,13 +61,13 @@ public final class WDAPIChaine
 	/** Upper. */
 	public static WDObjet majuscule(Object texte)
 	{
-		return new WDChaine(s(texte).toUpperCase(Locale.ROOT));
+		return new WDChaine(chaine(texte).toUpperCase(Locale.ROOT));
 	}
 
 	/** Replace: every occurrence; option 4 (and any odd option) ignores case. */
 	public static WDObjet remplace(Object texte, Object ancien, Object nouveau, int options)
 	{
-		String t = s(texte), a = s(ancien), n = s(nouveau);
+		String t = chaine(texte), a = chaine(ancien), n = chaine(nouveau);
 		if (a.isEmpty()) {
 			return new WDChaine(t);
 		}
@@ -85,13 +85,13 @@ public final class WDAPIChaine
 	/** Length. */
 	public static WDObjet taille(Object texte)
 	{
-		return new WDEntier4(s(texte).length());
+		return new WDEntier4(chaine(texte).length());
 	}
 
 	/** Val: the number at the start of the text, 0 when there is none. */
 	public static WDObjet val(Object texte)
 	{
-		Matcher m = NOMBRE.matcher(s(texte));
+		Matcher m = NOMBRE.matcher(chaine(texte));
 		if (!m.find()) {
 			return new WDEntier4(0);
 		}
