@@ -213,7 +213,7 @@ public final class DalmeLioConnection implements Session {
                      throw new NamedSession(e.getMessage(), e.getMesssageSysteme(), 0);
                   }
 
-                  WDWSEntiteXSD memos = request.j("WDMemo");
+                  WDWSEntiteXSD memos = request.getEnfant("WDMemo");
                   if (memos != null && memos instanceof IWDCollection) {
                      // memo entries are numbered from 1
                      WDWSEntiteXSD memo = (WDWSEntiteXSD)memos.get(memoIndex + 1);
@@ -330,9 +330,9 @@ public final class DalmeLioConnection implements Session {
 
       WDWSEntiteXSD result = null;
       if (response != null) {
-         result = response.j(methodName + "Result");
+         result = response.getEnfant(methodName + "Result");
          if (result != null) {
-            WDWSEntiteXSD error = result.j("Error");
+            WDWSEntiteXSD error = result.getEnfant("Error");
             if (error != null) {
                // Both fields are overwritten whenever an Error element is present, even with an
                // empty code. Only a non-empty code turns the result into null.
@@ -394,7 +394,7 @@ public final class DalmeLioConnection implements Session {
     */
    public final WDWSEntiteXSD buildRequest(String methodName, String rootElement) throws NamedSession {
       WDWSEntiteXSD method = new WDWSEntiteXSD(this.client.Ub, methodName);
-      WDWSEntiteXSD request = method.j(rootElement);
+      WDWSEntiteXSD request = method.getEnfant(rootElement);
       if (request == null) {
          throw new NamedSession(Messages.format("#ELEMENT_INCONNU", "Connection"), 0);
       } else {
@@ -408,7 +408,7 @@ public final class DalmeLioConnection implements Session {
     * reused.
     */
    public final void fillConnection(WDWSEntiteXSD request) throws NamedSession {
-      WDWSEntiteXSD connection = request.j("Connection");
+      WDWSEntiteXSD connection = request.getEnfant("Connection");
       if (connection == null) {
          throw new NamedSession(Messages.format("#ELEMENT_INCONNU", "Connection"), 0);
       } else {
@@ -427,7 +427,7 @@ public final class DalmeLioConnection implements Session {
     * request shape aborts the whole operation. The two setters below follow the same rule.
     */
    public final String getElementText(WDWSEntiteXSD parent, String elementName) throws NamedSession {
-      WDWSEntiteXSD element = parent.j(elementName);
+      WDWSEntiteXSD element = parent.getEnfant(elementName);
       if (element == null) {
          throw new NamedSession(Messages.format("#ELEMENT_INCONNU", elementName), 0);
       } else {
@@ -436,7 +436,7 @@ public final class DalmeLioConnection implements Session {
    }
 
    public final void setElementString(WDWSEntiteXSD parent, String elementName, String value) throws NamedSession {
-      WDObjet element = parent.j(elementName);
+      WDObjet element = parent.getEnfant(elementName);
       if (element == null) {
          throw new NamedSession(Messages.format("#ELEMENT_INCONNU", elementName), 0);
       } else {
@@ -445,7 +445,7 @@ public final class DalmeLioConnection implements Session {
    }
 
    public final void setElementValue(WDWSEntiteXSD parent, String elementName, WDObjet value) throws NamedSession {
-      WDWSEntiteXSD element = parent.j(elementName);
+      WDWSEntiteXSD element = parent.getEnfant(elementName);
       if (element == null) {
          throw new NamedSession(Messages.format("#ELEMENT_INCONNU", elementName), 0);
       } else {

@@ -99,13 +99,13 @@ public class DalmeLioRecordset implements Node2 {
          }
       }
 
-      WDWSEntiteXSD dataSet = source.j("DataSet");
+      WDWSEntiteXSD dataSet = source.getEnfant("DataSet");
       if (dataSet != null) {
          String rowCountText = this.owner.getElementText(dataSet, "n");
          this.rowsCount = DateUtils.parseInt(rowCountText);
          // Sized from the declared counts, so rows or cells the server did not send stay null.
          this.values = (WDObjet[][])Array.newInstance(WDObjet.class, this.rowsCount, this.columnsCount);
-         WDWSEntiteXSD rows = dataSet.j("r");
+         WDWSEntiteXSD rows = dataSet.getEnfant("r");
          if (rows != null && rows instanceof IWDCollection) {
             IWDCollection rowCollection = (IWDCollection)rows;
             Logger.check(this.rowsCount, rowCollection.getNbElementTotal(), "Nombre d'enregistrements invalide");
@@ -113,7 +113,7 @@ public class DalmeLioRecordset implements Node2 {
             for(int row = 0; row < this.rowsCount; ++row) {
                WDWSEntiteXSD rowElement = (WDWSEntiteXSD)rowCollection.getElementByIndice(row);
                if (rowElement != null) {
-                  WDWSEntiteXSD cells = rowElement.j("c");
+                  WDWSEntiteXSD cells = rowElement.getEnfant("c");
                   if (cells != null && cells instanceof IWDCollection) {
                      IWDCollection cellCollection = (IWDCollection)cells;
                      Logger.check(this.columnsCount, cellCollection.getNbElementTotal(), "Nombre de colonnes invalide");

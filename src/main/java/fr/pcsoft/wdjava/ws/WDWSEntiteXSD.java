@@ -70,7 +70,7 @@ public class WDWSEntiteXSD extends WDObjet implements IWDCollection
 	}
 
 	/** The child element of that name; null when there is none. */
-	public WDWSEntiteXSD j(String nom)
+	public WDWSEntiteXSD getEnfant(String nom)
 	{
 		if (!collection) {
 			for (WDWSEntiteXSD enfant : enfants) {
@@ -169,7 +169,7 @@ public class WDWSEntiteXSD extends WDObjet implements IWDCollection
 		}
 		SoapObject objet = (SoapObject) v;
 		for (int i = 0; i < objet.getPropertyCount(); i++) {
-			WDWSEntiteXSD enfant = j(objet.properties.get(i).name);
+			WDWSEntiteXSD enfant = getEnfant(objet.properties.get(i).name);
 			if (enfant != null && enfant.collection) {
 				((WDWSEntiteXSD) enfant.get(enfant.enfants.size() + 1)).fromSoap(objet.getProperty(i));
 			}
