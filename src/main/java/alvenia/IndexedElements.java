@@ -250,7 +250,7 @@ public abstract class IndexedElements extends WDObjet
 	{
 		for (EWDPropriete p : EWDPropriete.values())
 		{
-			if (p.e().equalsIgnoreCase(nom))
+			if (p.getNom().equalsIgnoreCase(nom))
 			{
 				try
 				{

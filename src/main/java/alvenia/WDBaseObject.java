@@ -86,7 +86,7 @@ public abstract class WDBaseObject extends fr.pcsoft.wdjava.core.types.WDObjetAv
             context.accesPrive = true;
             try {
                 for (EWDPropriete supportedProperty : supportedProperties) {
-                    WDObjet source = other.findMemberOrPropertyByName(supportedProperty.e(), true);
+                    WDObjet source = other.findMemberOrPropertyByName(supportedProperty.getNom(), true);
                     if (source != null) {
                         try {
                             // A property that cannot be set is skipped, so the copy can be
@@ -113,7 +113,7 @@ public abstract class WDBaseObject extends fr.pcsoft.wdjava.core.types.WDObjetAv
         EWDPropriete[] supportedProperties = this.getSupportedProperties();
         if (supportedProperties != null) {
             for (EWDPropriete supportedProperty : supportedProperties) {
-                Field2 field = source.getRubriqueByName2(supportedProperty.e());
+                Field2 field = source.getRubriqueByName2(supportedProperty.getNom());
                 if (field != null) {
                     // When isWriting is true, the field value goes into the property; otherwise
                     // the property is written into the field.

@@ -126,7 +126,7 @@ public abstract class WDElement<K> extends WDBaseObject implements KeyedElement<
     public void setProp(EWDPropriete propertyType, WDObjet newValue) {
         switch (propertyType) {
             case PROP_VALEUR -> setValeur(newValue);
-            case PROP_TYPE -> WDErreurManager.throwError(Messages.getMessage("#PROPRIETE_LECTURE_SEULE", propertyType.e()));
+            case PROP_TYPE -> WDErreurManager.throwError(Messages.getMessage("#PROPRIETE_LECTURE_SEULE", propertyType.getNom()));
             case PROP_EXISTE -> {
                 // True creates an empty value only when none exists, keeping the current one.
                 // False removes the value.
@@ -145,7 +145,7 @@ public abstract class WDElement<K> extends WDBaseObject implements KeyedElement<
     @Override
     public void setPropInternal(EWDPropriete vProp, WDObjet vValeur) {
         switch (vProp) {
-            case PROP_OCCURRENCE -> WDErreurManager.throwError(Messages.getMessage("PROPRIETE_LECTURE_SEULE", vProp.e()));
+            case PROP_OCCURRENCE -> WDErreurManager.throwError(Messages.getMessage("PROPRIETE_LECTURE_SEULE", vProp.getNom()));
             default -> super.setPropInternal(vProp, vValeur);
         }
     }

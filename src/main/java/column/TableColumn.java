@@ -1211,7 +1211,7 @@ public abstract class TableColumn<T extends ChampLayoutInfo> extends ContainerEl
       // nothing.
       case PROP_VALEURAFFICHEE:
       case PROP_HAUTEUR:
-         WDErreurManager.throwError(Messages.formatMessage("PROPRIETE_LECTURE_SEULE", propriete.e()));
+         WDErreurManager.throwError(Messages.formatMessage("PROPRIETE_LECTURE_SEULE", propriete.getNom()));
          break;
       case PROP_LARGEUR:
          // The incoming width is in the table's display unit and is converted to pixels before

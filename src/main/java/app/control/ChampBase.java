@@ -101,7 +101,7 @@ public abstract class ChampBase extends ContainerElement
 				coordinateur.notifyFieldPropertyChanged(this, propriete);
 			}
 			catch (WDJNIException e) {
-				Logger.error("Echec de la notification du changement de " + propriete.e(), e);
+				Logger.error("Echec de la notification du changement de " + propriete.getNom(), e);
 			}
 		}
 	}

@@ -193,7 +193,7 @@ public abstract class WDCollection extends WDObjetAvecProprietes implements IWDC
 			case PROP_OCCURRENCE :
 			case PROP_VIDE :
 				// Propriétés en lecture seule
-				WDErreurManager.throwError(Messages.formatMessage("PROPRIETE_LECTURE_SEULE",	pIdPropriete.e())); 
+				WDErreurManager.throwError(Messages.formatMessage("PROPRIETE_LECTURE_SEULE",	pIdPropriete.getNom())); 
 				break;
 			default :
 				super.setPropInternal(pIdPropriete, pValeur);

@@ -39,7 +39,7 @@ public enum EWDPropriete
 	PROP_XINITIAL, PROP_YINITIAL, PROP_FOCUSAUCLIC, PROP_IMAGEETAT, PROP_BULLE;
 
 	/** The property's name in the code: PROP_OCCURRENCE is "Occurrence". */
-	public String e()
+	public String getNom()
 	{
 		String nom = name().substring("PROP_".length());
 		return nom.charAt(0) + nom.substring(1).toLowerCase(java.util.Locale.ROOT);

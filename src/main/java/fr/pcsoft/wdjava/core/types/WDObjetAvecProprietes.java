@@ -78,7 +78,7 @@ public abstract class WDObjetAvecProprietes extends WDObjet
 	public WDObjet getPropertyAccessor(String nom)
 	{
 		for (final EWDPropriete p : getSupportedProperties()) {
-			if (p.e().equalsIgnoreCase(nom)) {
+			if (p.getNom().equalsIgnoreCase(nom)) {
 				return new WDObjet() {
 					@Override
 					public String getString()
