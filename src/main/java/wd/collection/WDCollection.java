@@ -175,7 +175,7 @@ public abstract class WDCollection extends WDObjetAvecProprietes implements IWDC
 		// Appends after the last element and returns its 1-based position: with 2 elements the new
 		// one is at 3.
 		int nIndice = (int) getNbElementTotal() + 1;
-		ajouterSousNom(WDObjetFactory.t(nIndice), pLibelle);
+		ajouterSousNom(WDObjetFactory.creerEntier(nIndice), pLibelle);
 		return nIndice;
 	}
 

@@ -18,7 +18,7 @@ public final class WDObjetFactory
 	}
 
 	/** An integer as a value. */
-	public static WDObjet t(int valeur)
+	public static WDObjet creerEntier(int valeur)
 	{
 		return WDObjet.wrap(valeur);
 	}
