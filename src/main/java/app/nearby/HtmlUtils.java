@@ -20,7 +20,7 @@ public class HtmlUtils {
             url = Strings.concat("http://", url);
         }
         try {
-            WDAppUtils.d(url);
+            WDAppUtils.ouvrirAdresse(url);
         } catch (final AppException iException) {
             Logger.error("Impossible d'ouvrir la page web.", iException);
         }

@@ -15,7 +15,7 @@ public final class WDAppUtils {
 	}
 
 	/** Opens the address in the application that shows it (the browser for a web page). */
-	public static void d(String adresse) throws AppException {
+	public static void ouvrirAdresse(String adresse) throws AppException {
 		try {
 			AppContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(adresse)), null);
 		} catch (ActivityNotFoundException e) {
