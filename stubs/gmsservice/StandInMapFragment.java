@@ -50,7 +50,7 @@ public final class StandInMapFragment extends Binder implements MapFragmentDeleg
     }
 
     @Override
-    public void L4(ObjectWrapper activity, GoogleMapOptions googleMapOptions, Bundle savedInstanceState) {
+    public void onInflate(ObjectWrapper activity, GoogleMapOptions googleMapOptions, Bundle savedInstanceState) {
         this.calls.add("inflate");
     }
 
@@ -60,7 +60,7 @@ public final class StandInMapFragment extends Binder implements MapFragmentDeleg
     }
 
     @Override
-    public void y(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         this.createOptions = savedInstanceState.getParcelable("MapOptions");
         // The map starts with the type and camera that the options give.
         if (this.createOptions != null && this.createOptions.getMapType() != -1) {
@@ -73,53 +73,53 @@ public final class StandInMapFragment extends Binder implements MapFragmentDeleg
     }
 
     @Override
-    public ObjectWrapper V(ObjectWrapper layoutInflater, ObjectWrapper viewGroup, Bundle savedInstanceState) {
+    public ObjectWrapper onCreateView(ObjectWrapper layoutInflater, ObjectWrapper viewGroup, Bundle savedInstanceState) {
         this.calls.add("createView");
         return ObjectWrapperImpl.wrap(new View(((LayoutInflater) ObjectWrapperImpl.unwrap(layoutInflater)).getContext()));
     }
 
     @Override
-    public void k() {
+    public void onStart() {
         this.calls.add("start");
     }
 
     @Override
-    public void i() {
+    public void onResume() {
         this.calls.add("resume");
     }
 
     @Override
-    public void h() {
+    public void onPause() {
         this.calls.add("pause");
     }
 
     @Override
-    public void o() {
+    public void onStop() {
         this.calls.add("stop");
     }
 
     @Override
-    public void A() {
+    public void onDestroyView() {
         this.calls.add("destroyView");
     }
 
     @Override
-    public void m() {
+    public void onDestroy() {
         this.calls.add("destroy");
     }
 
     @Override
-    public void p(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         this.calls.add("saveState");
     }
 
     @Override
-    public void n(Bundle bundle) {
+    public void onEnterAmbient(Bundle bundle) {
         this.calls.add("enterAmbient");
     }
 
     @Override
-    public void x() {
+    public void onExitAmbient() {
         this.calls.add("exitAmbient");
     }
 

@@ -1,9 +1,7 @@
 /*
  * Adapts a platform MapFragment's lifecycle to the service-side MapFragmentDelegate. Each Bundle
  * is copied into a fresh one for the call and copied back afterwards; RemoteException is rethrown
- * as RuntimeRemoteException. The delegate's short names: L4 inflate, y create, V create view,
- * k start, i resume, h pause, o stop, A destroy view, m destroy, p save state, n enter ambient,
- * x exit ambient.
+ * as RuntimeRemoteException.
  */
 package app.streetview;
 
@@ -51,7 +49,7 @@ public final class MapDelegateLifecycle implements MapLifecycleDelegate {
     @Override
     public final void onInflate(Activity activity, Bundle attributes, Bundle bundle) {
         GoogleMapOptions mapOptions = attributes.getParcelable("MapOptions");
-        withCopy(bundle, copy -> this.delegate.L4(ObjectWrapperImpl.wrap(activity), mapOptions, copy));
+        withCopy(bundle, copy -> this.delegate.onInflate(ObjectWrapperImpl.wrap(activity), mapOptions, copy));
     }
 
     @Override
@@ -61,7 +59,7 @@ public final class MapDelegateLifecycle implements MapLifecycleDelegate {
             if (arguments != null && arguments.containsKey("MapOptions")) {
                 BundleUtil.putParcelable(copy, "MapOptions", arguments.getParcelable("MapOptions"));
             }
-            this.delegate.y(copy);
+            this.delegate.onCreate(copy);
         });
     }
 
@@ -69,7 +67,7 @@ public final class MapDelegateLifecycle implements MapLifecycleDelegate {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Object[] view = new Object[1];
         withCopy(bundle, copy -> view[0] = ObjectWrapperImpl.unwrap(
-                this.delegate.V(ObjectWrapperImpl.wrap(layoutInflater), ObjectWrapperImpl.wrap(viewGroup), copy)));
+                this.delegate.onCreateView(ObjectWrapperImpl.wrap(layoutInflater), ObjectWrapperImpl.wrap(viewGroup), copy)));
         return (View) view[0];
     }
 
@@ -83,41 +81,41 @@ public final class MapDelegateLifecycle implements MapLifecycleDelegate {
     }
 
     public final void onEnterAmbient(Bundle bundle) {
-        withCopy(bundle, this.delegate::n);
+        withCopy(bundle, this.delegate::onEnterAmbient);
     }
 
     public final void onExitAmbient() {
-        withCopy(null, copy -> this.delegate.x());
+        withCopy(null, copy -> this.delegate.onExitAmbient());
     }
 
     @Override
     public final void onStart() {
-        withCopy(null, copy -> this.delegate.k());
+        withCopy(null, copy -> this.delegate.onStart());
     }
 
     @Override
     public final void onResume() {
-        withCopy(null, copy -> this.delegate.i());
+        withCopy(null, copy -> this.delegate.onResume());
     }
 
     @Override
     public final void onPause() {
-        withCopy(null, copy -> this.delegate.h());
+        withCopy(null, copy -> this.delegate.onPause());
     }
 
     @Override
     public final void onStop() {
-        withCopy(null, copy -> this.delegate.o());
+        withCopy(null, copy -> this.delegate.onStop());
     }
 
     @Override
     public final void onDestroyView() {
-        withCopy(null, copy -> this.delegate.A());
+        withCopy(null, copy -> this.delegate.onDestroyView());
     }
 
     @Override
     public final void onDestroy() {
-        withCopy(null, copy -> this.delegate.m());
+        withCopy(null, copy -> this.delegate.onDestroy());
     }
 
     @Override
@@ -127,6 +125,6 @@ public final class MapDelegateLifecycle implements MapLifecycleDelegate {
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        withCopy(bundle, this.delegate::p);
+        withCopy(bundle, this.delegate::onSaveInstanceState);
     }
 }

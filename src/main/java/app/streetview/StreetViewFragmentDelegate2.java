@@ -46,7 +46,7 @@ public final class StreetViewFragmentDelegate2
     @Override
     public final void onStop() {
         try {
-            delegate.o();
+            delegate.onStop();
             return;
         } catch (RemoteException remoteException) {
             throw new RuntimeRemoteException(remoteException);
@@ -63,7 +63,7 @@ public final class StreetViewFragmentDelegate2
             // after the call.
             Bundle b = new Bundle();
             BundleUtil.copy(bundle, b);
-            delegate.L4(ObjectWrapperImpl.wrap(activity), mapOptions, b);
+            delegate.onInflate(ObjectWrapperImpl.wrap(activity), mapOptions, b);
             BundleUtil.copy(b, bundle);
             return;
         } catch (RemoteException remoteException) {
@@ -81,7 +81,7 @@ public final class StreetViewFragmentDelegate2
             StrictMode.ThreadPolicy threadPolicy = StrictMode.getThreadPolicy();
             StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder(threadPolicy).permitAll().build());
             try {
-                wrappedView = delegate.V(ObjectWrapperImpl.wrap(layoutInflater), new ObjectWrapperImpl<>(viewGroup), b);
+                wrappedView = delegate.onCreateView(ObjectWrapperImpl.wrap(layoutInflater), new ObjectWrapperImpl<>(viewGroup), b);
             } finally {
                 // Restored in finally so a failing delegate call does not leave the relaxed policy
                 // on this thread.
@@ -110,7 +110,7 @@ public final class StreetViewFragmentDelegate2
         try {
             Bundle b = new Bundle();
             BundleUtil.copy(bundle, b);
-            delegate.n(b);
+            delegate.onEnterAmbient(b);
             BundleUtil.copy(b, bundle);
             return;
         } catch (RemoteException remoteException) {
@@ -120,7 +120,7 @@ public final class StreetViewFragmentDelegate2
 
     public final void resume() {
         try {
-            delegate.x();
+            delegate.onExitAmbient();
             return;
         } catch (RemoteException remoteException) {
             throw new RuntimeRemoteException(remoteException);
@@ -130,7 +130,7 @@ public final class StreetViewFragmentDelegate2
     @Override
     public final void onDestroy() {
         try {
-            delegate.m();
+            delegate.onDestroy();
             return;
         } catch (RemoteException remoteException) {
             throw new RuntimeRemoteException(remoteException);
@@ -140,7 +140,7 @@ public final class StreetViewFragmentDelegate2
     @Override
     public final void onDestroyView() {
         try {
-            delegate.A();
+            delegate.onDestroyView();
             return;
         } catch (RemoteException remoteException) {
             throw new RuntimeRemoteException(remoteException);
@@ -150,7 +150,7 @@ public final class StreetViewFragmentDelegate2
     @Override
     public final void onPause() {
         try {
-            delegate.h();
+            delegate.onPause();
             return;
         } catch (RemoteException remoteException) {
             throw new RuntimeRemoteException(remoteException);
@@ -160,7 +160,7 @@ public final class StreetViewFragmentDelegate2
     @Override
     public final void onResume() {
         try {
-            delegate.i();
+            delegate.onResume();
             return;
         } catch (RemoteException remoteException) {
             throw new RuntimeRemoteException(remoteException);
@@ -172,7 +172,7 @@ public final class StreetViewFragmentDelegate2
         try {
             Bundle b = new Bundle();
             BundleUtil.copy(bundle, b);
-            delegate.p(b);
+            delegate.onSaveInstanceState(b);
             BundleUtil.copy(b, bundle);
             return;
         } catch (RemoteException remoteException) {
@@ -183,7 +183,7 @@ public final class StreetViewFragmentDelegate2
     @Override
     public final void onStart() {
         try {
-            delegate.k();
+            delegate.onStart();
             return;
         } catch (RemoteException remoteException) {
             throw new RuntimeRemoteException(remoteException);
@@ -212,7 +212,7 @@ public final class StreetViewFragmentDelegate2
                 // Added after the saved state has been copied into b.
                 BundleUtil.putParcelable(b, "MapOptions", bundle1.getParcelable("MapOptions"));
             }
-            delegate.y(b);
+            delegate.onCreate(b);
             BundleUtil.copy(b, bundle);
             return;
         } catch (RemoteException remoteException) {

@@ -19,19 +19,19 @@ public interface MapFragmentDelegate extends IInterface {
    * Platform objects such as the activity are passed as ObjectWrapper handles. googleMapOptions
    * may be null.
    */
-  void L4(@androidx.annotation.NonNull ObjectWrapper activity,
+  void onInflate(@androidx.annotation.NonNull ObjectWrapper activity,
           @androidx.annotation.Nullable GoogleMapOptions googleMapOptions,
           @androidx.annotation.NonNull Bundle savedInstanceState) throws RemoteException;
 
   boolean O() throws RemoteException;
 
-  void A() throws RemoteException;
+  void onDestroyView() throws RemoteException;
 
-  void i() throws RemoteException;
+  void onResume() throws RemoteException;
 
-  void h() throws RemoteException;
+  void onPause() throws RemoteException;
 
-  void m() throws RemoteException;
+  void onDestroy() throws RemoteException;
 
   void getMapAsync(OnMapReadyCallback callback) throws RemoteException;
 
@@ -40,22 +40,22 @@ public interface MapFragmentDelegate extends IInterface {
    * way.
    */
   @androidx.annotation.NonNull
-  ObjectWrapper V(
+  ObjectWrapper onCreateView(
       @androidx.annotation.NonNull ObjectWrapper layoutInflater,
       @androidx.annotation.NonNull ObjectWrapper viewGroup,
       @androidx.annotation.NonNull Bundle savedInstanceState) throws RemoteException;
 
-  void k() throws RemoteException;
+  void onStart() throws RemoteException;
 
-  void y(@androidx.annotation.NonNull Bundle savedInstanceState) throws RemoteException;
+  void onCreate(@androidx.annotation.NonNull Bundle savedInstanceState) throws RemoteException;
 
-  void n(@androidx.annotation.NonNull Bundle bundle) throws RemoteException;
+  void onEnterAmbient(@androidx.annotation.NonNull Bundle bundle) throws RemoteException;
 
-  void o() throws RemoteException;
+  void onStop() throws RemoteException;
 
-  void p(@androidx.annotation.NonNull Bundle savedInstanceState) throws RemoteException;
+  void onSaveInstanceState(@androidx.annotation.NonNull Bundle savedInstanceState) throws RemoteException;
 
   void onLowMemory() throws RemoteException;
 
-  void x() throws RemoteException;
+  void onExitAmbient() throws RemoteException;
 }
