@@ -40,7 +40,7 @@ public interface GoogleMapDelegate extends IInterface {
   /**
    * This takes the same wrapper type as j1 and H2, but with no callback and no duration.
    */
-  void x4(@androidx.annotation.NonNull ObjectWrapper position) throws RemoteException;
+  void moveCamera(@androidx.annotation.NonNull ObjectWrapper position) throws RemoteException;
 
   void j1(ObjectWrapper position, @androidx.annotation.Nullable s1_2 Callback) throws RemoteException;
 
@@ -58,13 +58,13 @@ public interface GoogleMapDelegate extends IInterface {
   CameraPosition getCameraPosition() throws RemoteException;
 
   /**
-   * The result carries the same annotation as x3's argument, so a value read here can be passed
-   * back to x3.
+   * The result carries the same annotation as setMapType's argument, so a value read here can be passed
+   * back to setMapType.
    */
   @s4.MapType
-  int h4() throws RemoteException;
+  int getMapType() throws RemoteException;
 
-  void x3(@s4.MapType int value) throws RemoteException;
+  void setMapType(@s4.MapType int value) throws RemoteException;
 
   GroundOverlayDelegate addGroundOverlay(GroundOverlayOptions groundOverlayOptions) throws RemoteException;
 
@@ -89,7 +89,7 @@ public interface GoogleMapDelegate extends IInterface {
    * The four edges arrive in left, top, right, bottom order, and swapping any of them changes
    * which side is affected.
    */
-  void g1(int left, int top, int right, int bottom) throws RemoteException;
+  void setPadding(int left, int top, int right, int bottom) throws RemoteException;
 
   void n2(float bearing) throws RemoteException;
 
@@ -110,7 +110,7 @@ public interface GoogleMapDelegate extends IInterface {
 
   void setOnCameraIdleListener(@androidx.annotation.Nullable OnCameraIdleListener Callback) throws RemoteException;
 
-  void D2(@androidx.annotation.Nullable r0_2 Callback) throws RemoteException;
+  void setOnMarkerClickListener(@androidx.annotation.Nullable r0_2 Callback) throws RemoteException;
 
   void setOnMapLongClickListener(@androidx.annotation.Nullable OnMapLongClickListener Callback) throws RemoteException;
 

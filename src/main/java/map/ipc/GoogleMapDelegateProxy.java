@@ -57,7 +57,7 @@ public final class GoogleMapDelegateProxy extends a_2 implements GoogleMapDelega
     }
 
     @Override
-    public void x4(ObjectWrapper position) throws RemoteException {
+    public void moveCamera(ObjectWrapper position) throws RemoteException {
         Parcel parcel = c0();
         c1_2.g(parcel, position);
         d0(3, parcel);
@@ -132,7 +132,7 @@ public final class GoogleMapDelegateProxy extends a_2 implements GoogleMapDelega
     }
 
     @Override
-    public int h4() throws RemoteException {
+    public int getMapType() throws RemoteException {
         Parcel parcel = c0();
         Parcel reply = X(11, parcel);
         int result = reply.readInt();
@@ -141,7 +141,7 @@ public final class GoogleMapDelegateProxy extends a_2 implements GoogleMapDelega
     }
 
     @Override
-    public void x3(int value) throws RemoteException {
+    public void setMapType(int value) throws RemoteException {
         Parcel parcel = c0();
         parcel.writeInt(value);
         d0(12, parcel);
@@ -217,7 +217,7 @@ public final class GoogleMapDelegateProxy extends a_2 implements GoogleMapDelega
     }
 
     @Override
-    public void g1(int left, int top, int right, int bottom) throws RemoteException {
+    public void setPadding(int left, int top, int right, int bottom) throws RemoteException {
         Parcel parcel = c0();
         parcel.writeInt(left);
         parcel.writeInt(top);
@@ -283,7 +283,7 @@ public final class GoogleMapDelegateProxy extends a_2 implements GoogleMapDelega
     }
 
     @Override
-    public void D2(r0_2 callback) throws RemoteException {
+    public void setOnMarkerClickListener(r0_2 callback) throws RemoteException {
         Parcel parcel = c0();
         c1_2.g(parcel, callback);
         d0(30, parcel);

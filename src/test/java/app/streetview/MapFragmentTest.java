@@ -58,8 +58,8 @@ public class MapFragmentTest {
         GoogleMapDelegate googleMap = map[0].delegate;
         StandInMapFragment remote = CreatorImpl.lastMapFragment;
         LatLng sol = new LatLng(40.4169, -3.7035);
-        googleMap.x4(new CameraUpdateFactoryProxy(new StandInCameraUpdateFactory()).newLatLng(sol));
-        googleMap.g1(10, 20, 30, 40);
+        googleMap.moveCamera(new CameraUpdateFactoryProxy(new StandInCameraUpdateFactory()).newLatLng(sol));
+        googleMap.setPadding(10, 20, 30, 40);
         googleMap.clear();
         assertEquals(Arrays.asList(8, sol), remote.map.cameraUpdate);
         assertArrayEquals(new int[] {10, 20, 30, 40}, remote.map.padding);
@@ -81,8 +81,8 @@ public class MapFragmentTest {
         CameraPosition sol = new CameraPosition(new LatLng(40.4169, -3.7035), 12, 0, 0);
         addMapFragment(new GoogleMapOptions().mapType(GoogleMap.MAP_TYPE_HYBRID).camera(sol));
         GoogleMapDelegate googleMap = map[0].delegate;
-        assertEquals(GoogleMap.MAP_TYPE_HYBRID, googleMap.h4());
-        googleMap.x4(new CameraUpdateFactoryProxy(new StandInCameraUpdateFactory()).zoomIn());
+        assertEquals(GoogleMap.MAP_TYPE_HYBRID, googleMap.getMapType());
+        googleMap.moveCamera(new CameraUpdateFactoryProxy(new StandInCameraUpdateFactory()).zoomIn());
         assertEquals(new CameraPosition(sol.target, 13, 0, 0), googleMap.getCameraPosition());
     }
 }

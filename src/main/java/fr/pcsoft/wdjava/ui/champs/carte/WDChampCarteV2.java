@@ -169,14 +169,14 @@ public abstract class WDChampCarteV2 extends ChampLayoutInfo
 	private void montrerMode()
 	{
 		if (carte != null) {
-			appelCarte(() -> carte.x3(mode == MODE_SATELLITE ? TYPE_SATELLITE : TYPE_NORMAL));
+			appelCarte(() -> carte.setMapType(mode == MODE_SATELLITE ? TYPE_SATELLITE : TYPE_NORMAL));
 		}
 	}
 
 	private void montrerCamera()
 	{
 		if (carte != null) {
-			appelCarte(() -> carte.x4(cameras.newLatLngZoom(centre, zoom)));
+			appelCarte(() -> carte.moveCamera(cameras.newLatLngZoom(centre, zoom)));
 		}
 	}
 
@@ -196,7 +196,7 @@ public abstract class WDChampCarteV2 extends ChampLayoutInfo
 			Parcel reponse = createur.X(CREATEUR_CAMERAS, createur.c0());
 			cameras = new CameraUpdateFactoryProxy(reponse.readStrongBinder());
 			reponse.recycle();
-			carte.D2(() -> ecouteClic);
+			carte.setOnMarkerClickListener(() -> ecouteClic);
 		});
 		montrerMode();
 		montrerCamera();
