@@ -1,5 +1,5 @@
 /*
- * Stub base whose subclasses dispatch each received call in X.
+ * Stub base whose subclasses dispatch each received call in handleTransaction.
  */
 package o4;
 
@@ -11,10 +11,10 @@ public abstract class b0_2 extends mapsbinder.SafeParcelBinderBase {
         super(descriptor);
     }
 
-    public abstract boolean X(int code, Parcel parcel, Parcel reply, int flags) throws RemoteException;
+    public abstract boolean handleTransaction(int code, Parcel parcel, Parcel reply, int flags) throws RemoteException;
 
     @Override
     public final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply, int flags) throws RemoteException {
-        return X(code, parcel, reply, flags);
+        return handleTransaction(code, parcel, reply, flags);
     }
 }

@@ -22,7 +22,7 @@ public final class CameraChangeListenerStub extends b0_2 implements OnStreetView
     }
 
     @Override
-    public final boolean X(int i, Parcel parcel, Parcel parcel2, int flags) throws RemoteException {
+    public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int flags) throws RemoteException {
         if (i != 1) {
             return false;
         }

@@ -24,7 +24,7 @@ public abstract class LocationSourceStub extends b0_2 {
     public abstract void deactivate() throws RemoteException;
 
     @Override
-    public final boolean X(int i, Parcel parcel, Parcel parcel2, int flags) throws RemoteException {
+    public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int flags) throws RemoteException {
         if (i == 1) {
             IBinder iBinder = parcel.readStrongBinder();
             c1_2.d(parcel);

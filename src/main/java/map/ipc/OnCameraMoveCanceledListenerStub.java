@@ -12,7 +12,7 @@ public abstract class OnCameraMoveCanceledListenerStub extends b0_2 implements
     }
 
     @Override
-    public final boolean X(int i, Parcel parcel, Parcel parcel2,
+    public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2,
                                                      int flags) throws RemoteException {
         // Only transaction code 1 is handled. Any other code returns false without touching either
         // parcel.

@@ -11,7 +11,7 @@ public abstract class OnCameraMoveListenerStub extends b0_2 implements OnCameraM
   }
 
   @Override
-  public final boolean X(int i, Parcel parcel, Parcel parcel2, int flags) throws RemoteException {
+  public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int flags) throws RemoteException {
     // Code 1 is the only transaction. Other codes return false and onCameraMove is not called.
     if (i != 1) {
       return false;

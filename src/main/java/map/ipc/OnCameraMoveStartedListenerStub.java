@@ -13,7 +13,7 @@ public abstract class OnCameraMoveStartedListenerStub extends b0_2 implements
     }
 
     @Override
-    public final boolean X(int i, Parcel parcel, Parcel parcel2, int
+    public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int
                                                      flags) throws RemoteException {
         if (i != 1) {
             return false;

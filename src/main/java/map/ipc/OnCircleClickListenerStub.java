@@ -14,7 +14,7 @@ public abstract class OnCircleClickListenerStub extends b0_2 implements OnCircle
     }
 
     @Override
-    public final boolean X(int i, Parcel parcel, Parcel parcel2, int flags) throws RemoteException {
+    public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int flags) throws RemoteException {
         if (i != 1) {
             return false;
         }

@@ -14,7 +14,7 @@ public abstract class OnMarkerClickListenerStub extends b0_2 implements OnMarker
     }
 
     @Override
-    public final boolean X(int i, Parcel parcel, Parcel parcel2, int flags) throws RemoteException {
+    public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int flags) throws RemoteException {
         if (i != 1) return false;
         k_2 marker = j_2.c0(parcel.readStrongBinder());
         c1_2.d(parcel);

@@ -14,7 +14,7 @@ public abstract class OnMarkerDragListenerStub extends b0_2 implements OnMarkerD
     }
 
     @Override
-    public final boolean X(int i, Parcel parcel, Parcel parcel2, int flags) throws RemoteException {
+    public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int flags) throws RemoteException {
         // Codes 1, 2 and 3 map to drag start, drag and drag end. Each reads one marker binder and
         // writes only the no-exception header. Other codes return false.
         switch (i) {

@@ -19,7 +19,7 @@ public abstract class OnPoiClickListenerStub extends b0_2 {
     public abstract void onPoiClick(PointOfInterest pointOfInterest) throws RemoteException;
 
     @Override
-    public final boolean X(int i, Parcel parcel, Parcel parcel2, int flags) throws RemoteException {
+    public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int flags) throws RemoteException {
         if (i != 1) {
             return false;
         }

@@ -14,7 +14,7 @@ public abstract class OnSnapshotReadyCallbackStub extends b0_2 implements OnSnap
     }
 
     @Override
-    public final boolean X(int i, Parcel parcel, Parcel parcel2, int flags) throws RemoteException {
+    public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int flags) throws RemoteException {
         // Code 1 carries a parcelled Bitmap and code 2 a binder read into a d_2. Both share the
         // reply written after the branch, and other codes return false.
         if (i != 1) {

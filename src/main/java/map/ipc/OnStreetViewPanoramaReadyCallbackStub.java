@@ -14,7 +14,7 @@ public abstract class OnStreetViewPanoramaReadyCallbackStub extends b0_2 impleme
   }
 
   @Override
-  public final boolean X(int code, Parcel parcel, Parcel parcel2, int i) throws RemoteException {
+  public final boolean handleTransaction(int code, Parcel parcel, Parcel parcel2, int i) throws RemoteException {
     if (code != 1) {
       return false;
     } else {
