@@ -1,6 +1,5 @@
 /*
- * The parcel helper under short names: a reads a parcelable, d checks that nothing is left
- * unread, e writes a parcelable, g writes an interface, h reads a boolean. See
+ * The parcel helper's calls, each forwarded to the one of the same name of
  * mapsbinder.ParcelHelper.
  */
 package o4;
@@ -12,23 +11,23 @@ import android.os.Parcelable;
 import mapsbinder.ParcelHelper;
 
 public final class c1_2 {
-    public static <T> T a(Parcel parcel, Parcelable.Creator<T> creator) {
+    public static <T> T readParcelable(Parcel parcel, Parcelable.Creator<T> creator) {
         return ParcelHelper.readParcelable(parcel, creator);
     }
 
-    public static void d(Parcel parcel) {
+    public static void enforceNoDataAvail(Parcel parcel) {
         ParcelHelper.enforceNoDataAvail(parcel);
     }
 
-    public static void e(Parcel parcel, Parcelable parcelable) {
+    public static void writeParcelable(Parcel parcel, Parcelable parcelable) {
         ParcelHelper.writeParcelable(parcel, parcelable);
     }
 
-    public static void g(Parcel parcel, IInterface iInterface) {
+    public static void writeStrongInterface(Parcel parcel, IInterface iInterface) {
         ParcelHelper.writeStrongInterface(parcel, iInterface);
     }
 
-    public static boolean h(Parcel parcel) {
+    public static boolean readBoolean(Parcel parcel) {
         return ParcelHelper.readBoolean(parcel);
     }
 }

@@ -26,8 +26,8 @@ public final class CameraChangeListenerStub extends b0_2 implements OnStreetView
         if (i != 1) {
             return false;
         }
-        StreetViewPanoramaCamera camera = c1_2.a(parcel, StreetViewPanoramaCamera.CREATOR);
-        c1_2.d(parcel);
+        StreetViewPanoramaCamera camera = c1_2.readParcelable(parcel, StreetViewPanoramaCamera.CREATOR);
+        c1_2.enforceNoDataAvail(parcel);
         onStreetViewPanoramaCameraChange(camera);
         parcel2.writeNoException();
         return true;

@@ -42,7 +42,7 @@ public final class GoogleMapDelegateProxy extends a_2 implements GoogleMapDelega
     @Override
     public MarkerDelegate addMarker(MarkerOptions options) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.e(parcel, options);
+        c1_2.writeParcelable(parcel, options);
         Parcel reply = X(1, parcel);
         IBinder binder = reply.readStrongBinder();
         MarkerDelegate result = binder == null ? null : () -> binder;
@@ -59,29 +59,29 @@ public final class GoogleMapDelegateProxy extends a_2 implements GoogleMapDelega
     @Override
     public void moveCamera(ObjectWrapper position) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.g(parcel, position);
+        c1_2.writeStrongInterface(parcel, position);
         d0(3, parcel);
     }
 
     @Override
     public void j1(ObjectWrapper position, s1_2 callback) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.g(parcel, position);
-        c1_2.g(parcel, callback);
+        c1_2.writeStrongInterface(parcel, position);
+        c1_2.writeStrongInterface(parcel, callback);
         d0(4, parcel);
     }
 
     @Override
     public void P4(m2_2 callback) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.g(parcel, callback);
+        c1_2.writeStrongInterface(parcel, callback);
         d0(5, parcel);
     }
 
     @Override
     public PolylineDelegate addPolyline(PolylineOptions polylineOpts) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.e(parcel, polylineOpts);
+        c1_2.writeParcelable(parcel, polylineOpts);
         Parcel reply = X(6, parcel);
         IBinder binder = reply.readStrongBinder();
         PolylineDelegate result = binder == null ? null : () -> binder;
@@ -92,7 +92,7 @@ public final class GoogleMapDelegateProxy extends a_2 implements GoogleMapDelega
     @Override
     public PolygonDelegate addPolygon(PolygonOptions polygonOpts) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.e(parcel, polygonOpts);
+        c1_2.writeParcelable(parcel, polygonOpts);
         Parcel reply = X(7, parcel);
         IBinder binder = reply.readStrongBinder();
         PolygonDelegate result = binder == null ? null : () -> binder;
@@ -103,7 +103,7 @@ public final class GoogleMapDelegateProxy extends a_2 implements GoogleMapDelega
     @Override
     public FeatureLayerDelegate getFeatureLayer(FeatureLayerOptions featureLayerOptions) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.e(parcel, featureLayerOptions);
+        c1_2.writeParcelable(parcel, featureLayerOptions);
         Parcel reply = X(8, parcel);
         IBinder binder = reply.readStrongBinder();
         FeatureLayerDelegate result = binder == null ? null : () -> binder;
@@ -114,7 +114,7 @@ public final class GoogleMapDelegateProxy extends a_2 implements GoogleMapDelega
     @Override
     public CircleDelegate addCircle(CircleOptions circleOpts) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.e(parcel, circleOpts);
+        c1_2.writeParcelable(parcel, circleOpts);
         Parcel reply = X(9, parcel);
         IBinder binder = reply.readStrongBinder();
         CircleDelegate result = binder == null ? null : () -> binder;
@@ -126,7 +126,7 @@ public final class GoogleMapDelegateProxy extends a_2 implements GoogleMapDelega
     public CameraPosition getCameraPosition() throws RemoteException {
         Parcel parcel = c0();
         Parcel reply = X(10, parcel);
-        CameraPosition result = c1_2.a(reply, CameraPosition.CREATOR);
+        CameraPosition result = c1_2.readParcelable(reply, CameraPosition.CREATOR);
         reply.recycle();
         return result;
     }
@@ -150,7 +150,7 @@ public final class GoogleMapDelegateProxy extends a_2 implements GoogleMapDelega
     @Override
     public GroundOverlayDelegate addGroundOverlay(GroundOverlayOptions groundOverlayOptions) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.e(parcel, groundOverlayOptions);
+        c1_2.writeParcelable(parcel, groundOverlayOptions);
         Parcel reply = X(13, parcel);
         IBinder binder = reply.readStrongBinder();
         GroundOverlayDelegate result = binder == null ? null : () -> binder;
@@ -161,8 +161,8 @@ public final class GoogleMapDelegateProxy extends a_2 implements GoogleMapDelega
     @Override
     public void U2(k1_2 callback, ObjectWrapper value) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.g(parcel, callback);
-        c1_2.g(parcel, value);
+        c1_2.writeStrongInterface(parcel, callback);
+        c1_2.writeStrongInterface(parcel, value);
         d0(14, parcel);
     }
 
@@ -176,9 +176,9 @@ public final class GoogleMapDelegateProxy extends a_2 implements GoogleMapDelega
     @Override
     public boolean setMapStyle(MapStyleOptions options) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.e(parcel, options);
+        c1_2.writeParcelable(parcel, options);
         Parcel reply = X(16, parcel);
-        boolean result = c1_2.h(reply);
+        boolean result = c1_2.readBoolean(reply);
         reply.recycle();
         return result;
     }
@@ -187,7 +187,7 @@ public final class GoogleMapDelegateProxy extends a_2 implements GoogleMapDelega
     public boolean f1() throws RemoteException {
         Parcel parcel = c0();
         Parcel reply = X(17, parcel);
-        boolean result = c1_2.h(reply);
+        boolean result = c1_2.readBoolean(reply);
         reply.recycle();
         return result;
     }
@@ -202,7 +202,7 @@ public final class GoogleMapDelegateProxy extends a_2 implements GoogleMapDelega
     @Override
     public void I0(k1_2 callback) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.g(parcel, callback);
+        c1_2.writeStrongInterface(parcel, callback);
         d0(19, parcel);
     }
 
@@ -211,7 +211,7 @@ public final class GoogleMapDelegateProxy extends a_2 implements GoogleMapDelega
         Parcel parcel = c0();
         parcel.writeInt(enabled ? 1 : 0);
         Parcel reply = X(20, parcel);
-        boolean result = c1_2.h(reply);
+        boolean result = c1_2.readBoolean(reply);
         reply.recycle();
         return result;
     }
@@ -243,56 +243,56 @@ public final class GoogleMapDelegateProxy extends a_2 implements GoogleMapDelega
     @Override
     public void setOnMapLoadedCallback(OnMapLoadedCallback callback) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.g(parcel, callback);
+        c1_2.writeStrongInterface(parcel, callback);
         d0(24, parcel);
     }
 
     @Override
     public void z3(o2_2 callback) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.g(parcel, callback);
+        c1_2.writeStrongInterface(parcel, callback);
         d0(25, parcel);
     }
 
     @Override
     public void X1(k2_2 callback) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.g(parcel, callback);
+        c1_2.writeStrongInterface(parcel, callback);
         d0(26, parcel);
     }
 
     @Override
     public void W0(s_2 callback) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.g(parcel, callback);
+        c1_2.writeStrongInterface(parcel, callback);
         d0(27, parcel);
     }
 
     @Override
     public void setOnCameraChangeListener(OnCameraChangeListener callback) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.g(parcel, callback);
+        c1_2.writeStrongInterface(parcel, callback);
         d0(28, parcel);
     }
 
     @Override
     public void setOnCameraIdleListener(OnCameraIdleListener callback) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.g(parcel, callback);
+        c1_2.writeStrongInterface(parcel, callback);
         d0(29, parcel);
     }
 
     @Override
     public void setOnMarkerClickListener(r0_2 callback) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.g(parcel, callback);
+        c1_2.writeStrongInterface(parcel, callback);
         d0(30, parcel);
     }
 
     @Override
     public void setOnMapLongClickListener(OnMapLongClickListener callback) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.g(parcel, callback);
+        c1_2.writeStrongInterface(parcel, callback);
         d0(31, parcel);
     }
 
@@ -306,7 +306,7 @@ public final class GoogleMapDelegateProxy extends a_2 implements GoogleMapDelega
     public boolean l2() throws RemoteException {
         Parcel parcel = c0();
         Parcel reply = X(33, parcel);
-        boolean result = c1_2.h(reply);
+        boolean result = c1_2.readBoolean(reply);
         reply.recycle();
         return result;
     }
@@ -315,7 +315,7 @@ public final class GoogleMapDelegateProxy extends a_2 implements GoogleMapDelega
     public boolean J2() throws RemoteException {
         Parcel parcel = c0();
         Parcel reply = X(34, parcel);
-        boolean result = c1_2.h(reply);
+        boolean result = c1_2.readBoolean(reply);
         reply.recycle();
         return result;
     }
@@ -324,7 +324,7 @@ public final class GoogleMapDelegateProxy extends a_2 implements GoogleMapDelega
     public boolean s3() throws RemoteException {
         Parcel parcel = c0();
         Parcel reply = X(35, parcel);
-        boolean result = c1_2.h(reply);
+        boolean result = c1_2.readBoolean(reply);
         reply.recycle();
         return result;
     }
@@ -332,7 +332,7 @@ public final class GoogleMapDelegateProxy extends a_2 implements GoogleMapDelega
     @Override
     public void setMapActivationListener(MapActivationListener callback) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.g(parcel, callback);
+        c1_2.writeStrongInterface(parcel, callback);
         d0(36, parcel);
     }
 
@@ -368,7 +368,7 @@ public final class GoogleMapDelegateProxy extends a_2 implements GoogleMapDelega
     public Location getMyLocation() throws RemoteException {
         Parcel parcel = c0();
         Parcel reply = X(40, parcel);
-        Location result = c1_2.a(reply, Location.CREATOR);
+        Location result = c1_2.readParcelable(reply, Location.CREATOR);
         reply.recycle();
         return result;
     }
@@ -376,7 +376,7 @@ public final class GoogleMapDelegateProxy extends a_2 implements GoogleMapDelega
     @Override
     public void d3(u_2 callback) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.g(parcel, callback);
+        c1_2.writeStrongInterface(parcel, callback);
         d0(41, parcel);
     }
 
@@ -390,21 +390,21 @@ public final class GoogleMapDelegateProxy extends a_2 implements GoogleMapDelega
     @Override
     public void setOnMapClickListener(OnMapClickListener callback) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.g(parcel, callback);
+        c1_2.writeStrongInterface(parcel, callback);
         d0(43, parcel);
     }
 
     @Override
     public void A0(g2_2 callback) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.g(parcel, callback);
+        c1_2.writeStrongInterface(parcel, callback);
         d0(44, parcel);
     }
 
     @Override
     public void q0(m0_2 callback) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.g(parcel, callback);
+        c1_2.writeStrongInterface(parcel, callback);
         d0(45, parcel);
     }
 
@@ -425,7 +425,7 @@ public final class GoogleMapDelegateProxy extends a_2 implements GoogleMapDelega
     @Override
     public void U3(x1_2 callback) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.g(parcel, callback);
+        c1_2.writeStrongInterface(parcel, callback);
         d0(48, parcel);
     }
 
@@ -452,7 +452,7 @@ public final class GoogleMapDelegateProxy extends a_2 implements GoogleMapDelega
     public boolean w4() throws RemoteException {
         Parcel parcel = c0();
         Parcel reply = X(51, parcel);
-        boolean result = c1_2.h(reply);
+        boolean result = c1_2.readBoolean(reply);
         reply.recycle();
         return result;
     }
@@ -460,7 +460,7 @@ public final class GoogleMapDelegateProxy extends a_2 implements GoogleMapDelega
     @Override
     public void B(OnMapReadyCallback callback) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.g(parcel, callback);
+        c1_2.writeStrongInterface(parcel, callback);
         d0(52, parcel);
     }
 
@@ -487,7 +487,7 @@ public final class GoogleMapDelegateProxy extends a_2 implements GoogleMapDelega
     @Override
     public void T2(x0_2 callback) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.g(parcel, callback);
+        c1_2.writeStrongInterface(parcel, callback);
         d0(55, parcel);
     }
 
@@ -500,70 +500,70 @@ public final class GoogleMapDelegateProxy extends a_2 implements GoogleMapDelega
     @Override
     public void F4(y_2 callback) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.g(parcel, callback);
+        c1_2.writeStrongInterface(parcel, callback);
         d0(57, parcel);
     }
 
     @Override
     public void u1(y_2 callback) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.g(parcel, callback);
+        c1_2.writeStrongInterface(parcel, callback);
         d0(58, parcel);
     }
 
     @Override
     public void U4(v0_2 callback) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.g(parcel, callback);
+        c1_2.writeStrongInterface(parcel, callback);
         d0(59, parcel);
     }
 
     @Override
     public void B0(q_2 callback) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.g(parcel, callback);
+        c1_2.writeStrongInterface(parcel, callback);
         d0(60, parcel);
     }
 
     @Override
     public void W2(t0_2 callback) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.g(parcel, callback);
+        c1_2.writeStrongInterface(parcel, callback);
         d0(61, parcel);
     }
 
     @Override
     public void y1(p0_2 callback) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.g(parcel, callback);
+        c1_2.writeStrongInterface(parcel, callback);
         d0(62, parcel);
     }
 
     @Override
     public void G4(i0_2 callback) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.g(parcel, callback);
+        c1_2.writeStrongInterface(parcel, callback);
         d0(63, parcel);
     }
 
     @Override
     public void o1(o_2 callback) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.g(parcel, callback);
+        c1_2.writeStrongInterface(parcel, callback);
         d0(64, parcel);
     }
 
     @Override
     public void R4(k0_2 callback) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.g(parcel, callback);
+        c1_2.writeStrongInterface(parcel, callback);
         d0(65, parcel);
     }
 
     @Override
     public TileOverlayDelegate addTileOverlay(TileOverlayOptions tileOverlayOptions) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.e(parcel, tileOverlayOptions);
+        c1_2.writeParcelable(parcel, tileOverlayOptions);
         Parcel reply = X(66, parcel);
         IBinder binder = reply.readStrongBinder();
         TileOverlayDelegate result = binder == null ? null : () -> binder;
@@ -574,7 +574,7 @@ public final class GoogleMapDelegateProxy extends a_2 implements GoogleMapDelega
     @Override
     public void setLatLngBounds(LatLngBounds latLngBounds) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.e(parcel, latLngBounds);
+        c1_2.writeParcelable(parcel, latLngBounds);
         d0(67, parcel);
     }
 
@@ -600,14 +600,14 @@ public final class GoogleMapDelegateProxy extends a_2 implements GoogleMapDelega
     @Override
     public void y(Bundle savedInstanceState) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.e(parcel, savedInstanceState);
+        c1_2.writeParcelable(parcel, savedInstanceState);
         d0(71, parcel);
     }
 
     @Override
     public void n(Bundle bundle) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.e(parcel, bundle);
+        c1_2.writeParcelable(parcel, bundle);
         d0(72, parcel);
     }
 
@@ -644,30 +644,30 @@ public final class GoogleMapDelegateProxy extends a_2 implements GoogleMapDelega
     @Override
     public void p(Bundle savedInstanceState) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.e(parcel, savedInstanceState);
+        c1_2.writeParcelable(parcel, savedInstanceState);
         d0(78, parcel);
     }
 
     @Override
     public void u0(ObjectWrapper wrapper) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.g(parcel, wrapper);
+        c1_2.writeStrongInterface(parcel, wrapper);
         d0(79, parcel);
     }
 
     @Override
     public void H2(ObjectWrapper position, int durationMs, s1_2 callback) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.g(parcel, position);
+        c1_2.writeStrongInterface(parcel, position);
         parcel.writeInt(durationMs);
-        c1_2.g(parcel, callback);
+        c1_2.writeStrongInterface(parcel, callback);
         d0(80, parcel);
     }
 
     @Override
     public void j2(i2_2 callback) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.g(parcel, callback);
+        c1_2.writeStrongInterface(parcel, callback);
         d0(81, parcel);
     }
 }

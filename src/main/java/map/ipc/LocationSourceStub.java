@@ -27,7 +27,7 @@ public abstract class LocationSourceStub extends b0_2 {
     public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int flags) throws RemoteException {
         if (i == 1) {
             IBinder iBinder = parcel.readStrongBinder();
-            c1_2.d(parcel);
+            c1_2.enforceNoDataAvail(parcel);
             activate(asListener(iBinder));
         } else if (i == 2) {
             deactivate();
@@ -60,7 +60,7 @@ public abstract class LocationSourceStub extends b0_2 {
         @Override
         public void onLocationChanged(Location location) throws RemoteException {
             Parcel parcel = c0();
-            c1_2.e(parcel, location);
+            c1_2.writeParcelable(parcel, location);
             d0(1, parcel);
         }
     }

@@ -50,9 +50,9 @@ public final class MapsDynamicCreator extends a_2 {
 
     private Object readDelegate(int code, IObjectWrapper wrapper, StreetViewPanoramaOptions options, String descriptor) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.g(parcel, wrapper);
+        c1_2.writeStrongInterface(parcel, wrapper);
         if (code == 7) {
-            c1_2.e(parcel, options);
+            c1_2.writeParcelable(parcel, options);
         }
         Parcel reply = X(code, parcel);
         IBinder iBinder = reply.readStrongBinder();

@@ -20,7 +20,7 @@ public abstract class OnCameraMoveStartedListenerStub extends b0_2 implements
         }
         // reason is passed on as read, with no range check. The sender must write exactly one int.
         int reason = parcel.readInt();
-        c1_2.d(parcel);
+        c1_2.enforceNoDataAvail(parcel);
         onCameraMoveStarted(reason);
         parcel2.writeNoException();
         return true;

@@ -17,7 +17,7 @@ public abstract class OnMarkerClickListenerStub extends b0_2 implements OnMarker
     public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int flags) throws RemoteException {
         if (i != 1) return false;
         k_2 marker = j_2.c0(parcel.readStrongBinder());
-        c1_2.d(parcel);
+        c1_2.enforceNoDataAvail(parcel);
         boolean handled = onMarkerClick(marker);
         parcel2.writeNoException();
         // Written after the no-exception header, in the order the caller reads it back: true

@@ -20,21 +20,21 @@ public abstract class OnMarkerDragListenerStub extends b0_2 implements OnMarkerD
         switch (i) {
             case 1: {
                 k_2 marker = j_2.c0(parcel.readStrongBinder());
-                c1_2.d(parcel);
+                c1_2.enforceNoDataAvail(parcel);
                 onMarkerDragStart(marker);
                 parcel2.writeNoException();
                 return true;
             }
             case 2: {
                 k_2 marker = j_2.c0(parcel.readStrongBinder());
-                c1_2.d(parcel);
+                c1_2.enforceNoDataAvail(parcel);
                 onMarkerDrag(marker);
                 parcel2.writeNoException();
                 return true;
             }
             case 3: {
                 k_2 marker = j_2.c0(parcel.readStrongBinder());
-                c1_2.d(parcel);
+                c1_2.enforceNoDataAvail(parcel);
                 onMarkerDragEnd(marker);
                 parcel2.writeNoException();
                 return true;

@@ -23,8 +23,8 @@ public abstract class OnPoiClickListenerStub extends b0_2 {
         if (i != 1) {
             return false;
         }
-        PointOfInterest pointOfInterest = c1_2.a(parcel, PointOfInterest.CREATOR);
-        c1_2.d(parcel);
+        PointOfInterest pointOfInterest = c1_2.readParcelable(parcel, PointOfInterest.CREATOR);
+        c1_2.enforceNoDataAvail(parcel);
         onPoiClick(pointOfInterest);
         parcel2.writeNoException();
         return true;

@@ -25,7 +25,7 @@ public abstract class OnPolylineClickListenerStub extends b0_2 {
             return false;
         }
         IBinder iBinder = parcel.readStrongBinder();
-        c1_2.d(parcel);
+        c1_2.enforceNoDataAvail(parcel);
         PolylineDelegate polyline = null;
         if (iBinder != null) {
             IInterface local = iBinder.queryLocalInterface("com.google.android.gms.maps.model.internal.IPolylineDelegate");

@@ -22,11 +22,11 @@ public abstract class OnSnapshotReadyCallbackStub extends b0_2 implements OnSnap
                 return false;
             }
             d_2 wrapper = d_2.a_2.c0(parcel.readStrongBinder());
-            c1_2.d(parcel);
+            c1_2.enforceNoDataAvail(parcel);
             onSnapshotReadyWrapper(wrapper);
         } else {
-            Bitmap bitmap = c1_2.a(parcel, Bitmap.CREATOR);
-            c1_2.d(parcel);
+            Bitmap bitmap = c1_2.readParcelable(parcel, Bitmap.CREATOR);
+            c1_2.enforceNoDataAvail(parcel);
             onSnapshotReady(bitmap);
         }
         parcel2.writeNoException();

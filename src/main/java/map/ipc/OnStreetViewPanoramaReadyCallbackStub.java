@@ -35,7 +35,7 @@ public abstract class OnStreetViewPanoramaReadyCallbackStub extends b0_2 impleme
         }
       }
 
-      c1_2.d(parcel);
+      c1_2.enforceNoDataAvail(parcel);
       // The parcel is fully read before the callback runs.
       onStreetViewPanoramaReady(streetViewPanoramaView);
 

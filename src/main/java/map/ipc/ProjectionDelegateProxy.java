@@ -24,9 +24,9 @@ public final class ProjectionDelegateProxy extends a_2 implements ProjectionDele
     @Override
     public final LatLng fromScreenLocation(d_2 point) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.g(parcel, point);
+        c1_2.writeStrongInterface(parcel, point);
         Parcel parcel2 = X(1, parcel);
-        LatLng latLng = c1_2.a(parcel2, LatLng.CREATOR);
+        LatLng latLng = c1_2.readParcelable(parcel2, LatLng.CREATOR);
         parcel2.recycle();
         return latLng;
     }
@@ -34,7 +34,7 @@ public final class ProjectionDelegateProxy extends a_2 implements ProjectionDele
     @Override
     public final VisibleRegion getVisibleRegion() throws RemoteException {
         Parcel parcel = X(3, c0());
-        VisibleRegion visibleRegion = c1_2.a(parcel, VisibleRegion.CREATOR);
+        VisibleRegion visibleRegion = c1_2.readParcelable(parcel, VisibleRegion.CREATOR);
         parcel.recycle();
         return visibleRegion;
     }
@@ -42,7 +42,7 @@ public final class ProjectionDelegateProxy extends a_2 implements ProjectionDele
     @Override
     public final d_2 toPixelsWithRadius(LatLng latLng, float radius) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.e(parcel, latLng);
+        c1_2.writeParcelable(parcel, latLng);
         // Argument order is latLng, then radius. The remote side has to read them in this same
         // order.
         parcel.writeFloat(radius);
@@ -54,7 +54,7 @@ public final class ProjectionDelegateProxy extends a_2 implements ProjectionDele
     @Override
     public final d_2 toScreenLocation(LatLng latLng) throws RemoteException {
         Parcel parcel = c0();
-        c1_2.e(parcel, latLng);
+        c1_2.writeParcelable(parcel, latLng);
         Parcel parcel2 = X(2, parcel);
         d_2 wrapper = s0_2.a(parcel2);
         return wrapper;

@@ -33,7 +33,7 @@ public final class StreetViewPanoramaDelegateProxy extends a_2 implements
       OnStreetViewPanoramaCameraChangeListener onStreetViewPanoramaCameraChangeListener)
       throws RemoteException {
     Parcel parcel = c0();
-    c1_2.g(parcel, onStreetViewPanoramaCameraChangeListener);
+    c1_2.writeStrongInterface(parcel, onStreetViewPanoramaCameraChangeListener);
     d0(16, parcel);
   }
 
@@ -41,7 +41,7 @@ public final class StreetViewPanoramaDelegateProxy extends a_2 implements
   public void animateTo(StreetViewPanoramaCamera streetViewPanoramaCamera, long duration)
       throws RemoteException {
     Parcel parcel = c0();
-    c1_2.e(parcel, streetViewPanoramaCamera);
+    c1_2.writeParcelable(parcel, streetViewPanoramaCamera);
     // duration is written after the camera, so the remote read order has to be camera, then long.
     parcel.writeLong(duration);
     d0(9, parcel);
@@ -59,7 +59,7 @@ public final class StreetViewPanoramaDelegateProxy extends a_2 implements
   public boolean isPanningGesturesEnabled() throws RemoteException {
     Parcel parcel = X(5, c0());
     // The primitive result is read out before the reply parcel is recycled.
-    boolean enabled = c1_2.h(parcel);
+    boolean enabled = c1_2.readBoolean(parcel);
     parcel.recycle();
     return enabled;
   }
@@ -68,9 +68,9 @@ public final class StreetViewPanoramaDelegateProxy extends a_2 implements
   public StreetViewPanoramaOrientation pointToOrientation(d_2 iObjectWrapper)
       throws RemoteException {
     Parcel parcel = c0();
-    c1_2.g(parcel, iObjectWrapper);
+    c1_2.writeStrongInterface(parcel, iObjectWrapper);
     Parcel reply = X(18, parcel);
-    StreetViewPanoramaOrientation createFromParcel = c1_2.a(
+    StreetViewPanoramaOrientation createFromParcel = c1_2.readParcelable(
         reply,
         StreetViewPanoramaOrientation.CREATOR);
     reply.recycle();
@@ -81,7 +81,7 @@ public final class StreetViewPanoramaDelegateProxy extends a_2 implements
   public void setOnStreetViewPanoramaClickListener(
       OnStreetViewPanoramaClickListener onStreetViewPanoramaClickListener) throws RemoteException {
     Parcel parcel = c0();
-    c1_2.g(parcel, onStreetViewPanoramaClickListener);
+    c1_2.writeStrongInterface(parcel, onStreetViewPanoramaClickListener);
     d0(17, parcel);
   }
 
@@ -97,7 +97,7 @@ public final class StreetViewPanoramaDelegateProxy extends a_2 implements
     Parcel parcel = c0();
     Parcel reply = X(10, parcel);
     StreetViewPanoramaCamera createFromParcel =
-        c1_2.a(reply, StreetViewPanoramaCamera.CREATOR);
+        c1_2.readParcelable(reply, StreetViewPanoramaCamera.CREATOR);
     reply.recycle();
     return createFromParcel;
   }
@@ -106,7 +106,7 @@ public final class StreetViewPanoramaDelegateProxy extends a_2 implements
   public boolean isZoomGesturesEnabled() throws RemoteException {
     Parcel parcel = c0();
     Parcel reply = X(8, parcel);
-    boolean enabled = c1_2.h(reply);
+    boolean enabled = c1_2.readBoolean(reply);
     reply.recycle();
     return enabled;
   }
@@ -114,7 +114,7 @@ public final class StreetViewPanoramaDelegateProxy extends a_2 implements
   @Override
   public void setPosition(LatLng latLng) throws RemoteException {
     Parcel parcel = c0();
-    c1_2.e(parcel, latLng);
+    c1_2.writeParcelable(parcel, latLng);
     d0(12, parcel);
   }
 
@@ -130,7 +130,7 @@ public final class StreetViewPanoramaDelegateProxy extends a_2 implements
   public boolean isUserNavigationEnabled() throws RemoteException {
     Parcel parcel = c0();
     Parcel reply = X(6, parcel);
-    boolean enabled = c1_2.h(reply);
+    boolean enabled = c1_2.readBoolean(reply);
     reply.recycle();
     return enabled;
   }
@@ -139,9 +139,9 @@ public final class StreetViewPanoramaDelegateProxy extends a_2 implements
   public void setPositionWithSource(LatLng position, StreetViewSource source)
       throws RemoteException {
     Parcel parcel = c0();
-    c1_2.e(parcel, position);
+    c1_2.writeParcelable(parcel, position);
     // source follows position here. This is code 21, separate from 12, which sends position alone.
-    c1_2.e(parcel, source);
+    c1_2.writeParcelable(parcel, source);
     d0(21, parcel);
   }
 
@@ -156,10 +156,10 @@ public final class StreetViewPanoramaDelegateProxy extends a_2 implements
   public void setPositionWithRadiusAndSource(LatLng position, int i, StreetViewSource source)
       throws RemoteException {
     Parcel parcel = c0();
-    c1_2.e(parcel, position);
+    c1_2.writeParcelable(parcel, position);
     // Keep the order position, radius, source to match how the remote side reads code 22.
     parcel.writeInt(i);
-    c1_2.e(parcel, source);
+    c1_2.writeParcelable(parcel, source);
     d0(22, parcel);
   }
 
@@ -168,14 +168,14 @@ public final class StreetViewPanoramaDelegateProxy extends a_2 implements
       OnStreetViewPanoramaLocationListener onStreetViewPanoramaLocationListener)
       throws RemoteException {
     Parcel parcel = c0();
-    c1_2.g(parcel, onStreetViewPanoramaLocationListener);
+    c1_2.writeStrongInterface(parcel, onStreetViewPanoramaLocationListener);
     d0(15, parcel);
   }
 
   @Override
   public void setPositionWithRadius(LatLng position, int i) throws RemoteException {
     Parcel parcel = c0();
-    c1_2.e(parcel, position);
+    c1_2.writeParcelable(parcel, position);
     // Radius is written after position for code 13. Code 22 also appends a source.
     parcel.writeInt(i);
     d0(13, parcel);
@@ -185,7 +185,7 @@ public final class StreetViewPanoramaDelegateProxy extends a_2 implements
   public d_2 orientationToPoint(
       StreetViewPanoramaOrientation streetViewPanoramaOrientation) throws RemoteException {
     Parcel parcel = c0();
-    c1_2.e(parcel, streetViewPanoramaOrientation);
+    c1_2.writeParcelable(parcel, streetViewPanoramaOrientation);
     Parcel reply = X(19, parcel);
     d_2 wrapper = s0_2.a(reply);
     return wrapper;
@@ -202,7 +202,7 @@ public final class StreetViewPanoramaDelegateProxy extends a_2 implements
   public boolean isStreetNamesEnabled() throws RemoteException {
     Parcel parcel = c0();
     Parcel reply = X(7, parcel);
-    boolean enabled = c1_2.h(reply);
+    boolean enabled = c1_2.readBoolean(reply);
     reply.recycle();
     return enabled;
   }
@@ -212,7 +212,7 @@ public final class StreetViewPanoramaDelegateProxy extends a_2 implements
       OnStreetViewPanoramaLongClickListener onStreetViewPanoramaLongClickListener)
       throws RemoteException {
     Parcel parcel = c0();
-    c1_2.g(parcel, onStreetViewPanoramaLongClickListener);
+    c1_2.writeStrongInterface(parcel, onStreetViewPanoramaLongClickListener);
     d0(20, parcel);
   }
 
@@ -221,7 +221,7 @@ public final class StreetViewPanoramaDelegateProxy extends a_2 implements
     Parcel parcel = c0();
     Parcel reply = X(14, parcel);
     StreetViewPanoramaLocation streetViewPanoramaLocation =
-        c1_2.a(reply, StreetViewPanoramaLocation.CREATOR);
+        c1_2.readParcelable(reply, StreetViewPanoramaLocation.CREATOR);
     reply.recycle();
     return streetViewPanoramaLocation;
   }
