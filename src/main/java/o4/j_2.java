@@ -8,7 +8,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 public final class j_2 {
-    public static k_2 c0(IBinder iBinder) {
+    public static k_2 asInterface(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }

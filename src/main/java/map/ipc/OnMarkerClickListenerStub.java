@@ -16,7 +16,7 @@ public abstract class OnMarkerClickListenerStub extends b0_2 implements OnMarker
     @Override
     public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int flags) throws RemoteException {
         if (i != 1) return false;
-        k_2 marker = j_2.c0(parcel.readStrongBinder());
+        k_2 marker = j_2.asInterface(parcel.readStrongBinder());
         c1_2.enforceNoDataAvail(parcel);
         boolean handled = onMarkerClick(marker);
         parcel2.writeNoException();

@@ -19,21 +19,21 @@ public abstract class OnMarkerDragListenerStub extends b0_2 implements OnMarkerD
         // writes only the no-exception header. Other codes return false.
         switch (i) {
             case 1: {
-                k_2 marker = j_2.c0(parcel.readStrongBinder());
+                k_2 marker = j_2.asInterface(parcel.readStrongBinder());
                 c1_2.enforceNoDataAvail(parcel);
                 onMarkerDragStart(marker);
                 parcel2.writeNoException();
                 return true;
             }
             case 2: {
-                k_2 marker = j_2.c0(parcel.readStrongBinder());
+                k_2 marker = j_2.asInterface(parcel.readStrongBinder());
                 c1_2.enforceNoDataAvail(parcel);
                 onMarkerDrag(marker);
                 parcel2.writeNoException();
                 return true;
             }
             case 3: {
-                k_2 marker = j_2.c0(parcel.readStrongBinder());
+                k_2 marker = j_2.asInterface(parcel.readStrongBinder());
                 c1_2.enforceNoDataAvail(parcel);
                 onMarkerDragEnd(marker);
                 parcel2.writeNoException();
