@@ -8,7 +8,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 public final class n1_2 {
-    public static o1_2 c0(IBinder iBinder) {
+    public static o1_2 asInterface(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }

@@ -20,7 +20,7 @@ public abstract class OnCircleClickListenerStub extends b0_2 implements OnCircle
         }
         // Only code 1 reaches here. The circle comes from a strong binder, and only the
         // no-exception header is written back.
-        o1_2 circle = n1_2.c0(parcel.readStrongBinder());
+        o1_2 circle = n1_2.asInterface(parcel.readStrongBinder());
         c1_2.enforceNoDataAvail(parcel);
         onCircleClick(circle);
         parcel2.writeNoException();
