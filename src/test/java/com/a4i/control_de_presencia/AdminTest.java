@@ -202,6 +202,8 @@ public class AdminTest extends AppTestBase {
 		WDAPIHF.hLitPremier(fichier("config"));
 		assertEquals("Talleres Norte", rubrique("config", "empresa").getString());
 		assertTrue(rubrique("config", "ssl").getBoolean());
+		// the saved settings take effect at once
+		assertEquals("21:15:00 05:30:00", GWDCPG.vWD_gsCierreauto1.getString() + " " + GWDCPG.vWD_gsCierreauto3.getString());
 
 		// the next start reads them back from the local file
 		nuevoProceso();
