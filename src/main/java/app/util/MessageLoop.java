@@ -191,25 +191,16 @@ public class MessageLoop {
                 if (index < 0) {
                     break;
                 }
-                // The own token ends the pump and releases one registration, removing the counter
-                // with the last one.
+                // The own token ends the pump; the finally block releases its registration.
                 if (message.what == token) {
-                    registered = false;
-                    synchronized (counters) {
-                        TokenCounter counter2 = counters.get(message.what);
-                        if ((counter2 == null) || (counter2.getCount() <= 1)) {
-                            counters.remove(message.what);
-                            break;
-                        }
-                        counter2.decrement();
-                        break;
-                    }
+                    break;
                 }
                 // A token registered by another pump is re-posted, so that pump still receives it.
                 handler.sendMessage(Message.obtain(message));
                 recycleMessage(message);
             }
         } finally {
+            // One registration is released, removing the counter with the last one.
             if (registered) {
                 synchronized (counters) {
                     TokenCounter remaining = counters.get(token);
