@@ -2748,7 +2748,6 @@ public class GWDFWIN_Identifiquese_phone extends WDFenetre {
 							WDAPIDivers.clavierVisible(false);
 							Lw_encontro.Rb = true;
 							mWD_STC_quien.setValeur(WDAPIHF.getFichierSansCasseNiAccent("personal").getRubriqueSansCasseNiAccent("nombrecompleto"));
-							mWD_EDT_Password.setValeur(WDAPIHF.getFichierSansCasseNiAccent("personal").getRubriqueSansCasseNiAccent("clave"));
 							GWDCPG.vWD_gsclave.setValeur(WDAPIHF.getFichierSansCasseNiAccent("personal").getRubriqueSansCasseNiAccent("clave"));
 							WDAPIDivers_Commun.donneFocus(mWD_EDT_Password);
 						}
