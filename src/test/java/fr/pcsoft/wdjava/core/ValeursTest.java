@@ -82,6 +82,9 @@ public class ValeursTest {
 		assertEquals("26.083", WDAPIMath.arrondi(minutos.opDiv(60), 3).getString());
 		assertEquals("16/12/2026 10:05:00", WDAPIDate_Commun.dateHeureVersChaine(salida).getString());
 		assertEquals("20261217", new fr.pcsoft.wdjava.core.types.WDDate(salida.getDateHeure()).opPlus(1).getString());
+		fr.pcsoft.wdjava.core.types.WDHeure hora = new fr.pcsoft.wdjava.core.types.WDHeure();
+		hora.setValeur("08301500");
+		assertEquals("08301500", hora.getString());
 	}
 
 	@Test

@@ -110,7 +110,7 @@ public class WDDateHeure extends WDObjet implements app.time.TemporalValue
 	protected int compare(Object o)
 	{
 		WDObjet v = wrap(o);
-		LocalDateTime autre = v instanceof WDDateHeure ? ((WDDateHeure) v).valeur : lire(v.getString());
+		LocalDateTime autre = v instanceof WDDateHeure ? ((WDDateHeure) v).valeur : ((WDDateHeure) copieDe(v)).valeur;
 		if (valeur != null && autre != null) {
 			return valeur.compareTo(autre);
 		}

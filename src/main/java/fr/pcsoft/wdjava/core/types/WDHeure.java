@@ -29,7 +29,7 @@ public class WDHeure extends WDDateHeure
 	@Override
 	public void setValeur(fr.pcsoft.wdjava.core.WDObjet v)
 	{
-		super.setValeur(v);
+		valeur = v instanceof WDDateHeure ? ((WDDateHeure) v).valeur : lire(v == null ? "" : v.getString(), true);
 		if (valeur != null) {
 			valeur = LocalDate.of(1900, 1, 1).atTime(valeur.toLocalTime());
 		}
