@@ -464,6 +464,11 @@ public abstract class WDFenetre extends WindowBase implements ProjectWindow, Pal
 	{
 		this.valeurRetour = valeurRetour;
 		boolean ouverte = OUVERTES.remove(nomFenetre) != null;
+		for (WDFenetre fille : new java.util.ArrayList<>(OUVERTES.values())) {
+			if (fermerFilles && fille.fenetreMere == this) {
+				fille.ferme(true, executerFermeture, null);
+			}
+		}
 		if (activite != null) {
 			activite.finish();
 		}
