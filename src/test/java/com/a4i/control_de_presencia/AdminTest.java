@@ -179,7 +179,7 @@ public class AdminTest extends AppTestBase {
 
 	@Test
 	public void theConfigurationIsTestedSavedAndReadBackAWrongPortFails() {
-		GWDFWIN_Admin admin = abrirAdmin(null);
+		GWDFWIN_Admin admin = abrirAdmin(() -> ajouter("personal", Map.of("nombrecompleto", ADMIN, "codigo", "2", "clave", "998", "clavellavero", "77")));
 		GWDFWIN_Configuracion conf = cliquer(admin.mWD_BTN_Configuracion);
 		assertEquals("localhost", conf.mWD_MZ_Parameters_1.mWD_EDT_ruta.getString());
 		assertEquals(String.valueOf(serveur.getPort()), conf.mWD_MZ_Parameters_1.mWD_EDT_puerto.getString());
@@ -222,6 +222,13 @@ public class AdminTest extends AppTestBase {
 		cliquer(conf.mWD_BTN_test);
 		WDAPIHF.hLitPremier(fichier("config"));
 		assertEquals("21150000 05300000", rubrique("config", "cierreauto1").getString() + " " + rubrique("config", "cierreauto3").getString());
+		// with the reader first, a reader key identifies; the admin button still wants that person's key
+		cliquer(((GWDFWIN_Admin) suivre()).mWD_BTN_Fin_programa);
+		saisir(inicio.mWD_EDT_codigoacceso, "77");
+		saisir(inicio.mWD_EDT_Password, "000");
+		assertSame(inicio, cliquer(inicio.mWD_BTN_Admin));
+		assertEquals(WDContexte.compact("97EBDEF596856F2021DB945AA816CECA20F680FA0DED144E5DE12B14E57873CEA6B9F7F6BDB5C9DA2AE237967CD47936"),
+			inicio.mWD_CELL_mensajes.mWD_STC_mensaje.getString());
 	}
 
 	@Test
@@ -261,6 +268,10 @@ public class AdminTest extends AppTestBase {
 		GWDFwin_informe informe = cliquer(admin.mWD_BTN_Fichajes);
 		shadowOf(informe.getActivite()).clickMenuItem(android.R.id.home);
 		assertSame(admin, suivre());
+		assertFalse(informe.isOuverte());
+		// a window closed by code closes the windows opened from it (no user step closes a window behind another)
+		informe = cliquer(admin.mWD_BTN_Fichajes);
+		WDAPIFenetre_Commun.ferme(admin);
 		assertFalse(informe.isOuverte());
 	}
 
