@@ -152,14 +152,14 @@ public class LocaleTables implements ConfigConstants
   		return 33; // Indonesien
   	if (sLangue.equals("pa"))
   		return 70; // Pendjabi
-  	if (sLangue.equals("ar"))
+  	if (sLangue.equals("sd"))
   		return 89; // Sindhi
   	
   	if (sLangue.equals("hi"))
   		return 57; // Hindi
   	if (sLangue.equals("sq"))
   		return 28; // Albanais
-  	if (sLangue.equals("sd"))
+  	if (sLangue.equals("uk"))
   		return 34; // Ukrainien
   	if (sLangue.equals("hy"))
   		return 43; // Armenien
@@ -453,7 +453,7 @@ public class LocaleTables implements ConfigConstants
   			locale = new Locale("pa", "PK");
   			break;
   		case 89: // Sindhi
-  			locale = new Locale("ar", "SD");
+  			locale = new Locale("sd", "PK");
   			break;
   	}
   	return locale;

@@ -90,4 +90,13 @@ public class UtilJobsTest
 		assertArrayEquals(espagne, LocaleTables.findCountry(espagne[3]));
 		assertNull(LocaleTables.findCountry("ZZZ"));
 	}
+
+	@Test
+	public void localesGiveTheIdOfTheirLanguage()
+	{
+		assertEquals(89, LocaleTables.languageId(new Locale("sd", "PK")));
+		assertEquals(34, LocaleTables.languageId(new Locale("uk", "UA")));
+		assertEquals(1, LocaleTables.languageId(new Locale("ar", "SA")));
+		assertEquals(89, LocaleTables.languageId(LocaleTables.localeOf(89, 0)));
+	}
 }
