@@ -64,12 +64,13 @@ public class LocaleTables implements ConfigConstants
     String language = _l.getLanguage();
     String sLangue = language.toLowerCase(Locale.FRENCH);
 
-  	// French and German match any locale whose language is "fr" or "de", whatever the country.
+  	// French, English and German match any locale whose language is "fr", "en" or "de", whatever
+  	// the country.
   	// Italian, Japanese, Chinese and Korean below match only the listed Locale constants, so a
   	// locale such as it_CH falls through to the end.
   	if (_l.equals(Locale.FRENCH) || _l.equals(Locale.FRANCE) || _l.equals(Locale.CANADA_FRENCH) || sLangue.equals("fr"))
   		return 12; // Francais
-  	if (_l.equals(Locale.US) || _l.equals(Locale.UK) || _l.equals(Locale.ENGLISH) || _l.getVariant().equals("AU"))
+  	if (_l.equals(Locale.US) || _l.equals(Locale.UK) || _l.equals(Locale.ENGLISH) || sLangue.equals("en"))
   		return 9; // Anglais
   	if (sLangue.equals("es"))
   		return 10; // Espagnol

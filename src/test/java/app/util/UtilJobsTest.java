@@ -98,5 +98,7 @@ public class UtilJobsTest
 		assertEquals(34, LocaleTables.languageId(new Locale("uk", "UA")));
 		assertEquals(1, LocaleTables.languageId(new Locale("ar", "SA")));
 		assertEquals(89, LocaleTables.languageId(LocaleTables.localeOf(89, 0)));
+		assertEquals(9, LocaleTables.languageId(new Locale("en", "AU")));
+		assertEquals(9, LocaleTables.languageId(Locale.CANADA));
 	}
 }
