@@ -275,7 +275,7 @@ public class LocaleTables implements ConfigConstants
   /**
    * This is the reverse of languageId for a language identifier and its variant number. The
    * variants used are the same as in toTableIndex and languageName: English 1 US, 3 or 6
-   * Australia; Chinese 1 traditional; French 3 Canada; Serbian/Croatian 2 or 3 Croatia; Portuguese
+   * Australia; Chinese 1 traditional; French 3 Canada; Serbian/Croatian 2 or 3 Serbian (others Croatia); Portuguese
    * 1 Brazil. An unknown language is logged and gives Locale.UK rather than null.
    */
   public static Locale localeOf(int language, int variant)
@@ -352,9 +352,9 @@ public class LocaleTables implements ConfigConstants
   			break;
   		case 26: // Serbe / croate
   			if (variant == 2 || variant == 3)
-  				locale = new Locale("hr", "HR");
-  			else
   				locale = new Locale("sh", "YU");
+  			else
+  				locale = new Locale("hr", "HR");
   			break;
   		case 37: // Estonien
   			locale = new Locale("et", "EE");

@@ -101,4 +101,12 @@ public class UtilJobsTest
 		assertEquals(9, LocaleTables.languageId(new Locale("en", "AU")));
 		assertEquals(9, LocaleTables.languageId(Locale.CANADA));
 	}
+
+	@Test
+	public void languageVariantsGiveTheirLocale()
+	{
+		// variants 2 and 3 of 26 are Serbian, the others Croatian
+		assertEquals(new Locale("hr", "HR"), LocaleTables.localeOf(26, 0));
+		assertEquals(new Locale("sh", "YU"), LocaleTables.localeOf(26, 2));
+	}
 }
