@@ -1440,7 +1440,7 @@ public class LocaleTables implements ConfigConstants
   		{67,418,1}, // LNG_OUZBEK, PAYS_LAOS
   		{21,-1,0}, // LNG_POLONAIS
   		{22,-1,0}, // LNG_PORTUGAIS
-  		{22,74,1}, // LNG_PORTUGAIS, PAYS_BOUVET_ÎLE
+  		{22,76,1}, // LNG_PORTUGAIS, PAYS_BRESIL
   		{22,620,2}, // LNG_PORTUGAIS, PAYS_PORTUGAL
   		{24,-1,0}, // LNG_ROUMAIN
   		{25,-1,0}, // LNG_RUSSE

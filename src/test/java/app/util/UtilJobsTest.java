@@ -109,4 +109,10 @@ public class UtilJobsTest
 		assertEquals(new Locale("hr", "HR"), LocaleTables.localeOf(26, 0));
 		assertEquals(new Locale("sh", "YU"), LocaleTables.localeOf(26, 2));
 	}
+
+	@Test
+	public void languageVariantsAreKeyedToTheirCountryCode()
+	{
+		assertEquals(1, LocaleTables.findCodeEntry(22, 76));
+	}
 }
