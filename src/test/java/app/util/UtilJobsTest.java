@@ -114,5 +114,7 @@ public class UtilJobsTest
 	public void languageVariantsAreKeyedToTheirCountryCode()
 	{
 		assertEquals(1, LocaleTables.findCodeEntry(22, 76));
+		assertEquals(1, LocaleTables.findCodeEntry(9, 840));
+		assertEquals(2, LocaleTables.findCodeEntry(9, 826));
 	}
 }
