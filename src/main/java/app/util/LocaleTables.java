@@ -1332,7 +1332,7 @@ public class LocaleTables implements ConfigConstants
   		{7,40,3}, // LNG_ALLEMAND, PAYS_AUTRICHE
   		{7,438,5}, // LNG_ALLEMAND, PAYS_LIECHTENSTEIN
   		{7,442,4}, // LNG_ALLEMAND, PAYS_LUXEMBOURG
-  		{7,752,2}, // LNG_ALLEMAND, PAYS_SUEDE
+  		{7,756,2}, // LNG_ALLEMAND, PAYS_SUISSE
   		{9,-1,0}, // LNG_ANGLAIS
   		{9,710,7}, // LNG_ANGLAIS, PAYS_AFRIQUE_SUD
   		{9,36,3}, // LNG_ANGLAIS, PAYS_AUST
@@ -1412,7 +1412,7 @@ public class LocaleTables implements ConfigConstants
   		{12,250,1}, // LNG_FRANCAIS, PAYS_FRANCE
   		{12,442,5}, // LNG_FRANCAIS, PAYS_LUXEMBOURG
   		{12,492,6}, // LNG_FRANCAIS, PAYS_MONACO
-  		{12,752,4}, // LNG_FRANCAIS, PAYS_SUEDE
+  		{12,756,4}, // LNG_FRANCAIS, PAYS_SUISSE
   		{55,-1,0}, // LNG_GEORGIEN
   		{8,-1,0}, // LNG_GREC
   		{13,-1,0}, // LNG_HEBREU
@@ -1422,7 +1422,7 @@ public class LocaleTables implements ConfigConstants
   		{15,-1,0}, // LNG_ISLANDAIS
   		{16,-1,0}, // LNG_ITALIEN
   		{16,380,1}, // LNG_ITALIEN, PAYS_ITALIE
-  		{16,752,2}, // LNG_ITALIEN, PAYS_SUEDE
+  		{16,756,2}, // LNG_ITALIEN, PAYS_SUISSE
   		{17,-1,0}, // LNG_JAPONAIS
   		{38,-1,0}, // LNG_LETTON
   		{39,-1,0}, // LNG_LITUANIEN
