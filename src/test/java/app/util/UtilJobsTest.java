@@ -114,6 +114,7 @@ public class UtilJobsTest
 	public void languageVariantsAreKeyedToTheirCountryCode()
 	{
 		assertEquals(1, LocaleTables.findCodeEntry(22, 76));
+		assertEquals(1, LocaleTables.findCodeEntry(4, 158));
 		assertEquals(2, LocaleTables.findCodeEntry(7, 756));
 		assertEquals(4, LocaleTables.findCodeEntry(12, 756));
 		assertEquals(2, LocaleTables.findCodeEntry(16, 756));
