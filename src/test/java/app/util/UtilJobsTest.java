@@ -114,6 +114,9 @@ public class UtilJobsTest
 	public void languageVariantsAreKeyedToTheirCountryCode()
 	{
 		assertEquals(1, LocaleTables.findCodeEntry(22, 76));
+		assertEquals(1, LocaleTables.findCodeEntry(18, 410));
+		assertEquals(2, LocaleTables.findCodeEntry(69, 50));
+		assertEquals(8, LocaleTables.findCodeEntry(10, 862));
 		assertEquals(1, LocaleTables.findCodeEntry(4, 158));
 		assertEquals(2, LocaleTables.findCodeEntry(7, 756));
 		assertEquals(4, LocaleTables.findCodeEntry(12, 756));
