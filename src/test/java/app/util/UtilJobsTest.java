@@ -88,6 +88,7 @@ public class UtilJobsTest
 		String[] espagne = LocaleTables.findCountry("es");
 		assertEquals("ESP", espagne[2]);
 		assertArrayEquals(espagne, LocaleTables.findCountry(espagne[3]));
+		assertEquals("SX", LocaleTables.findCountry("534")[1]);
 		assertNull(LocaleTables.findCountry("ZZZ"));
 	}
 
