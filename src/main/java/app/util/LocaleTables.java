@@ -64,10 +64,8 @@ public class LocaleTables implements ConfigConstants
     String language = _l.getLanguage();
     String sLangue = language.toLowerCase(Locale.FRENCH);
 
-  	// French, English and German match any locale whose language is "fr", "en" or "de", whatever
-  	// the country.
-  	// Italian, Japanese, Chinese and Korean below match only the listed Locale constants, so a
-  	// locale such as it_CH falls through to the end.
+  	// Each language matches any locale of its language code, whatever the country, so it_CH
+  	// gives Italian like Locale.ITALY.
   	if (_l.equals(Locale.FRENCH) || _l.equals(Locale.FRANCE) || _l.equals(Locale.CANADA_FRENCH) || sLangue.equals("fr"))
   		return 12; // Francais
   	if (_l.equals(Locale.US) || _l.equals(Locale.UK) || _l.equals(Locale.ENGLISH) || sLangue.equals("en"))
@@ -76,24 +74,24 @@ public class LocaleTables implements ConfigConstants
   		return 10; // Espagnol
   	if (_l.equals(Locale.GERMAN) || _l.equals(Locale.GERMANY) || sLangue.equals("de"))
   		return 7; // Allemand
-  	if (_l.equals(Locale.ITALIAN) || _l.equals(Locale.ITALY))
+  	if (_l.equals(Locale.ITALIAN) || _l.equals(Locale.ITALY) || sLangue.equals("it"))
   		return 16; // Italien
-  	if (_l.equals(Locale.JAPANESE) || _l.equals(Locale.JAPAN))
+  	if (_l.equals(Locale.JAPANESE) || _l.equals(Locale.JAPAN) || sLangue.equals("ja"))
   		return 17; // Japonais
   	if (sLangue.equals("pt"))
   		return 22; // Portugais
   	if (_l.equals(Locale.TRADITIONAL_CHINESE) || _l.equals(Locale.SIMPLIFIED_CHINESE) ||
-  			_l.equals(Locale.CHINESE) || _l.equals(Locale.CHINA))
+  			_l.equals(Locale.CHINESE) || _l.equals(Locale.CHINA) || sLangue.equals("zh"))
   		return 4; // Chinois
   	if (sLangue.equals("ar"))
   		return 1; // Arabe
   	if (sLangue.equals("bg"))
   		return 2; // Bulgare
-  	if (_l.equals(Locale.KOREAN) || _l.equals(Locale.KOREA))
+  	if (_l.equals(Locale.KOREAN) || _l.equals(Locale.KOREA) || sLangue.equals("ko"))
   		return 18; // Coreen
-  	// Both "hr" and "sh" give the combined Serbian/Croatian identifier 26. localeOf picks between
+  	// "hr", "sh" and "sr" give the combined Serbian/Croatian identifier 26. localeOf picks between
   	// them again by variant.
-  	if (sLangue.equals("hr") || sLangue.equals("sh"))
+  	if (sLangue.equals("hr") || sLangue.equals("sh") || sLangue.equals("sr"))
   		return 26; // Combine serbe et croate
   	if (sLangue.equals("da"))
   		return 6; // Danois

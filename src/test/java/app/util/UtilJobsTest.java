@@ -101,6 +101,9 @@ public class UtilJobsTest
 		assertEquals(89, LocaleTables.languageId(LocaleTables.localeOf(89, 0)));
 		assertEquals(9, LocaleTables.languageId(new Locale("en", "AU")));
 		assertEquals(9, LocaleTables.languageId(Locale.CANADA));
+		assertEquals(16, LocaleTables.languageId(new Locale("it", "CH")));
+		assertEquals(4, LocaleTables.languageId(new Locale("zh", "HK")));
+		assertEquals(26, LocaleTables.languageId(new Locale("sr", "RS")));
 	}
 
 	@Test
