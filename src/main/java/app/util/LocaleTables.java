@@ -272,9 +272,10 @@ public class LocaleTables implements ConfigConstants
 
   /**
    * This is the reverse of languageId for a language identifier and its variant number. The
-   * variants used are the same as in toTableIndex and languageName: English 1 US, 3 or 6
-   * Australia; Chinese 1 traditional; French 3 Canada; Serbian/Croatian 2 or 3 Serbian (others Croatia); Portuguese
-   * 1 Brazil. An unknown language is logged and gives Locale.UK rather than null.
+   * variants used are the same as in toTableIndex and languageName: English 1 US, 3 Australia, 6
+   * Ireland; Chinese 1 traditional; French 3 Canada; Serbian/Croatian 2 or 3 Serbian, others
+   * Croatian; Portuguese 1 Brazil. An unknown language is logged and gives Locale.UK rather than
+   * null.
    */
   public static Locale localeOf(int language, int variant)
   {
@@ -292,8 +293,10 @@ public class LocaleTables implements ConfigConstants
   					locale = Locale.US;
   					break;
   				case 3:
-  				case 6:
   					locale = new Locale("en","AU");
+  					break;
+  				case 6:
+  					locale = new Locale("en","IE");
   					break;
   				default:
   					locale = Locale.UK;
@@ -394,7 +397,7 @@ public class LocaleTables implements ConfigConstants
   				locale = new Locale("pt", "PT");
   			break;
   		case 36: // Slovene
-  			locale = new Locale("sl", "SL");
+  			locale = new Locale("sl", "SI");
   			break;
   		case 24: // Roumain
   			locale = new Locale("ro", "RO");

@@ -112,6 +112,8 @@ public class UtilJobsTest
 		// variants 2 and 3 of 26 are Serbian, the others Croatian
 		assertEquals(new Locale("hr", "HR"), LocaleTables.localeOf(26, 0));
 		assertEquals(new Locale("sh", "YU"), LocaleTables.localeOf(26, 2));
+		assertEquals(new Locale("en", "IE"), LocaleTables.localeOf(9, 6));
+		assertEquals(new Locale("sl", "SI"), LocaleTables.localeOf(36, 0));
 	}
 
 	@Test
