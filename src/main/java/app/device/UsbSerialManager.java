@@ -178,8 +178,8 @@ public final class UsbSerialManager {
 			// Ajout du port à la liste des ports ouverts.
 			int portId = m_nextPortId.incrementAndGet();
 			// The counter starts at 0 and is incremented before use, so the first id is 1. Because
-			// 0 never names an open port, it can mean failure.
-			m_ports.put(portId, new SerialPort(port, byteSize, stopBits, parity));
+			// 0 never names an open port, it can mean failure. The port waits without limit (0).
+			m_ports.put(portId, new SerialPort(port, 0, byteSize, stopBits));
 			return portId;
 		}
 		catch (IOException e) {

@@ -68,6 +68,8 @@ public class UsbSerialManagerTest
 
 		shadowOf(usbManager).addOrUpdateUsbDevice(device, true);
 		int port = manager.open("/dev/bus/usb/001/002#0", 8, 1, 0);
+		// reads and writes wait with no time limit, not for the byte size in ms
+		assertEquals(0, manager.m_ports.get(port).id);
 		assertEquals(4, manager.write(port, "hola".getBytes(StandardCharsets.US_ASCII)));
 		byte[] sent = new byte[4];
 		shadowOf(manager.m_ports.get(port).port.connection).readOutgoingData(sent);
