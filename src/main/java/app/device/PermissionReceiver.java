@@ -39,6 +39,9 @@ class PermissionReceiver extends BroadcastReceiver {
 	 */
 	@Override
 	public void onReceive(Context context, Intent intent) {
+		// One answer per request: the receiver goes once it has one.
+		fr.pcsoft.wdjava.core.application.WDApplication.INSTANCE.contexte.unregisterReceiver(this);
+
 		// Any broadcast other than a granted answer for this exact device fails the request,
 		// including a different action or another device.
 		boolean needsToFail = false;

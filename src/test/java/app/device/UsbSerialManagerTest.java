@@ -2,6 +2,7 @@ package app.device;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +66,8 @@ public class UsbSerialManagerTest
 		catch (SerialException e) {
 			// expected
 		}
+		// the answered request leaves no receiver behind
+		assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent(UsbSerialManager.ACTION_USB_PERMISSION)).isEmpty());
 
 		shadowOf(usbManager).addOrUpdateUsbDevice(device, true);
 		int port = manager.open("/dev/bus/usb/001/002#0", 8, 1, 0);
