@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import app.util.RepeatingHandlerTask;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -48,5 +50,26 @@ public class RepeatingTaskTest
 		TaskScheduler.removeTask(42);
 		attendre(1000);
 		assertEquals(2, runs[0]);
+	}
+
+	@Test
+	public void aHandlerTaskStoppedThenStartedAgainTicksOnlyOnce()
+	{
+		int[] ticks = { 0 };
+		RepeatingHandlerTask task = new RepeatingHandlerTask(100) {
+			@Override
+			public void onTick()
+			{
+				ticks[0]++;
+			}
+		};
+		task.startAfter(100);
+		attendre(50);
+		task.stop();
+		task.startAfter(100);
+		attendre(420);
+		// ticks at 150, 250, 350 and 450 ms only
+		assertEquals(4, ticks[0]);
+		task.stop();
 	}
 }

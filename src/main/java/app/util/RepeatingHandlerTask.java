@@ -65,9 +65,9 @@ public abstract class RepeatingHandlerTask extends Handler implements Runnable {
      * Arrête la répétition de la tâche.
      */
     public void stop() {
-        // The pending callback is not removed. It still fires once but does nothing because
-        // running is false.
+        // The pending callback is removed, so a start before it fires runs a single chain.
         running = false;
+        removeCallbacks(this);
         onStop();
     }
 
