@@ -378,7 +378,7 @@ public class ChartSeriesManager implements fr.pcsoft.wdjava.ui.champs.chart.Char
    */
   public final String getLabel(int pointIndex)
   {
-    int c = data.getNbValues();
+    int c = data != null ? data.getNbValues() : 0;
     if (pointIndex < 0 || pointIndex >= c)
     {
       return "";
@@ -394,7 +394,7 @@ public class ChartSeriesManager implements fr.pcsoft.wdjava.ui.champs.chart.Char
    */
   public final Drawable getPointImage(int pointIndex)
   {
-    int c = data.getNbValues();
+    int c = data != null ? data.getNbValues() : 0;
     if (pointIndex < 0 || pointIndex >= c)
     {
       return null;
@@ -831,8 +831,8 @@ public class ChartSeriesManager implements fr.pcsoft.wdjava.ui.champs.chart.Char
       axis.refresh(options);
     }
     // The X axis is refreshed only when the value count may have grown, that is after an append or
-    // a write past the end. data must be set in that case.
-    if (axeX)
+    // a write past the end, and only when data is set.
+    if (axeX && data != null)
     {
       axis = data.getAxis();
       if (axis != null)

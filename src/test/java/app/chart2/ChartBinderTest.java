@@ -143,6 +143,14 @@ public class ChartBinderTest {
 	}
 
 	@Test
+	public void aValueIsAppendedWithNoSharedData() {
+		ChartSeriesManager m = new ChartSeriesManager();
+		m.setValue(0, Integer.MIN_VALUE, 5, false);
+		assertEquals(5.0, m.getSeries(0, false).getValueAt(0), 0.0);
+		assertEquals("", m.getLabel(0));
+	}
+
+	@Test
 	public void unknownBinderKindIsRefused() {
 		assertThrows(WDException.class, () -> ChartBinder.create(new WDChampGraphe(), 9));
 	}
