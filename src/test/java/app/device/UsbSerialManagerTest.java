@@ -2,6 +2,7 @@ package app.device;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,9 +66,13 @@ public class UsbSerialManagerTest
 		catch (SerialException e) {
 			// expected
 		}
+		// the answered request leaves no receiver behind
+		assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent(UsbSerialManager.ACTION_USB_PERMISSION)).isEmpty());
 
 		shadowOf(usbManager).addOrUpdateUsbDevice(device, true);
 		int port = manager.open("/dev/bus/usb/001/002#0", 8, 1, 0);
+		// reads and writes wait with no time limit, not for the byte size in ms
+		assertEquals(0, manager.m_ports.get(port).id);
 		assertEquals(4, manager.write(port, "hola".getBytes(StandardCharsets.US_ASCII)));
 		byte[] sent = new byte[4];
 		shadowOf(manager.m_ports.get(port).port.connection).readOutgoingData(sent);
