@@ -144,7 +144,7 @@ public class IniPersistence extends AbstractPersistence {
     // Without details, only the width and checksum that getFieldWidth reads are written. With
     // details, the five values that getFieldLayout reads are written, but no checksum.
     if (!saveDetails) {
-      IniFileAccess.writeValue(SECTION,new WDChaine("Largeur"),new WDChaine(displayedColumnCount),filePath);
+      IniFileAccess.writeValue(SECTION,new WDChaine("Largeur"),new WDChaine(width),filePath);
       IniFileAccess.writeValue(SECTION,new WDChaine("Checksum"),new WDChaine(checksum),filePath);
     }
     else {

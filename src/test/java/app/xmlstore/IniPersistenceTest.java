@@ -63,6 +63,8 @@ public class IniPersistenceTest
 		assertEquals("/datos", s.getFieldValue(campo));
 		campo.setChecksum("c2");
 		assertNull("a changed field ignores what was saved", s.getFieldValue(campo));
+		s.saveFormLayout("WIN_Config.GR.SAI_Ruta", "3", null, null, "120", null, null, "c2", false);
+		assertEquals(120, s.getFieldWidth(campo).getInt());
 
 		assertTrue(s.removeKey("Red.Servidor"));
 		assertNull(s.getValue("Red.Servidor"));
