@@ -65,8 +65,8 @@ public class BubbleGenerator {
             case STYLE_RED: return 0xFFCC0000;
             case STYLE_BLUE: return 0xFF0099CC;
             case STYLE_GREEN: return 0xFF669900;
-            case STYLE_GRAY: return 0xFF9933CC;
-            case STYLE_YELLOW: return 0xFFFF8800;
+            case STYLE_GRAY: return Color.GRAY;
+            case STYLE_YELLOW: return Color.YELLOW;
             default: return Color.WHITE;
         }
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,5 +35,17 @@ public class BubbleGeneratorTest {
 		assertEquals(w, turned.getHeight());
 
 		assertThrows(UnsupportedOperationException.class, () -> gen.background.setAlpha(10));
+	}
+
+	@Test
+	public void grayAndYellowStylesDrawTheirColour() {
+		BubbleGenerator gen = new BubbleGenerator(RuntimeEnvironment.getApplication());
+		for (int[] style : new int[][] {{BubbleGenerator.STYLE_GRAY, Color.GRAY}, {BubbleGenerator.STYLE_YELLOW, Color.YELLOW}}) {
+			gen.setStyle(style[0]);
+			Bitmap icon = gen.makeIcon("Salida");
+			int found = 0;
+			for (int x = 0; x < icon.getWidth(); x++) if (icon.getPixel(x, icon.getHeight() / 2) == style[1]) found++;
+			assertTrue(found > 0);
+		}
 	}
 }
