@@ -8,10 +8,13 @@ import android.content.Context;
 import android.view.View;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDReel;
+import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
+import fr.pcsoft.wdjava.jni.WDTableauJNI;
 
 import org.junit.Test;
 
@@ -45,6 +48,15 @@ public class JniStateObjectTest
 		assertEquals(12.5, memeObjet.getProp(EWDPropriete.PROP_HAUTEUR).getDouble(), 0);
 		assertTrue(memeObjet.getProp(EWDPropriete.PROP_GRAS).getBoolean());
 		assertEquals("Enero", memeObjet.getValeur().getString());
+	}
+
+	@Test
+	public void aTableHandedToTheNativeLayerCountsItsElements()
+	{
+		WDTableauJNI t = new WDTableauJNI(new WDTableauSimple(1, new int[]{0}, 0, WDParametre.TYPE_CHAINE, 0));
+		t.ajouteObjet(new WDChaine("Ana"));
+		t.ajouteObjet(new WDChaine("Luis"));
+		assertEquals(2, t.getNbElements());
 	}
 
 	@Test

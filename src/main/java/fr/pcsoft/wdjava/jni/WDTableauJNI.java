@@ -13,8 +13,8 @@ public class WDTableauJNI {
   }
 
   public final void ajouteObjet(final WDObjet obj) {
-    // The second argument is always 0 here, whatever ajouteObjet's caller holds.
-    table.ajouter(obj, 0);
+    // The table keeps a copy of the object, in its element type.
+    table.insertElement(obj);
   }
 
   public WDObjet getElementAt(final int index) {
@@ -26,7 +26,7 @@ public class WDTableauJNI {
   }
 
   public int getNbElements() {
-    return (int) table.getByteSize();
+    return table.getElementCount();
   }
 
   public void supprimeTout() {
