@@ -25,8 +25,8 @@ import java.util.List;
 public abstract class WDListCollection<T extends WDObjet> extends WDCollection implements Iterable<T>
 {
 	/**
-	 * May return null until initList has run, so the size, clear, clone and insert paths check for
-	 * null first.
+	 * May return null until initList has run, so the size, iterator, clear, clone, insert, reverse
+	 * and shuffle paths check for null first.
 	 */
 	public abstract List<T> getList();
 	
@@ -265,9 +265,8 @@ public abstract class WDListCollection<T extends WDObjet> extends WDCollection i
 	@Override
 	public Iterator<T> iterator()
 	{
-		// Returns null rather than an empty iterator when the list is not initialised; a for-each
-		// over this collection then throws NullPointerException.
-		return getList()!=null ? getList().iterator() : null;
+		// A list not yet initialised is walked as an empty one.
+		return getList()!=null ? getList().iterator() : Collections.<T>emptyIterator();
 	}
 	
 
@@ -321,14 +320,19 @@ public abstract class WDListCollection<T extends WDObjet> extends WDCollection i
 	@Override
 	public void inverser()
 	{
-		// getList() must be non-null here and in V, or the Collections call throws
-		// NullPointerException.
-		Collections.reverse(getList());
+		// A list not yet initialised is empty: nothing to reverse or shuffle.
+		if (getList()!=null)
+		{
+			Collections.reverse(getList());
+		}
 	}
 
 	@Override
 	public void melanger()
 	{
-		Collections.shuffle(getList(), RandomUtils.random);
+		if (getList()!=null)
+		{
+			Collections.shuffle(getList(), RandomUtils.random);
+		}
 	}
 }

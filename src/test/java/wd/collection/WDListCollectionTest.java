@@ -21,6 +21,15 @@ public class WDListCollectionTest
 	{
 		private List<WDChaine> list;
 
+		Fichajes()
+		{
+		}
+
+		Fichajes(boolean autoGrow)
+		{
+			super(autoGrow);
+		}
+
 		@Override
 		public List<WDChaine> getList()
 		{
@@ -72,5 +81,17 @@ public class WDListCollectionTest
 		catch (WDException e) {
 			assertEquals(3, fichajes.getNbElementTotal());
 		}
+	}
+
+	@Test
+	public void anEmptyCollectionBuiltWithoutItsListIsWalkedAndReversed()
+	{
+		Fichajes vacia = new Fichajes(false);
+		for (WDChaine f : vacia) {
+			fail(f.getString());
+		}
+		vacia.inverser();
+		vacia.melanger();
+		assertEquals(0, vacia.getNbElementTotal());
 	}
 }
