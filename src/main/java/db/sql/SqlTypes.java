@@ -3,6 +3,7 @@ package db.sql;
 import app.log.Logger;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -102,8 +103,8 @@ public class SqlTypes
         paramList.add(param);
       }
     }
-    // The array has one slot per distinct placeholder, so the numbers must run from 0 to count-1.
-    // "{A#0} {B#1} {A#0}" gives [A, B], while "{A#1}" alone indexes past the end.
+    // Each name goes to the slot of its number, the array growing up to the highest one; an unused
+    // number leaves its slot null. "{A#0} {B#1} {A#0}" gives [A, B], and "{A#1}" alone [null, A].
     String[] paramMatrix=new String[paramList.size()];
 
     String  curParam;
@@ -127,6 +128,10 @@ public class SqlTypes
         }
         catch (NumberFormatException nfe)
         {
+        }
+        if (paramIndex>=paramMatrix.length)
+        {
+          paramMatrix=Arrays.copyOf(paramMatrix,paramIndex+1);
         }
         paramMatrix[paramIndex]=paramName;
       }

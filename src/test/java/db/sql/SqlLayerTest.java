@@ -39,6 +39,7 @@ public class SqlLayerTest {
 
 		assertEquals(24, SqlTypes.toInternalType(34));
 		assertArrayEquals(new String[] {"desde", "hasta"}, SqlTypes.extractPlaceholders("WHERE f >= {desde#0} AND f <= {hasta#1} OR g = {desde#0}"));
+		assertArrayEquals(new String[] {null, "desde", "hasta"}, SqlTypes.extractPlaceholders("WHERE f >= {desde#1} AND f <= {hasta#2}"));
 	}
 
 	@Test

@@ -52,7 +52,10 @@ public class WDRequeteHF extends WDFichierHF
 		this.nom = description.getNomFichierWDR();
 		noms = SqlTypes.extractPlaceholders(description.getCodeSQLOriginal());
 		for (String p : noms) {
-			parametres.put(WDAPIHF.cle(p), new WDRubriqueHF(null));
+			// A number the SQL text does not use leaves its slot null.
+			if (p != null) {
+				parametres.put(WDAPIHF.cle(p), new WDRubriqueHF(null));
+			}
 		}
 	}
 
