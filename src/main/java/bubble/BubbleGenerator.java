@@ -20,8 +20,9 @@ import com.google.maps.android.ui.RotationLayout;
  */
 public class BubbleGenerator {
     /**
-     * Styles 3 to 7 get a coloured background with light text. Any other value, including
-     * STYLE_DEFAULT and STYLE_ALTERNATE, gives a white background with dark text.
+     * Styles 3 to 6 get a coloured background with light text, STYLE_YELLOW a yellow one with dark
+     * text. Any other value, including STYLE_DEFAULT and STYLE_ALTERNATE, gives a white background
+     * with dark text.
      */
     public static final int STYLE_DEFAULT = 1;
     public static final int STYLE_ALTERNATE = 2;
@@ -77,7 +78,6 @@ public class BubbleGenerator {
             case STYLE_BLUE:
             case STYLE_GREEN:
             case STYLE_GRAY:
-            case STYLE_YELLOW:
                 return R.style.amu_Bubble_TextAppearance_Light;
             default:
                 return R.style.amu_Bubble_TextAppearance_Dark;

@@ -47,5 +47,7 @@ public class BubbleGeneratorTest {
 			for (int x = 0; x < icon.getWidth(); x++) if (icon.getPixel(x, icon.getHeight() / 2) == style[1]) found++;
 			assertTrue(found > 0);
 		}
+		// the yellow bubble's text is dark, so it stays readable
+		assertEquals(0xff7f7f7f, gen.textView.getCurrentTextColor());
 	}
 }
