@@ -83,14 +83,14 @@ public final class StandInMap extends ServiceBinder {
 
     /**
      * Camera updates to a position (7), a place (8) or a place and zoom (9) move the camera there;
-     * zoom out (1), in (2), to a level (4) or by an amount (5) change its zoom.
+     * zoom in (1), out (2), to a level (4) or by an amount (5) change its zoom.
      */
     private void moveCamera(List<?> update) {
         CameraPosition c = this.cameraPosition;
         switch ((Integer) update.get(0)) {
             case 1:
             case 2:
-                this.cameraPosition = new CameraPosition(c.target, c.zoom + ((Integer) update.get(0) == 2 ? 1 : -1), c.tilt, c.bearing);
+                this.cameraPosition = new CameraPosition(c.target, c.zoom + ((Integer) update.get(0) == 1 ? 1 : -1), c.tilt, c.bearing);
                 break;
             case 4:
                 this.cameraPosition = new CameraPosition(c.target, (Float) update.get(1), c.tilt, c.bearing);

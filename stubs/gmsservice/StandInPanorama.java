@@ -39,12 +39,12 @@ public final class StandInPanorama extends ServiceBinder {
     protected boolean answer(int code, Parcel data, Parcel reply) {
         switch (code) {
             case 1: case 2: case 3: case 4:
-                // panning, zoom, street names, user navigation
+                // zoom, panning, user navigation, street names
                 this.flags.put(code, data.readInt() != 0);
                 break;
             case 5: case 6: case 7: case 8:
                 reply.writeNoException();
-                reply.writeInt(this.flags.get(new int[] {1, 4, 3, 2}[code - 5], true) ? 1 : 0);
+                reply.writeInt(this.flags.get(code - 4, true) ? 1 : 0);
                 return true;
             case 9:
                 this.camera = ParcelHelper.readParcelable(data, StreetViewPanoramaCamera.CREATOR);

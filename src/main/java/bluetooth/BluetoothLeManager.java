@@ -443,8 +443,8 @@ public class BluetoothLeManager extends BluetoothServiceBase implements Bluetoot
   public final void disconnect(WDBTLEPeripherique pTarget)
   {
     final BluetoothDevice device = pTarget.Ub;
-    // Does nothing unless a GATT is stored for the device.
-    if (device != null && isConnected(device))
+    // A pending connect for the device is failed too, before any GATT is stored for it.
+    if (device != null)
     {
       synchronized(operations)
       {

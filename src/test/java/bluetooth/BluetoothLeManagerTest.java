@@ -1,6 +1,7 @@
 package bluetooth;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,8 @@ import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothProfile;
 import android.os.Handler;
 import android.os.Looper;
+
+import app.messages.Messages;
 
 import fr.pcsoft.wdjava.core.application.AppManager;
 import fr.pcsoft.wdjava.net.bluetooth.WDBTLECaracteristique;
@@ -61,6 +64,32 @@ public class BluetoothLeManagerTest
 		}
 		catch (BtleException e) {
 			// expected: the characteristic can't be read
+		}
+	}
+
+	@Test
+	public void aDisconnectAskedWhileTheConnectionIsPendingFailsIt() throws Exception
+	{
+		AppManager.init(RuntimeEnvironment.getApplication());
+		BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+		shadowOf(adapter).setEnabled(true);
+		BluetoothDevice device = adapter.getRemoteDevice("AA:BB:CC:DD:EE:01");
+		BluetoothLeManager manager = BluetoothLeManager.getInstance();
+		// the disconnect comes first, then the device answers
+		new Handler(Looper.getMainLooper()).post(() -> {
+			manager.disconnect(new WDBTLEPeripherique(device));
+			new Handler(Looper.getMainLooper()).post(() -> {
+				shadowOf(shadowOf(device).getBluetoothGatts().get(0)).addDiscoverableService(
+						new BluetoothGattService(UUID.fromString("0000181a-0000-1000-8000-00805f9b34fb"), BluetoothGattService.SERVICE_TYPE_PRIMARY));
+				shadowOf(device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+			});
+		});
+		try {
+			manager.connectPeripheral(new WDBTLEPeripherique(device), 2000);
+			fail();
+		}
+		catch (BtleException e) {
+			assertEquals(Messages.getString("#BTLE_DEMANDE_DECONNEXION"), e.getMessage());
 		}
 	}
 }

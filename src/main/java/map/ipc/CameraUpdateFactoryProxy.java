@@ -31,14 +31,14 @@ public final class CameraUpdateFactoryProxy extends BaseProxy implements ICamera
     @Override
     public final IObjectWrapper zoomIn() throws RemoteException {
         // No arguments are needed, so the empty parcel from obtainParcel is sent as is. The
-        // transaction codes, such as 2 here and 1 in zoomOut, must match the remote numbering
+        // transaction codes, such as 1 here and 2 in zoomOut, must match the remote numbering
         // exactly.
-        return CameraUpdateWrapperFactory.wrap(transactAndReadException(2, obtainParcel()));
+        return CameraUpdateWrapperFactory.wrap(transactAndReadException(1, obtainParcel()));
     }
 
     @Override
     public final IObjectWrapper zoomOut() throws RemoteException {
-        return CameraUpdateWrapperFactory.wrap(transactAndReadException(1, obtainParcel()));
+        return CameraUpdateWrapperFactory.wrap(transactAndReadException(2, obtainParcel()));
     }
 
     @Override

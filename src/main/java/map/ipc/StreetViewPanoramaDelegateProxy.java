@@ -52,12 +52,12 @@ public final class StreetViewPanoramaDelegateProxy extends a_2 implements
     Parcel parcel = c0();
     // Booleans travel as int 1 for true and 0 for false.
     parcel.writeInt(enabled ? 1 : 0);
-    d0(1, parcel);
+    d0(2, parcel);
   }
 
   @Override
   public boolean isPanningGesturesEnabled() throws RemoteException {
-    Parcel parcel = X(5, c0());
+    Parcel parcel = X(6, c0());
     // The primitive result is read out before the reply parcel is recycled.
     boolean enabled = c1_2.readBoolean(parcel);
     parcel.recycle();
@@ -89,7 +89,7 @@ public final class StreetViewPanoramaDelegateProxy extends a_2 implements
   public void setZoomGesturesEnabled(boolean enabled) throws RemoteException {
     Parcel parcel = c0();
     parcel.writeInt(enabled ? 1 : 0);
-    d0(2, parcel);
+    d0(1, parcel);
   }
 
   @Override
@@ -105,7 +105,7 @@ public final class StreetViewPanoramaDelegateProxy extends a_2 implements
   @Override
   public boolean isZoomGesturesEnabled() throws RemoteException {
     Parcel parcel = c0();
-    Parcel reply = X(8, parcel);
+    Parcel reply = X(5, parcel);
     boolean enabled = c1_2.readBoolean(reply);
     reply.recycle();
     return enabled;
@@ -129,7 +129,7 @@ public final class StreetViewPanoramaDelegateProxy extends a_2 implements
   @Override
   public boolean isUserNavigationEnabled() throws RemoteException {
     Parcel parcel = c0();
-    Parcel reply = X(6, parcel);
+    Parcel reply = X(7, parcel);
     boolean enabled = c1_2.readBoolean(reply);
     reply.recycle();
     return enabled;
@@ -149,7 +149,7 @@ public final class StreetViewPanoramaDelegateProxy extends a_2 implements
   public void setUserNavigationEnabled(boolean enabled) throws RemoteException {
     Parcel parcel = c0();
     parcel.writeInt(enabled ? 1 : 0);
-    d0(4, parcel);
+    d0(3, parcel);
   }
 
   @Override
@@ -195,13 +195,13 @@ public final class StreetViewPanoramaDelegateProxy extends a_2 implements
   public void setStreetNamesEnabled(boolean savedInstanceState) throws RemoteException {
     Parcel parcel = c0();
     parcel.writeInt(savedInstanceState ? 1 : 0);
-    d0(3, parcel);
+    d0(4, parcel);
   }
 
   @Override
   public boolean isStreetNamesEnabled() throws RemoteException {
     Parcel parcel = c0();
-    Parcel reply = X(7, parcel);
+    Parcel reply = X(8, parcel);
     boolean enabled = c1_2.readBoolean(reply);
     reply.recycle();
     return enabled;

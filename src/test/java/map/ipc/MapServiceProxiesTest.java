@@ -39,7 +39,7 @@ public class MapServiceProxiesTest {
         assertEquals(Arrays.asList(6, 2f, 100, 200), ObjectWrapperImpl.unwrap(factory.zoomByWithFocus(2f, 100, 200)));
         assertEquals(Arrays.asList(11, bounds, 320, 480, 16),
                 ObjectWrapperImpl.unwrap(factory.newLatLngBoundsWithSize(bounds, 320, 480, 16)));
-        assertEquals(Arrays.asList(2), ObjectWrapperImpl.unwrap(factory.zoomIn()));
+        assertEquals(Arrays.asList(1), ObjectWrapperImpl.unwrap(factory.zoomIn()));
     }
 
     @Test
